@@ -1,0 +1,6 @@
+package com.project.jifu.bean
+
+data class MyLiveListBean(
+    var createTime: String = "",
+    var data: List<MyLive> = listOf(),
+)
