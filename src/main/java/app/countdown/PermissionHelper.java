@@ -114,7 +114,7 @@ public class PermissionHelper {
         switch (requestCode) {
             case REQUEST_CODE:
                 if (!allGranted(grantResults)) {
-                    ToastUtils.d("some permissions denied");
+                    ToastUtils.showShort("some permissions denied");
                 }
                 break;
         }

@@ -21,6 +21,7 @@ import com.project.base.core.callback.JsonCallback
 import com.project.base.core.model.LzyResponse
 import com.project.base.utils.AppUtil
 import com.project.base.utils.ClassCommentUtils
+import com.project.base.utils.DeviceUtil
 import com.umeng.analytics.MobclickAgent
 import kotlinx.android.synthetic.main.activity_bind_code.*
 
@@ -40,23 +41,23 @@ class BindCodeActivity : BaseActivity<BaseViewModel>(), CountDownHelper.CountDow
     override fun initView() {
         util = CountDownHelper(this, this)
 
-        BarUtils.d(this, true)
-        BarUtils.c(
+        BarUtils.setStatusBarVisibility(this, true)
+        BarUtils.setStatusBarLightMode(
             this,
             true
         )
         // getStringExtra gives null when the extra is missing, and assigning null to a lateinit
         // String property throws here, so the caller must always pass both "openId" and
         // "accessToken".
-        openId = intent.getStringExtra("openId")
-        accessToken = intent.getStringExtra("accessToken")
+        openId = intent.getStringExtra("openId")!!
+        accessToken = intent.getStringExtra("accessToken")!!
     }
 
     override fun initData() {
 
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun hasContentPage(): Boolean {
         return false
     }
 
@@ -68,7 +69,7 @@ class BindCodeActivity : BaseActivity<BaseViewModel>(), CountDownHelper.CountDow
             when (msg.what) {
                 // Only what == 1 starts the countdown; util is set in initView, so this must not
                 // run before initView.
-                1 -> util!!.startCountDown()
+                1 -> util!!.start()
             }
         }
     }
@@ -88,7 +89,7 @@ class BindCodeActivity : BaseActivity<BaseViewModel>(), CountDownHelper.CountDow
 
                     /** 设置不可点击 */
                     get_code.setEnabled(false)
-                    ToastUtils.c("验证码获取成功")
+                    ToastUtils.showShort("验证码获取成功")
                 }
             })
     }
@@ -102,18 +103,18 @@ class BindCodeActivity : BaseActivity<BaseViewModel>(), CountDownHelper.CountDow
             .params("phone", edit_phone.getText().toString())
             .params("code", edit_code.getText().toString())
             .params("phoneToken", MyApp.getUmDeviceToken())
-            .params("phoneModel", AppUtil.getPhoneModel())
+            .params("phoneModel", DeviceUtil.getDeviceModel())
             .params("phoneType", "1")
             .execute(object : JsonCallback<LzyResponse<LoginBean>>() {
                 override fun onSuccess(response: Response<LzyResponse<LoginBean>>?) {
                     refreshUI(true)
                     // A null response or body gives null data, and that null is still passed to
-                    // saveLoginInfo.
+                    // saveLoginAndOpenMain.
                     val mBase = response?.body()?.data
-                    ClassCommentUtils.saveLoginInfo(mBase)
+                    ClassCommentUtils.saveLoginAndOpenMain(mBase)
                     MobclickAgent.onEvent(this@BindCodeActivity, "jf_login_in")
 
-                    ToastUtils.c("绑定成功")
+                    ToastUtils.showShort("绑定成功")
                     // Both static instances must already exist, because a missing instance fails
                     // here before this screen is finished.
                     LaunchActivity.instance.finish()
@@ -127,7 +128,7 @@ class BindCodeActivity : BaseActivity<BaseViewModel>(), CountDownHelper.CountDow
     override fun initListener() {
         get_code.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                if (AppUtil.checkPhone(edit_phone)) requestSmsCode()
+                if (AppUtil.validatePhone(edit_phone)) requestSmsCode()
             }
         })
 
@@ -169,22 +170,22 @@ class BindCodeActivity : BaseActivity<BaseViewModel>(), CountDownHelper.CountDow
     fun validateLogin(): Boolean {
         return when {
             TextUtils.isEmpty(edit_phone.getText()) -> {
-                ToastUtils.c("手机号不能为空")
+                ToastUtils.showShort("手机号不能为空")
                 false
             }
             // Only the length is checked here: 11 characters of any kind pass, and format checks
             // are left to AppUtil.checkPhone when a code is requested.
             edit_phone.getText().length != 11 -> {
-                ToastUtils.c("请输入正确手机号")
+                ToastUtils.showShort("请输入正确手机号")
                 false
             }
             TextUtils.isEmpty(edit_code.getText()) -> {
-                ToastUtils.c("请输入验证码")
+                ToastUtils.showShort("请输入验证码")
                 false
             }
             // The code must be exactly 6 characters, for example "123456".
             edit_code.getText().length != 6 -> {
-                ToastUtils.c("请输入正确验证码")
+                ToastUtils.showShort("请输入正确验证码")
                 false
             }
             else -> true

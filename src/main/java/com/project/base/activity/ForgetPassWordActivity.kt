@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_forget_pass_word.*
 class ForgetPassWordActivity : BaseActivity<BaseViewModel>(), CountDownHelper.CountDownListener {
     override fun getLayoutId(): Int = R.layout.activity_forget_pass_word
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun hasContentPage(): Boolean {
         return false
     }
 
@@ -36,8 +36,8 @@ class ForgetPassWordActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Co
     override fun initView() {
         util = CountDownHelper(this, this)
 
-        BarUtils.d(this, true)
-        BarUtils.c(this, true)
+        BarUtils.setStatusBarVisibility(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
     override fun initData() {
@@ -49,7 +49,7 @@ class ForgetPassWordActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Co
             super.handleMessage(msg)
             when (msg.what) {
                 // util is set in initView, so no message may be handled before initView has run.
-                1 -> util!!.startCountDown()
+                1 -> util!!.start()
             }
         }
     }
@@ -69,7 +69,7 @@ class ForgetPassWordActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Co
                     // Disabled until the countdown finishes, which stops repeat requests for a
                     // code while one is still valid.
                     get_code.setEnabled(false)
-                    ToastUtils.c("验证码获取成功")
+                    ToastUtils.showShort("验证码获取成功")
                 }
             })
     }
@@ -87,7 +87,7 @@ class ForgetPassWordActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Co
                 // open.
                 override fun onSuccess(mBase: Response<LzyResponse<Any>>) {
                     refreshUI(true)
-                    ToastUtils.c("密码已经重置")
+                    ToastUtils.showShort("密码已经重置")
                     finish()
                 }
             })
@@ -96,7 +96,7 @@ class ForgetPassWordActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Co
     override fun initListener() {
         get_code.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                if (AppUtil.checkPhone(edit_phone)) requestSmsCode()
+                if (AppUtil.validatePhone(edit_phone)) requestSmsCode()
             }
         })
 
@@ -151,25 +151,25 @@ class ForgetPassWordActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Co
         return when {
             // The checks run in order and only the first failure is shown.
             edit_phone.getText().length == 0 -> {
-                ToastUtils.c("手机号不能为空")
+                ToastUtils.showShort("手机号不能为空")
                 false
             }
             edit_phone.getText().length != 11 -> {
-                ToastUtils.c("请输入正确手机号")
+                ToastUtils.showShort("请输入正确手机号")
                 false
             }
             edit_code.getText().length == 0 -> {
-                ToastUtils.c("请输入验证码")
+                ToastUtils.showShort("请输入验证码")
                 false
             }
             edit_code.getText().length != 6 -> {
-                ToastUtils.c("请输入正确验证码")
+                ToastUtils.showShort("请输入正确验证码")
                 false
             }
             // Length 0 is already under 6; for example "abc12" fails, "abc123" passes, and 17
             // characters or any space fails.
             edit_new_pwd.getText().toString().length == 0 || edit_new_pwd.getText().length < 6 || edit_new_pwd.getText().length > 16 || edit_new_pwd.getText().toString().contains(" ") -> {
-                ToastUtils.c("密码由6-16位数字、字母或字符组成，不能包含空格")
+                ToastUtils.showShort("密码由6-16位数字、字母或字符组成，不能包含空格")
                 false
             }
             else -> true

@@ -50,6 +50,7 @@ import com.project.base.core.callback.JsonCallback;
 import com.project.base.core.model.LzyResponse;
 import com.project.base.sydialoglib.SYDialog;
 import com.project.base.utils.AppUtil;
+import com.project.base.utils.DeviceUtil;
 import com.project.base.utils.ClassCommentUtils;
 import com.project.base.utils.WXUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -120,8 +121,8 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
     public void initView() {
 
         instance = this;
-        BarUtils.d(this, true);
-        BarUtils.c(this, true);
+        BarUtils.setStatusBarVisibility(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
 
         // 设置用户注册协议部分
         SpannableString spannableString = new SpannableString(getResources().getString(R.string.login_agreement));
@@ -347,17 +348,17 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
     }
 
     @Override
-    public boolean isOptionEnabled() {
+    public boolean hasContentPage() {
         return false;
     }
 
     private void showLoginPopup() {
-        loginPopup = new SYDialog.a(this)
-                .b(R.layout.pop_login_verticly)
-                .a(true)
-                .e(SizeUtils.a(222.0F))
-                .b(false)
-                .a((mFragment, mView, mPosition) -> {
+        loginPopup = new SYDialog.Builder(this)
+                .setDialogView(R.layout.pop_login_verticly)
+                .setCancelable(true)
+                .setHeight(SizeUtils.dp2px(222.0F))
+                .setCancelableOutside(false)
+                .setBuildChildListener((mFragment, mView, mPosition) -> {
                     EditText edit_phone = (EditText) mView.findViewById(R.id.edit_phone);
                     EditText edit_code = (EditText) mView.findViewById(R.id.edit_code);
                     ImageView iv_back = (ImageView) mView.findViewById(R.id.iv_back);
@@ -386,20 +387,20 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
                     // popup's fields. Phone must be exactly 11 characters and code exactly 6.
                     login.setOnClickListener(view -> {
                         if (TextUtils.isEmpty(edit_phone.getText())) {
-                            ToastUtils.d("手机号不能为空");
+                            ToastUtils.showShort("手机号不能为空");
                             return;
                         }
                         if (edit_phone.getText().length() != 11) {
-                            ToastUtils.d("请输入正确手机号");
+                            ToastUtils.showShort("请输入正确手机号");
                             return;
                         }
 
                         if (TextUtils.isEmpty(edit_code.getText())) {
-                            ToastUtils.d("请输入验证码");
+                            ToastUtils.showShort("请输入验证码");
                             return;
                         }
                         if (edit_code.getText().length() != 6) {
-                            ToastUtils.d("请输入正确验证码");
+                            ToastUtils.showShort("请输入正确验证码");
                             return;
                         }
 
@@ -411,7 +412,7 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
                     });
 
                 })
-                .a();
+                .show();
     }
 
     private void requestLogin(String url) {
@@ -430,7 +431,7 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
         // loginType is sent as-is, and it starts as an empty string.
         params.put("type", loginType);
         params.put("phoneToken", MyApp.getUmDeviceToken());
-        params.put("phoneModel", AppUtil.getDeviceModel());
+        params.put("phoneModel", DeviceUtil.getDeviceModel());
         params.put("phoneType", "1");
         // The request is tagged with this activity, so it can be cancelled as a group by that tag.
         OkGo.<LzyResponse<LoginBean>>post(url)
@@ -480,7 +481,7 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
         params.put("phone", edit_phone.getText().toString());
         params.put("code", edit_code.getText().toString());
         params.put("phoneToken", MyApp.getUmDeviceToken());
-        params.put("phoneModel", AppUtil.getDeviceModel());
+        params.put("phoneModel", DeviceUtil.getDeviceModel());
         params.put("phoneType", "1");
         OkGo.<LzyResponse<LoginBean>>post(UrlPaths.loginByPhoneAndCode)
                 .tag(this)
@@ -531,7 +532,7 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
 
                         // The button stays disabled until countDownTimerFinish re-enables it.
                         get_code.setEnabled(false);
-                        ToastUtils.d("验证码获取成功");
+                        ToastUtils.showShort("验证码获取成功");
                     }
 
                     @Override
@@ -545,28 +546,28 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
     public Boolean validateLogin() {
         // Phone rules: non-empty and exactly 11 characters. Content is not otherwise checked here.
         if (TextUtils.isEmpty(editPhone.getText())) {
-            ToastUtils.d("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
 
         if (editPhone.getText().length() != 11) {
-            ToastUtils.d("请输入正确手机号");
+            ToastUtils.showShort("请输入正确手机号");
             return false;
         }
 
         if (isCodeLogin) {
             if (TextUtils.isEmpty(editCode.getText())) {
-                ToastUtils.d("请输入验证码");
+                ToastUtils.showShort("请输入验证码");
                 return false;
             }
 
             if (editCode.getText().length() != 6) {
-                ToastUtils.d("请输入正确验证码");
+                ToastUtils.showShort("请输入正确验证码");
                 return false;
             }
         } else {
             if (TextUtils.isEmpty(editCode.getText())) {
-                ToastUtils.d("请输入登录密码");
+                ToastUtils.showShort("请输入登录密码");
                 return false;
             }
 
@@ -574,7 +575,7 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
             // "abc123" passes, while "abc 12" and "abc12" are rejected.
             if ((editCode.getText().length() >= 6) && (editCode.getText().length() <= 16) && !editCode.getText().toString().contains(" ")) {
             } else {
-                ToastUtils.d("密码格式错误，请重新输入");
+                ToastUtils.showShort("密码格式错误，请重新输入");
                 return false;
             }
         }
@@ -658,7 +659,7 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
         HttpParams params = new HttpParams();
         params.put("code", code);
         params.put("phoneToken", MyApp.getUmDeviceToken());
-        params.put("phoneModel", AppUtil.getDeviceModel());
+        params.put("phoneModel", DeviceUtil.getDeviceModel());
         params.put("phoneType", "1");
         // This request uses the string tag "weixinLogin", not the activity. Cancelling by the
         // activity tag does not reach it.
@@ -678,7 +679,7 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
                             // opens BindCodeActivity with the openId and accessToken, and this
                             // page stays open.
                             if (loginBean.isHasUser() == 1) {
-                                ToastUtils.d("登录成功！");
+                                ToastUtils.showShort("登录成功！");
                                 ClassCommentUtils.saveLoginAndOpenMain(loginBean);
                                 MobclickAgent.onEvent(LoginActivity.this, "jf_login_in");
                                 LaunchActivity.instance.finish();

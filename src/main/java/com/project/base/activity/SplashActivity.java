@@ -77,11 +77,11 @@ public class SplashActivity extends BaseActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
         }
-        BarUtils.c(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -96,9 +96,9 @@ public class SplashActivity extends BaseActivity {
         // takes the normal splash path.
         linkUri = getIntent().getStringExtra("from");
         animation_view.setAnimation("splash.json");
-        animation_view.b(false);
-        animation_view.h();
-        animation_view.a(new Animator.AnimatorListener() {
+        animation_view.loop(false);
+        animation_view.playAnimation();
+        animation_view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -156,12 +156,10 @@ public class SplashActivity extends BaseActivity {
         routeNextPage();
     }
 
-    @Override
     public boolean needsLogin() {
         return false;
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }
@@ -269,7 +267,7 @@ public class SplashActivity extends BaseActivity {
             }
             // panduanStr, idStr and mianDianName are indexed by pos without a length check; a
             // short array throws and is caught below.
-            ClassCommentUtils.navigate(this, panduanStr[pos],
+            ClassCommentUtils.routeMessageByType(this, panduanStr[pos],
                     idStr[pos], splashList.get(0).getLuserId(),
                     statusStrin, mianDianName[pos], channelidBuffstone);
             finish();

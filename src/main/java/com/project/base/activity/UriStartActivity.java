@@ -50,7 +50,7 @@ public class UriStartActivity extends AppCompatActivity {
                 String type = uri.getQueryParameter("type");
                 String id = uri.getQueryParameter("id");
                 String channelId = uri.getQueryParameter("channelId");
-                EventBus.getDefault().d(new EventUriBean(uri, type, id, channelId));
+                EventBus.getDefault().postSticky(new EventUriBean(uri, type, id, channelId));
             }
         }
     }

@@ -51,7 +51,7 @@ import com.project.base.utils.ClassUtil;
 import com.project.base.widgets.ContentPage;
 
 import app.countdown.UserPrefs;
-import e.r.a.a;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -312,7 +312,7 @@ public abstract class BaseActivity<VM extends BaseViewModel>
             }
         } else if (TextUtils.equals("2", type)) {
             // Channel id and id come straight from the query and may be null when absent.
-            new ClassStartUtil().start(this, channelId, "0", id, 0, "");
+            new ClassStartUtil().enterClass(this, channelId, "0", id, 0, "");
         }
     }
 
@@ -540,9 +540,9 @@ public abstract class BaseActivity<VM extends BaseViewModel>
                             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     // Translucent status is set first so the helper's white tint shows behind the
                     // dark icons.
-                    a statusBarUtil = new a(activity);
-                    statusBarUtil.b(true);
-                    statusBarUtil.d(android.R.color.white);
+                    SystemBarTintManager statusBarUtil = new SystemBarTintManager(activity);
+                    statusBarUtil.setStatusBarTintEnabled(true);
+                    statusBarUtil.setStatusBarTintResource(android.R.color.white);
 
                 }
             } else if (FlymeSetStatusBarLightMode(activity.getWindow(), true)) {
@@ -551,9 +551,9 @@ public abstract class BaseActivity<VM extends BaseViewModel>
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//4.4
                     activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                    a statusBarUtil = new a(activity);
-                    statusBarUtil.b(true);
-                    statusBarUtil.d(android.R.color.white);
+                    SystemBarTintManager statusBarUtil = new SystemBarTintManager(activity);
+                    statusBarUtil.setStatusBarTintEnabled(true);
+                    statusBarUtil.setStatusBarTintResource(android.R.color.white);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0状态栏文字变黑色
                     activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -603,9 +603,9 @@ public abstract class BaseActivity<VM extends BaseViewModel>
         // Host and connect failures share one message and are checked before the broader
         // SocketException.
         if (e instanceof UnknownHostException || e instanceof ConnectException) {
-            ToastUtils.d("网络中断,请稍后重试。");
+            ToastUtils.showShort("网络中断,请稍后重试。");
         } else if (e instanceof SocketException) {// 网络链接超时 ，服务器异常
-            ToastUtils.d("网络链接超时，服务器异常");
+            ToastUtils.showShort("网络链接超时，服务器异常");
         } else if (e instanceof IllegalStateException) {
             String strToJson = e.getMessage();
             try {
@@ -613,9 +613,9 @@ public abstract class BaseActivity<VM extends BaseViewModel>
                 String code = json.getString("Code");
                 String msg = json.getString("Msg");
                 if (code.equals("400")) {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -627,11 +627,11 @@ public abstract class BaseActivity<VM extends BaseViewModel>
                 JSONObject json = new JSONObject(strToJson);
                 String code = json.getString("Code");
                 String msg = json.getString("Msg");
-                ToastUtils.d(msg);
+                ToastUtils.showShort(msg);
             } catch (Exception e1) {
                 e1.printStackTrace();
                 // A message that is not that JSON is shown as it is.
-                ToastUtils.d(strToJson);
+                ToastUtils.showShort(strToJson);
             }
         }
 

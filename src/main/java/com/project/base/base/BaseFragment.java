@@ -221,13 +221,13 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
         // checks below.
         if (i != 404) {
             if (i == 500) {
-                ToastUtils.d("网络中断,请稍后重试。");
+                ToastUtils.showShort("网络中断,请稍后重试。");
             }
         }
         // A timeout shows a toast, other socket errors are silent, and anything else is parsed as
         // a JSON body.
         if (response.getException() instanceof SocketTimeoutException) {
-            ToastUtils.d("网络中断");
+            ToastUtils.showShort("网络中断");
         } else if (response.getException() instanceof SocketException) {
         } else {
             // Expects a message like {"Code":"400","Msg":"..."}; a missing key or non-JSON text is
@@ -237,9 +237,9 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
                 String code = obj.getString("Code");
                 String msg = obj.getString("Msg");
                 if (code.equals("400")) {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -36,9 +36,8 @@ class UrlHosts {
         }
 
         @JvmStatic
-        fun getAppMainAddress(): String? {
-            return getHost()
-        }
+        val appMainAddress: String?
+            get() = getHost()
     }
 
 }

@@ -122,7 +122,7 @@ public class ClassCommentUtils {
                     .navigation();
         });
 
-        holder.setText(R.id.tv_time, DataUtils.formatTime(Time_String));
+        holder.setText(R.id.tv_time, DataUtils.formatRelativeTime(Time_String));
     }
 
     /**
@@ -194,7 +194,7 @@ public class ClassCommentUtils {
         }
 
 
-        holder.setText(R.id.tv_time, DataUtils.formatTime(Time_String));
+        holder.setText(R.id.tv_time, DataUtils.formatRelativeTime(Time_String));
 
     }
 
@@ -264,7 +264,7 @@ public class ClassCommentUtils {
             GlideUtils.getInstance().loadResourceForActivity((Activity) mContext, R.drawable.icon_unuser, (ImageView) holder.getView(R.id.iv_img), R.color.color_f5);
         }
 
-        holder.setText(R.id.tv_time, DataUtils.formatTime(Time_String));
+        holder.setText(R.id.tv_time, DataUtils.formatRelativeTime(Time_String));
     }
 
     public static boolean isNotEllipsized(Layout layout) {
@@ -356,7 +356,7 @@ public class ClassCommentUtils {
         // An isDelete value of "0" is treated as meaning the target is gone; the method shows a
         // toast and stops before the debounce, so the tap is not counted.
         if ("0".equals(isDelete)) {
-            ToastUtils.d("当前页面不存在");
+            ToastUtils.showShort("当前页面不存在");
             return;
         }
 
@@ -657,7 +657,7 @@ public class ClassCommentUtils {
                                             .withString("url", response.body().data.getContent())
                                             .navigation();
                                 } else {
-                                    ToastUtils.d("已删除");
+                                    ToastUtils.showShort("已删除");
                                 }
                             }
                         });

@@ -62,7 +62,7 @@ public class ClassStartUtil {
      */
     public void enterClass(Activity activity, String channelId, String groupType, String liveId, int courseIn, String source) {
         if (TextUtils.isEmpty(channelId) || TextUtils.equals(channelId, "0") || activity == null) {
-            ToastUtils.d("\uD83D\uDE33");
+            ToastUtils.showShort("\uD83D\uDE33");
             return;
         }
         this.groupType = groupType;
@@ -132,12 +132,12 @@ public class ClassStartUtil {
             try {
                 // For an HTTP error the toast shows the raw error body; an IOException while
                 // reading that body is only printed and produces no toast.
-                ToastUtils.c(((HttpException) e).response().errorBody().string());
+                ToastUtils.showShort(((HttpException) e).response().errorBody().string());
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
         } else {
-            ToastUtils.c(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
         }
     }
 
@@ -170,7 +170,7 @@ public class ClassStartUtil {
     }
 
     private void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     private void requestRoomInfo(String roomInfo) {
@@ -237,7 +237,7 @@ public class ClassStartUtil {
                             }
 
                         } else {
-                            ToastUtils.d("直播间为空");
+                            ToastUtils.showShort("直播间为空");
                         }
 
                         // Runs whether or not the room body was null, so a successful room request

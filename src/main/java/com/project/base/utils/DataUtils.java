@@ -537,7 +537,7 @@ public class DataUtils {
     }
 
     public static String formatSmartTime(long timestamp) {
-        if (TimeUtils.i(timestamp)) {
+        if (TimeUtils.isToday(timestamp)) {
             SimpleDateFormat hourMinuteFormat = new SimpleDateFormat("HH:mm");
             return formatMillis(timestamp, hourMinuteFormat);
         }

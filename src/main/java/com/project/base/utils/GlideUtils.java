@@ -21,14 +21,21 @@ import com.project.base.R;
 
 import app.ui.dialog.LoadingDialog;
 
-import e.e.a.e_2;
-import e.e.a.l.h_2;
-import e.e.a.l.m.k_2;
-import e.e.a.o.g.j_2;
-import e.e.a.o.h.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * @description Glide工具类
@@ -48,11 +55,11 @@ public class GlideUtils {
      */
     public GlideUtils() {
         requestOptions = new com.bumptech.glide.request.RequestOptions();
-        requestOptions.e(placeholderColor) // 占位图资源
-                .b(placeholderColor) // 错误图片资源
-                .a(e_2.HIGH) // 优先级
-                .f()
-                .a(DiskCacheStrategy.a_4); // 设置缓存策略
+        requestOptions.placeholder(placeholderColor) // 占位图资源
+                .error(placeholderColor) // 错误图片资源
+                .priority(Priority.HIGH) // 优先级
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL); // 设置缓存策略
     }
 
     /**
@@ -89,35 +96,35 @@ public class GlideUtils {
                 com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
                 // GIF frames are fetched with their own options instead of the shared ones, so the
                 // shared placeholder is not applied to animated images.
-                requestOptions.b(false).a(DiskCacheStrategy.d);
-                e.e.a.a.f(context).d()
-                        .a(requestOptions)
-                        .a(imageUrl)
-                        .a(new e.e.a.o.e_2<e.e.a.l.o.f.b>() {
+                requestOptions.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE);
+                Glide.with(context).asGif()
+                        .apply(requestOptions)
+                        .load(imageUrl)
+                        .listener(new RequestListener<GifDrawable>() {
 
                             @Override
-                            public boolean onLoadFailed(@Nullable k_2 e,
+                            public boolean onLoadFailed(@Nullable GlideException e,
                                                         Object model,
-                                                        j_2<e.e.a.l.o.f.b> target,
+                                                        Target<GifDrawable> target,
                                                         boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(e.e.a.l.o.f.b resource, Object model,
-                                                           j_2<e.e.a.l.o.f.b> target, e.e.a.l.a dataSource,
+                            public boolean onResourceReady(GifDrawable resource, Object model,
+                                                           Target<GifDrawable> target, DataSource dataSource,
                                                            boolean isFirstResource) {
                                 if (resource != null) {
                                     // Sets the GIF loop count from here; this path uses 5 while
                                     // the array variant uses 1, so the two play a different number
                                     // of times.
-                                    resource.a(5); // 显示Gif
+                                    resource.setLoopCount(5); // 显示Gif
                                 }
                                 // Returning false lets the library still deliver the resource to
                                 // the target, so the view gets the animation.
                                 return false;
                             }
-                        }).a(glideImage);
+                        }).into(glideImage);
             } else {
                 // 普通图片
                 getInstance().loadTransformedImage(context, imageUrl, glideImage, 4,placeholderColor);
@@ -135,31 +142,31 @@ public class GlideUtils {
             if (imageUrl[index].endsWith(".gif")) {
                 // gif
                 com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
-                requestOptions.b(false).a(DiskCacheStrategy.d);
-                e.e.a.a.f(context).d()
-                        .a(requestOptions)
-                        .a(imageUrl[index])
-                        .a(new e.e.a.o.e_2<e.e.a.l.o.f.b>() {
+                requestOptions.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE);
+                Glide.with(context).asGif()
+                        .apply(requestOptions)
+                        .load(imageUrl[index])
+                        .listener(new RequestListener<GifDrawable>() {
 
                             @Override
-                            public boolean onLoadFailed(@Nullable k_2 e,
+                            public boolean onLoadFailed(@Nullable GlideException e,
                                                         Object model,
-                                                        j_2<e.e.a.l.o.f.b> target,
+                                                        Target<GifDrawable> target,
                                                         boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(e.e.a.l.o.f.b resource, Object model,
-                                                           j_2<e.e.a.l.o.f.b> target, e.e.a.l.a dataSource,
+                            public boolean onResourceReady(GifDrawable resource, Object model,
+                                                           Target<GifDrawable> target, DataSource dataSource,
                                                            boolean isFirstResource) {
                                 if (resource != null) {
                                     // Loop count 1 here, unlike loadGifOrImage.
-                                    resource.a(1); // 显示Gif
+                                    resource.setLoopCount(1); // 显示Gif
                                 }
                                 return false;
                             }
-                        }).a(glideImage);
+                        }).into(glideImage);
             } else {
                 // 普通图片
                 getInstance().loadImageIfContextValid(context, imageUrl[index], glideImage);
@@ -175,17 +182,24 @@ public class GlideUtils {
      */
     public static void loadImage(Context ContextCompat, String url, ImageView imageView) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                .e(placeholderColor) // 设置placeholder
-                .b(placeholderColor) // 设置error图标
-                .b(false)
-                .f()
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4); // 设置缓存策略
+                .placeholder(placeholderColor) // 设置placeholder
+                .error(placeholderColor) // 设置error图标
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL); // 设置缓存策略
 
         // Unlike the instance loaders, this has no null or lifecycle check on the context.
-        e.e.a.a.f(ContextCompat)
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(ContextCompat)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
+    }
+
+    /**
+     * 从url数组中加载指定下标的图片（gif或普通图片），供启动页调用
+     */
+    public static void loadImage(Context context, String[] urls, int index, ImageView imageView) {
+        loadGifOrImageFromArray(context, urls, index, imageView);
     }
 
     /**
@@ -199,20 +213,20 @@ public class GlideUtils {
     @TargetApi(17)
     public void loadPlaceholderImage(final Context ContextCompat, String url, ImageView imageView, int imageRes) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                .b()
-                .d()
-                .e(imageRes) // 设置placeholder
-                .b(R.drawable.icon_gray_header) // 设置error图标
-                .a(e_2.HIGH) // 设置加载的优先级
-                .f()
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4); // 设置缓存策略
+                .centerCrop()
+                .circleCrop()
+                .placeholder(imageRes) // 设置placeholder
+                .error(R.drawable.icon_gray_header) // 设置error图标
+                .priority(Priority.HIGH) // 设置加载的优先级
+                .dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL); // 设置缓存策略
         // Catches failures at request start only; load errors after this point are reported by the
         // library, not here.
         try {
-            e.e.a.a.f(ContextCompat)
-                    .a(url)
-                    .a(requestOptions)
-                    .a(imageView);
+            Glide.with(ContextCompat)
+                    .load(url)
+                    .apply(requestOptions)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -228,10 +242,10 @@ public class GlideUtils {
     public void loadImageIfContextValid(Context context, String url, ImageView imageView) {
         // A null context skips the load silently and leaves the view unchanged.
         if (context != null) {
-            e.e.a.a.f(context)
-                    .a(url)
-                    .a(requestOptions)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 
@@ -245,26 +259,26 @@ public class GlideUtils {
     public void loadBitmap(Activity activity, String url, final ImageView imageView) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         requestOptions
-                .e(R.color.color_f5) // 设置placeholder
-                .b(R.color.color_f5) // 设置error图标
-                .a(e_2.HIGH) // 设置图片加载的优先级
-                .f()
-                .h()
-                .d(-1)
-                .g()
-                .a(e.e.a.l.b.PREFER_ARGB_8888) // 设置图片解码格式
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4); // 设置缓存策略
+                .placeholder(R.color.color_f5) // 设置placeholder
+                .error(R.color.color_f5) // 设置error图标
+                .priority(Priority.HIGH) // 设置图片加载的优先级
+                .dontAnimate()
+                .fitCenter()
+                .override(-1)
+                .dontTransform()
+                .format(DecodeFormat.PREFER_ARGB_8888) // 设置图片解码格式
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL); // 设置缓存策略
 
         // Skips the request for a null, finishing or destroyed activity, since binding the load to
         // such a host fails.
-        if (!AppUtil.isActivityDestroyed(activity)) {
-            e.e.a.a.a(activity) // 使用Activity
-                    .a()
-                    .a(url)
-                    .a(requestOptions)
-                    .b(new e.e.a.o.g.b(imageView) {
+        if (!isActivityDestroyed(activity)) {
+            Glide.with(activity) // 使用Activity
+                    .asBitmap()
+                    .load(url)
+                    .apply(requestOptions)
+                    .into(new BitmapImageViewTarget(imageView) {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             imageView.setImageBitmap(resource);
                         }
                     });
@@ -280,10 +294,10 @@ public class GlideUtils {
      */
     public void loadResourceImage(Context context, int id, ImageView imageView) {
         if (context != null) {
-            e.e.a.a.f(context)
-                    .a(Integer.valueOf(id))
-                    .a(requestOptions)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(Integer.valueOf(id))
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 
@@ -298,16 +312,16 @@ public class GlideUtils {
     public void loadRoundImage(Context context, String url, ImageView imageView, int round) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         // Priority is set twice; the second call, HIGH, is the one that holds.
-        requestOptions.a(e_2.NORMAL)
-                .a(e_2.HIGH)
-                .f()
-                .b(new h_2(new CenterCrop(), new GlideRoundTransform(context, round)))
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        requestOptions.priority(Priority.NORMAL)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .transform(new MultiTransformation<>(new CenterCrop(), new GlideRoundTransform(context, round)))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        e.e.a.a.f(context)
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -322,17 +336,17 @@ public class GlideUtils {
     public void loadTransformedImage(Context ContextCompat, String url, ImageView imageView,
                                      int round, int errorImage) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
-        requestOptions.e(errorImage).b(errorImage)
-                .a(e_2.NORMAL)
-                .a(e_2.HIGH)
-                .f()
-                .b(new i.b.a.a.d_2(dpToPx(ContextCompat, round), 0, i.b.a.a.d_2.b.ALL))
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        requestOptions.placeholder(errorImage).error(errorImage)
+                .priority(Priority.NORMAL)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .transform(new RoundedCornersTransformation(dpToPx(ContextCompat, round), 0, RoundedCornersTransformation.CornerType.ALL))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        e.e.a.a.f(ContextCompat)
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(ContextCompat)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -347,23 +361,23 @@ public class GlideUtils {
         try {
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
             requestOptions
-                    .e(R.color.color_f5) // 设置placeholder
-                    .b(R.color.color_f5) // 设置error图标
-                    .a(e_2.HIGH) // 设置图片加载的优先级
-                    .f()
-                    .h()
-                    .d(Integer.MIN_VALUE)
-                    .g()
-                    .a(e.e.a.l.b.PREFER_ARGB_8888) // 设置图片解码格式
-                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4); // 设置缓存策略
+                    .placeholder(R.color.color_f5) // 设置placeholder
+                    .error(R.color.color_f5) // 设置error图标
+                    .priority(Priority.HIGH) // 设置图片加载的优先级
+                    .dontAnimate()
+                    .fitCenter()
+                    .override(Integer.MIN_VALUE)
+                    .dontTransform()
+                    .format(DecodeFormat.PREFER_ARGB_8888) // 设置图片解码格式
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL); // 设置缓存策略
 
-            e.e.a.a.f(context)
-                    .a()
-                    .a(url)
-                    .a(requestOptions)
-                    .b(new e.e.a.o.g.b(imageView) {
+            Glide.with(context)
+                    .asBitmap()
+                    .load(url)
+                    .apply(requestOptions)
+                    .into(new BitmapImageViewTarget(imageView) {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             imageView.setImageBitmap(resource);
                         }
                     });
@@ -382,14 +396,14 @@ public class GlideUtils {
      */
     public void loadGifResource(Context ContextCompat, int id, ImageView imageView) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
-        requestOptions.a(e_2.HIGH)
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.d);
+        requestOptions.priority(Priority.HIGH)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
 
-        e.e.a.a.f(ContextCompat)
-                .d()
-                .a(Integer.valueOf(id))
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(ContextCompat)
+                .asGif()
+                .load(Integer.valueOf(id))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -405,26 +419,26 @@ public class GlideUtils {
         final LoadingDialog cutstomDialogBuilder =
                 LoadingDialog.showLoading(ContextCompat);
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
-        requestOptions.e(placeholderColor).b(defaultColor);
+        requestOptions.placeholder(placeholderColor).error(defaultColor);
 
-        e.e.a.a.f(ContextCompat)
-                .a(url)
-                .a(requestOptions)
-                .a(new e.e.a.o.e_2<Drawable>() {
+        Glide.with(ContextCompat)
+                .load(url)
+                .apply(requestOptions)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable k_2 e, Object model, j_2<Drawable> target,
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                                 boolean isFirstResource) {
                         cutstomDialogBuilder.dismiss();
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, j_2<Drawable> target,
-                                                   e.e.a.l.a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                                   DataSource dataSource, boolean isFirstResource) {
                         cutstomDialogBuilder.dismiss();
                         return false;
                     }
-                }).a(imageView);
+                }).into(imageView);
     }
 
     /**
@@ -436,17 +450,17 @@ public class GlideUtils {
      */
     public void loadImageForFragment(Fragment fragment, String url, ImageView imageView) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
-        requestOptions.e(R.color.color_f5)
-                .b(R.color.color_f5)
-                .a(e_2.HIGH)
-                .f()
-                .b(800, 800)
-                .a(DiskCacheStrategy.a_4);
+        requestOptions.placeholder(R.color.color_f5)
+                .error(R.color.color_f5)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .override(800, 800)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Requires an attached fragment; a detached fragment has a null activity and the load is
         // skipped.
         if (fragment != null && fragment.getActivity() != null) {
-            e.e.a.a.a(fragment).a(url).a(requestOptions).a(imageView);
+            Glide.with(fragment).load(url).apply(requestOptions).into(imageView);
         }
     }
 
@@ -462,18 +476,18 @@ public class GlideUtils {
     public void loadImageSized(Context ContextCompat, String url, ImageView imageView, int width, int high) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         requestOptions
-                .b()
-                .e(placeholderColor)
-                .b(R.color.color_f5)
-                .b(width, high)
-                .f()
-                .a(e_2.HIGH)
-                .a(DiskCacheStrategy.a_4);
+                .centerCrop()
+                .placeholder(placeholderColor)
+                .error(R.color.color_f5)
+                .override(width, high)
+                .dontAnimate()
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        e.e.a.a.f(ContextCompat)
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(ContextCompat)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -487,18 +501,18 @@ public class GlideUtils {
     public void loadImageForActivity(Activity activity, String url, ImageView imageView, int emptyView) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         requestOptions
-                .b()
-                .d()
-                .e(emptyView)
-                .b(R.drawable.icon_gray_header)
-                .a(e_2.HIGH)
-                .f()
-                .a(DiskCacheStrategy.a_4);
+                .centerCrop()
+                .circleCrop()
+                .placeholder(emptyView)
+                .error(R.drawable.icon_gray_header)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // activity must be non-null; unlike loadBitmap this calls isDestroyed directly, which
         // needs API 17.
         if (!activity.isDestroyed()) {
-            e.e.a.a.a(activity).a(url).a(requestOptions).a(imageView);
+            Glide.with(activity).load(url).apply(requestOptions).into(imageView);
         }
     }
 
@@ -513,16 +527,16 @@ public class GlideUtils {
     public void loadResourceForActivity(Activity activity, int id, ImageView imageView, int emptyView) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         requestOptions
-                .b()
-                .d()
-                .e(emptyView)
-                .b(R.drawable.icon_gray_header)
-                .a(e_2.HIGH)
-                .f()
-                .a(DiskCacheStrategy.a_4);
+                .centerCrop()
+                .circleCrop()
+                .placeholder(emptyView)
+                .error(R.drawable.icon_gray_header)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         if (!activity.isDestroyed()) {
-            e.e.a.a.a(activity).a(Integer.valueOf(id)).a(requestOptions).a(imageView);
+            Glide.with(activity).load(Integer.valueOf(id)).apply(requestOptions).into(imageView);
         }
     }
 
@@ -537,19 +551,19 @@ public class GlideUtils {
     public void loadResourceWithSize(Context ContextCompat, int id, ImageView imageView, int emptyView) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         requestOptions
-                .b()
-                .d()
-                .e(emptyView)
-                .b(R.drawable.icon_gray_header)
-                .a(e_2.HIGH)
-                .f()
-                .a(DiskCacheStrategy.a_4);
+                .centerCrop()
+                .circleCrop()
+                .placeholder(emptyView)
+                .error(R.drawable.icon_gray_header)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         try {
-            e.e.a.a.f(ContextCompat)
-                    .a(Integer.valueOf(id))
-                    .a(requestOptions)
-                    .a(imageView);
+            Glide.with(ContextCompat)
+                    .load(Integer.valueOf(id))
+                    .apply(requestOptions)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -562,9 +576,9 @@ public class GlideUtils {
      * @param url
      */
     public void preload(Context ContextCompat, String url) {
-        e.e.a.a.f(ContextCompat)
-                .a(url)
-                .c();
+        Glide.with(ContextCompat)
+                .load(url)
+                .preload();
     }
 
     /**
@@ -572,17 +586,17 @@ public class GlideUtils {
      */
     public void loadCircleImage(Context context, int id, ImageView imageView, int radius, int errorImage) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
-        requestOptions.e(errorImage).b(errorImage)
-                .a(e_2.NORMAL)
-                .a(e_2.HIGH)
-                .f()
-                .b(new GlideRoundTransform(context))
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        requestOptions.placeholder(errorImage).error(errorImage)
+                .priority(Priority.NORMAL)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .transform(new GlideRoundTransform(context))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        e.e.a.a.f(context)
-                .a(Integer.valueOf(id))
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(Integer.valueOf(id))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -595,20 +609,20 @@ public class GlideUtils {
      * @param cornerType
      */
     public void loadTransformedResource(Context context, int id, ImageView imageView, int radius,
-                                        i.b.a.a.d_2.b cornerType) {
+                                        RoundedCornersTransformation.CornerType cornerType) {
         // radius here is passed as pixels with no dp conversion, unlike loadTransformedImage.
         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions
-                .c(new i.b.a.a.d_2(radius, 0, cornerType))
-                .e(R.color.color_f5)
-                .b(R.color.color_f5)
-                .a(e_2.HIGH)
-                .f()
-                .a(DiskCacheStrategy.a_4);
+                .bitmapTransform(new RoundedCornersTransformation(radius, 0, cornerType))
+                .placeholder(R.color.color_f5)
+                .error(R.color.color_f5)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        e.e.a.a.f(context)
-                .a(Integer.valueOf(id))
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(Integer.valueOf(id))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -621,19 +635,19 @@ public class GlideUtils {
      * @param cornerType
      */
     public void loadTransformedUrlImage(Context context, String url, ImageView imageView, int radius,
-                                        i.b.a.a.d_2.b cornerType) {
+                                        RoundedCornersTransformation.CornerType cornerType) {
         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions
-                .c(new i.b.a.a.d_2(radius, 0, cornerType))
-                .e(R.color.color_f5)
-                .b(R.color.color_f5)
-                .a(e_2.HIGH)
-                .f()
-                .a(DiskCacheStrategy.a_4);
+                .bitmapTransform(new RoundedCornersTransformation(radius, 0, cornerType))
+                .placeholder(R.color.color_f5)
+                .error(R.color.color_f5)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        e.e.a.a.f(context)
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -646,13 +660,13 @@ public class GlideUtils {
      */
     public void loadBlurImage(Context context, String url, ImageView imageView, int radius) {
         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions
-                .c(new BlurTransformation(radius))
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+                .bitmapTransform(new BlurTransformation(radius))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        e.e.a.a.f(context)
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -664,18 +678,18 @@ public class GlideUtils {
      */
     public void loadGrayImage(Context context, String url, ImageView imageView) {
         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions
-                .c(new GrayscaleTransformation())
-                .b()
-                .e(placeholderColor)
-                .b(defaultColor)
-                .a(e_2.HIGH)
-                .f()
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+                .bitmapTransform(new GrayscaleTransformation())
+                .centerCrop()
+                .placeholder(placeholderColor)
+                .error(defaultColor)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        e.e.a.a.f(context)
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -687,27 +701,27 @@ public class GlideUtils {
      */
     public void loadResourceWithCallback(Context context, int id, ImageView imageView) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
-        requestOptions.e(R.color.color_f5)
-                .b(R.color.color_f5);
+        requestOptions.placeholder(R.color.color_f5)
+                .error(R.color.color_f5);
 
-        e.e.a.a.f(context)
-                .a(Integer.valueOf(id))
-                .a(requestOptions)
-                .a(new e.e.a.o.e_2<Drawable>() {
+        Glide.with(context)
+                .load(Integer.valueOf(id))
+                .apply(requestOptions)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable k_2 e, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // 图片加载失败
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, j_2<Drawable> target,
-                                                   e.e.a.l.a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                                   DataSource dataSource, boolean isFirstResource) {
                         // 图片加载成功
                         return false;
                     }
                 })
-                .a(imageView);
+                .into(imageView);
     }
 
     // 工具方法：dp 转 px

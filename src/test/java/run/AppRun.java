@@ -1,0 +1,49 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.project.base.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import testsupport.TestBackend;
+
+/**
+ * Runs the app as a new user would, against the backend stand-in, and prints each screen reached.
+ * Not part of the test run: `mvn -B test -Dtest=AppRun` (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRun {
+
+    @Test
+    public void run() {
+        System.out.println("backend stand-in at " + TestBackend.get().baseUrl());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity screen = show(TestBackend.start(launch));
+        screen = show(TestBackend.start(shadowOf(screen).getNextStartedActivity()));   // guide pages
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        show(screen);
+        screen.findViewById(R.id.btn_start).performClick();
+        screen = show(TestBackend.start(shadowOf(screen).getNextStartedActivity()));   // landing
+        screen.findViewById(R.id.btn_login).performClick();
+        show(TestBackend.start(shadowOf(screen).getNextStartedActivity()));            // login
+    }
+
+    static Activity show(Activity activity) {
+        System.out.println("== " + activity.getClass().getName() + " " + TestBackend.texts(activity.getWindow().getDecorView()));
+        return activity;
+    }
+}
