@@ -76,6 +76,9 @@ public final class Routes {
         TABLE.put("isUsLogin", Routes::isUsLogin);
         TABLE.put("weixinparam/weixinLogin", Routes::weixinLogin);
         TABLE.put("weixinparam/bindPhone", Routes::bindPhone);
+        // web pages: agreements by index, about us
+        TABLE.put("api/userAgreement/userAgreementMore", detail("agreements", "id"));
+        TABLE.put("api/aboutUs/aboutUsDetails", single("aboutUs"));
     }
 
     private Routes() {
@@ -109,6 +112,15 @@ public final class Routes {
             JsonObject item = store.byId(collection, req.need(idParam, "缺少参数 " + idParam));
             if (item == null) throw new Fail("记录不存在");
             return item;
+        };
+    }
+
+    /** The one item of a collection that holds a single record (e.g. a settings page). */
+    public static Op single(String collection) {
+        return (req, store) -> {
+            List<JsonObject> items = store.all(collection);
+            if (items.isEmpty()) throw new Fail("记录不存在");
+            return items.get(0);
         };
     }
 

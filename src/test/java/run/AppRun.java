@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.EditText;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.project.base.R;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.countdown.UserPrefs;
 import testsupport.TestBackend;
 
 /**
@@ -36,10 +39,17 @@ public class AppRun {
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         show(screen);
-        screen.findViewById(R.id.btn_start).performClick();
+        TestBackend.click(screen, R.id.btn_start);
         screen = show(TestBackend.start(shadowOf(screen).getNextStartedActivity()));   // landing
-        screen.findViewById(R.id.btn_login).performClick();
-        show(TestBackend.start(shadowOf(screen).getNextStartedActivity()));            // login
+        TestBackend.click(screen, R.id.btn_login);
+        screen = show(TestBackend.start(shadowOf(screen).getNextStartedActivity()));   // login
+        TestBackend.click(screen, R.id.login_type_btn);
+        ((EditText) screen.findViewById(R.id.edit_phone)).setText("13800000001");
+        ((EditText) screen.findViewById(R.id.edit_code)).setText("123456");
+        TestBackend.click(screen, R.id.login);
+        Activity login = screen;
+        TestBackend.waitUntil(login::isFinishing);
+        System.out.println("logged in as user " + UserPrefs.getUserId());
     }
 
     static Activity show(Activity activity) {

@@ -1,22 +1,28 @@
 package testsupport;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.project.base.R;
+import com.project.base.activity.LoginActivity;
 import com.project.base.config.UrlHosts;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.countdown.UserPrefs;
 import backend.BackendServer;
 
 /** Starts the backend stand-in once and points the app at it before UrlPaths is first read. */
@@ -45,6 +51,35 @@ public final class TestBackend {
         }
     }
 
+    /**
+     * Logs in through the real screens as a returning user: launcher, landing screen, login screen in
+     * password mode. Returns the login screen once the server has answered.
+     */
+    public static LoginActivity logIn(String phone, String password) {
+        get();
+        UserPrefs.setFirstApp(false);
+        Activity splash = start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity landing = start(shadowOf(splash).getNextStartedActivity());
+        click(landing, R.id.btn_login);
+        LoginActivity login = start(shadowOf(landing).getNextStartedActivity());
+        click(login, R.id.login_type_btn);
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.edit_code)).setText(password);
+        click(login, R.id.login);
+        waitUntil(() -> login.findViewById(R.id.login).isEnabled());
+        return login;
+    }
+
+    /**
+     * Clicks as a user does, a second apart: ButterKnife lets one click through per main-looper
+     * turn, and the screens ignore clicks that come too fast.
+     */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** Starts the activity that the intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
@@ -53,6 +88,25 @@ public final class TestBackend {
             return Robolectric.buildActivity(cls, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of the latest toast (ToastUtils shows its text in a view of its own). */
+    public static String latestToast() {
+        ShadowLooper.idleMainLooper();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
 

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import com.project.base.R;
 import com.project.base.base.BaseActivity;
+import com.project.base.utils.ServiceAgreementDialogUtil;
 
 /**
- * Landing screen for a user without a token. It stays below the login screen, which finishes it
+ * Landing screen for a user without a token; it first asks for consent to the service agreement. It stays below the login screen, which finishes it
  * through {@link #instance} once the user has logged in.
  */
 public class LaunchActivity extends BaseActivity {
@@ -27,6 +28,7 @@ public class LaunchActivity extends BaseActivity {
     @Override
     public void initView() {
         instance = this;
+        ServiceAgreementDialogUtil.showAgreementDialog(this);
     }
 
     @Override

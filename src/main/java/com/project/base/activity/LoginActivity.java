@@ -280,7 +280,7 @@ public class LoginActivity extends BaseActivity implements CountDownHelper.Count
             }
 
         } else if (view.getId() == R.id.tv_register) {
-            // 不做处理
+            startActivity(new Intent(this, RegisterActivity.class));
         } else if (view.getId() == R.id.login_wechat) {
             // Taps within 1000 ms of the previous one skip launching WeChat.
             if (!AppUtil.isFastClick(1000)) {

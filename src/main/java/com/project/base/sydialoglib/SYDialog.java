@@ -1,7 +1,9 @@
 package com.project.base.sydialoglib;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,8 @@ public class SYDialog extends DialogFragment implements DialogControl {
     public int layoutRes;
     public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     public boolean cancelableOutside = true;
+    public float dimAmount = -1;
+    public int gravity = Gravity.CENTER;
     public DialogControl.ItemClickListener buildChildListener;
 
     @Nullable
@@ -50,6 +54,10 @@ public class SYDialog extends DialogFragment implements DialogControl {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, height);
+            window.setGravity(gravity);
+            if (dimAmount >= 0) {
+                window.setDimAmount(dimAmount);
+            }
         }
     }
 
@@ -57,8 +65,8 @@ public class SYDialog extends DialogFragment implements DialogControl {
         public final FragmentActivity activity;
         public final SYDialog dialog = new SYDialog();
 
-        public Builder(FragmentActivity activity) {
-            this.activity = activity;
+        public Builder(Activity activity) {
+            this.activity = (FragmentActivity) activity;
         }
 
         public Builder setDialogView(int layoutRes) {
@@ -78,6 +86,16 @@ public class SYDialog extends DialogFragment implements DialogControl {
 
         public Builder setHeight(int heightPx) {
             dialog.height = heightPx;
+            return this;
+        }
+
+        public Builder setDimAmount(float dimAmount) {
+            dialog.dimAmount = dimAmount;
+            return this;
+        }
+
+        public Builder setGravity(int gravity) {
+            dialog.gravity = gravity;
             return this;
         }
 

@@ -2,13 +2,21 @@ package com.project.base.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.project.base.activity.LaunchActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.countdown.UserPrefs;
 
@@ -75,5 +83,20 @@ public class AppUtil {
                 .setCancelable(false)
                 .setPositiveButton("确定", (dialog, which) -> logout(activity))
                 .show();
+    }
+
+    /** The src addresses of the img tags of an HTML text, in order. */
+    public static List<String> extractImageUrls(String html) {
+        List<String> urls = new ArrayList<>();
+        Matcher matcher = Pattern.compile("<img[^>]*?src\\s*=\\s*[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE).matcher(html);
+        while (matcher.find()) {
+            urls.add(matcher.group(1));
+        }
+        return urls;
+    }
+
+    /** Saves the picture into the device's gallery. */
+    public static void saveImageToGallery(Context context, Bitmap bitmap) {
+        MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);
     }
 }

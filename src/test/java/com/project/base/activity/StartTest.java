@@ -48,7 +48,7 @@ public class StartTest {
         start.performClick();
         LaunchActivity landing = TestBackend.start(shadowOf(guide).getNextStartedActivity());
 
-        landing.findViewById(R.id.btn_login).performClick();
+        TestBackend.click(landing, R.id.btn_login);
         LoginActivity login = TestBackend.start(shadowOf(landing).getNextStartedActivity());
         for (int id : new int[]{R.id.edit_phone, R.id.edit_code, R.id.get_code, R.id.login}) {
             assertTrue(login.findViewById(id).isShown());

@@ -74,8 +74,8 @@ public class ServiceAgreementDialogUtil {
         // The dialog cannot be cancelled by back press or outside touch, so it only closes through
         // the accept button.
         dialog = new SYDialog.Builder(activity).setDialogView(R.layout.dialog_service_agreement).setDimAmount(0.5f)
-                .setHeight(SizeUtils.a(222f)).setCancelable(false).setCanceledOnTouchOutside(false)
-                .setItemClickListener(new DialogControl.ItemClickListener() {
+                .setHeight(SizeUtils.dp2px(222f)).setCancelable(false).setCancelableOutside(false)
+                .setBuildChildListener(new DialogControl.ItemClickListener() {
                     @Override
                     public void onItemClick(final DialogControl dialogControl, View dialogView, int layoutId) {
                         TextView tvContent = dialogView.findViewById(R.id.tv_content);
@@ -94,7 +94,7 @@ public class ServiceAgreementDialogUtil {
                         dialogView.findViewById(R.id.tv_not_access).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                AppUtils.a();
+                                AppUtils.exitApp();
                             }
                         });
                     }

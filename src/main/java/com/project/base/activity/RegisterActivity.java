@@ -55,8 +55,8 @@ public class RegisterActivity extends BaseActivity implements CountDownHelper.Co
     @Override
     public void initView() {
         countDownHelper = new CountDownHelper(this, this);
-        BarUtils.d(this, true);
-        BarUtils.c(this, true);
+        BarUtils.setStatusBarVisibility(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class RegisterActivity extends BaseActivity implements CountDownHelper.Co
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class RegisterActivity extends BaseActivity implements CountDownHelper.Co
                         msg.what = 1;
                         msg.sendToTarget();
                         getCode.setEnabled(false);
-                        ToastUtils.d("验证码获取成功");
+                        ToastUtils.showShort("验证码获取成功");
                     }
                 });
     }
@@ -114,6 +114,7 @@ public class RegisterActivity extends BaseActivity implements CountDownHelper.Co
                 .tag(this)
                 .params("phone", editPhone.getText().toString())
                 .params("code", editCode.getText().toString())
+                .params("password", editNewPwd.getText().toString())
                 .execute(new JsonCallback<LzyResponse<Object>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
@@ -194,16 +195,16 @@ public class RegisterActivity extends BaseActivity implements CountDownHelper.Co
     public Boolean validateLogin() {
         Boolean isCheck = false;
         if (editPhone.getText().length() == 0) {
-            ToastUtils.d("请填写手机号");
+            ToastUtils.showShort("请填写手机号");
             return isCheck;
         } else if (11 != editPhone.getText().length()) {
-            ToastUtils.d("请填写11位手机号");
+            ToastUtils.showShort("请填写11位手机号");
             return isCheck;
         } else if (editCode.getText().length() == 0) {
-            ToastUtils.d("请填写验证码");
+            ToastUtils.showShort("请填写验证码");
             return isCheck;
         } else if (editNewPwd.getText().toString().length() == 0) {
-            ToastUtils.d("请填写密码");
+            ToastUtils.showShort("请填写密码");
             return isCheck;
         }
 

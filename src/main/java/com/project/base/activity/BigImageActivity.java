@@ -26,13 +26,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.project.base.R;
 import com.project.base.base.BaseActivity;
-import com.project.base.sydialoglib.manager.ScreenUtil;
+import com.project.base.utils.DeviceUtil;
 import com.project.base.utils.AppUtil;
 import com.project.base.utils.GlideUtils;
 import com.project.base.view.HackyViewPager;
 
-import e.e.a.a;
-import e.q.a.j.a.c_2;
+import com.bumptech.glide.Glide;
+import com.dragclosehelper.DragCloseHelper;
 
 import java.io.File;
 import java.io.Serializable;
@@ -57,7 +57,7 @@ public class BigImageActivity extends BaseActivity {
      * edge. While it is true, drag to dismiss is held off.
      */
     public boolean pagerLocked;
-    public c_2 dragHelper;
+    public DragCloseHelper dragHelper;
     public int currentIndex = 0;
     public Bitmap bitmap = null;
     public URL imageUrl = null;
@@ -92,7 +92,7 @@ public class BigImageActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -119,9 +119,9 @@ public class BigImageActivity extends BaseActivity {
         viewPager.setCurrentItem(currentIndex);
         // The position is 0-based and is shown 1-based, e.g. index 2 of 5 images reads "3/5".
         indexText.setText((currentIndex + 1) + "/" + images.size());
-        dragHelper = new c_2(this);
-        dragHelper.b(false);
-        dragHelper.a(photoContainer, viewPager);
+        dragHelper = new DragCloseHelper(this);
+        dragHelper.setShareElementMode(false);
+        dragHelper.setDragCloseViews(photoContainer, viewPager);
     }
 
     @Override
@@ -134,9 +134,9 @@ public class BigImageActivity extends BaseActivity {
         Thread saveImgThread = new Thread(() -> {
             try {
                 // 下载原图文件
-                imageFile = (File) a.a(this)
-                        .a(images.get(currentIndex))
-                        .b(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                imageFile = (File) Glide.with(this)
+                        .download(images.get(currentIndex))
+                        .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .get();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -149,7 +149,7 @@ public class BigImageActivity extends BaseActivity {
                     // can be shown from here.
                     Looper.prepare();
                     AppUtil.saveImageToGallery(this, bitmap);
-                    ToastUtils.d("保存成功!");
+                    ToastUtils.showShort("保存成功!");
                     Looper.loop();
                 }
             }
@@ -159,10 +159,10 @@ public class BigImageActivity extends BaseActivity {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    public void initListeners() {
-        dragHelper.a(new c_2.d_2() {
+    public void initListener() {
+        dragHelper.setDragCloseListener(new DragCloseHelper.DragCloseListener() {
             @Override
-            public boolean b() {
+            public boolean intercept() {
                 // If the scale cannot be read, it stays 0. That counts as zoomed, so a drag is not
                 // treated as dismiss.
                 float scale = 0;
@@ -176,7 +176,7 @@ public class BigImageActivity extends BaseActivity {
             }
 
             @Override
-            public void a(boolean direction) {
+            public void dragClose(boolean direction) {
                 // Only a drag that ends in the dismiss direction closes the viewer. Otherwise the
                 // view settles back.
                 if (direction) {
@@ -185,17 +185,17 @@ public class BigImageActivity extends BaseActivity {
             }
 
             @Override
-            public void c() {
+            public void dragStart() {
 
             }
 
             @Override
-            public void a(float xOffset) {
+            public void dragging(float xOffset) {
 
             }
 
             @Override
-            public void a() {
+            public void dragCancel() {
             }
         });
 
@@ -218,7 +218,7 @@ public class BigImageActivity extends BaseActivity {
                 pagerLocked = state != ViewPager.SCROLL_STATE_IDLE;
             }
         });
-        dragHelper.a((view, isLongClick) -> {
+        dragHelper.setClickListener((view, isLongClick) -> {
         });
     }
 
@@ -226,7 +226,7 @@ public class BigImageActivity extends BaseActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The drag helper sees each touch first. If it consumes the event, the pager and photo
         // never receive it.
-        if (dragHelper.a(ev)) {
+        if (dragHelper.handleEvent(ev)) {
             return true;
         }
         return super.dispatchTouchEvent(ev);
@@ -263,7 +263,7 @@ public class BigImageActivity extends BaseActivity {
             setPhotoView(photoView);
             photoView.setOnMatrixChangeListener(rect -> {
                 //todo 优化判断
-                int screenWidth = ScreenUtil.getScreenWidth((Context) BigImageActivity.this);
+                int screenWidth = DeviceUtil.getScreenWidth((Context) BigImageActivity.this);
                 // Half the touch slop is the tolerance for treating the zoomed image as touching a
                 // screen edge.
                 int scaledTouchSlop = ViewConfiguration.get(BigImageActivity.this).getScaledTouchSlop() / 2;

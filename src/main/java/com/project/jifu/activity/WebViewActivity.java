@@ -56,7 +56,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 
@@ -134,7 +134,7 @@ public class WebViewActivity extends BaseActivity {
                     }
 
                 } else {
-                    ToastUtils.d("暂无数据");
+                    ToastUtils.showShort("暂无数据");
                 }
 
             }
@@ -240,7 +240,7 @@ public class WebViewActivity extends BaseActivity {
                 settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
                 settings.setBlockNetworkImage(false);
 
-                webView.loadUrl(WebViewUtils.buildImageClickJs());
+                webView.loadUrl(WebViewUtils.buildImageClickScript());
             }
 
             @Override
