@@ -79,6 +79,16 @@ public final class Routes {
         // web pages: agreements by index, about us
         TABLE.put("api/userAgreement/userAgreementMore", detail("agreements", "id"));
         TABLE.put("api/aboutUs/aboutUsDetails", single("aboutUs"));
+        // the other parts of the app, one file each
+        RoutesHome.register(TABLE);
+        RoutesCourses.register(TABLE);
+        RoutesLive.register(TABLE);
+        RoutesDownloads.register(TABLE);
+        RoutesStudy.register(TABLE);
+        RoutesCircles.register(TABLE);
+        RoutesMine.register(TABLE);
+        RoutesShop.register(TABLE);
+        RoutesLecturers.register(TABLE);
     }
 
     private Routes() {

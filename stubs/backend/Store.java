@@ -6,9 +6,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,26 +28,33 @@ public class Store {
     private final Map<String, Integer> nextIds = new LinkedHashMap<>();
 
     /**
-     * A store filled from the classpath resource /backend/seed.json (empty if it is absent): each
-     * top-level array is a collection of that name; other top-level values are notes.
+     * A store filled from the classpath resources /backend/seed.json and /backend/seed-*.json (one
+     * file per part of the app; they sit in one folder of the class path): each top-level array is
+     * a collection of that name, added to in file-name order; other top-level values are notes.
      */
     public static Store seeded() {
         Store store = new Store();
-        InputStream in = Store.class.getResourceAsStream("/backend/seed.json");
-        if (in == null) {
+        URL main = Store.class.getResource("/backend/seed.json");
+        if (main == null) {
             System.out.println("[backend] no /backend/seed.json on the classpath; starting empty");
             return store;
         }
-        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonObject root = new JsonParser().parse(reader).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : root.entrySet()) {
-                if (!e.getValue().isJsonArray()) continue;   // e.g. the "_about" note
-                for (JsonElement item : e.getValue().getAsJsonArray()) {
-                    store.insert(e.getKey(), item.getAsJsonObject());
+        try {
+            File[] files = new File(main.toURI()).getParentFile().listFiles((dir, name) -> name.matches("seed(-[\\w-]+)?\\.json"));
+            Arrays.sort(files);
+            for (File file : files) {
+                try (InputStreamReader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+                    JsonObject root = new JsonParser().parse(reader).getAsJsonObject();
+                    for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+                        if (!e.getValue().isJsonArray()) continue;   // e.g. the "_about" note
+                        for (JsonElement item : e.getValue().getAsJsonArray()) {
+                            store.insert(e.getKey(), item.getAsJsonObject());
+                        }
+                    }
                 }
             }
         } catch (Exception e) {
-            throw new IllegalStateException("bad /backend/seed.json", e);
+            throw new IllegalStateException("bad seed file under /backend", e);
         }
         return store;
     }

@@ -1,0 +1,12 @@
+// Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
+package backend;
+
+import java.util.Map;
+
+final class RoutesLecturers {
+    private RoutesLecturers() {
+    }
+
+    static void register(Map<String, Routes.Op> table) {
+    }
+}
