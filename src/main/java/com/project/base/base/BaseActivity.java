@@ -251,6 +251,8 @@ public abstract class BaseActivity<VM extends BaseViewModel>
         // Runs after the content view is final, because it reaches the first child of
         // android.R.id.content.
         setStatusBarFitsSystem();
+        // Extras named by @Autowired fields are read before the subclass sets itself up.
+        ARouter.getInstance().inject(this);
         // The view model must exist before initView, initData and initListener, which run in that
         // order next.
         initViewModel();
