@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.project.base.R;
 import com.project.base.activity.LoginActivity;
 import com.project.base.config.UrlHosts;
+import com.project.base.utils.AppUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +31,7 @@ public final class TestBackend {
     private static BackendServer server;
 
     public static synchronized BackendServer get() {
+        AppUtil.lastClickTime = 0;   // the clock starts afresh in each test; the app's clock never goes back
         if (server == null) {
             server = BackendServer.start(0);
             UrlHosts.Companion.setAPP_HOST_COM(server.baseUrl());
