@@ -47,6 +47,10 @@ public class BackendServer {
             BackendServer server = new BackendServer(http, Store.seeded());
             http.createContext("/", server::handle);
             http.start();
+            server.store.all("server").clear();
+            JsonObject self = new JsonObject();
+            self.addProperty("baseUrl", server.baseUrl());
+            server.store.insert("server", self);   // read by routes that hand out addresses (RoutesDownloads)
             System.out.println("[backend] listening on " + server.baseUrl());
             return server;
         } catch (IOException e) {
@@ -79,6 +83,18 @@ public class BackendServer {
         String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
         int at = path.indexOf("/service/");
         String name = decode(path.substring(at >= 0 ? at + "/service/".length() : 0).replaceAll("^/|/$", ""));
+        if (name.startsWith("files/")) {   // media and course files, as bytes
+            byte[] file;
+            synchronized (store) {
+                file = RoutesDownloads.fileBytes(store, name.substring("files/".length()));
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                if (file != null) out.write(file);
+            }
+            return;
+        }
         int status = 200;
         JsonObject body;
         try {

@@ -14,6 +14,7 @@ public class Progress implements Serializable {
 
     public String tag;
     public String url;
+    public String folder;
     public String filePath;
     public String fileName;
     public float fraction;

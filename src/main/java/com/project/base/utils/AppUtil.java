@@ -99,4 +99,24 @@ public class AppUtil {
     public static void saveImageToGallery(Context context, Bitmap bitmap) {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);
     }
+
+    /** True when a file (not a folder) exists at the path. */
+    public static boolean isFileExists(String path) {
+        return path != null && new java.io.File(path).isFile();
+    }
+
+    /** A size given in KB as text: "512KB", "2.0MB", "1.5GB". */
+    public static String formatFileSize(long kb) {
+        if (kb < 1024) return kb + "KB";
+        if (kb < 1024 * 1024) return String.format(java.util.Locale.US, "%.1fMB", kb / 1024f);
+        return String.format(java.util.Locale.US, "%.1fGB", kb / (1024f * 1024f));
+    }
+
+    /** Deletes a file, or a folder with everything in it. */
+    public static void deleteFile(java.io.File file) {
+        if (file == null || !file.exists()) return;
+        java.io.File[] children = file.listFiles();
+        if (children != null) for (java.io.File child : children) deleteFile(child);
+        file.delete();
+    }
 }

@@ -1,0 +1,85 @@
+package com.project.jifu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.aliyun.vodplayerview.utils.database.DatabaseManager;
+import com.aliyun.vodplayerview.utils.download.AliyunDownloadMediaInfo;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
+import com.project.base.bean.CourseDetailsBean;
+import com.project.courses.activitys.NewMyDownloadCourseTowActivity;
+import com.project.jifu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.List;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadActivityTest {
+
+    /**
+     * As a logged-in student: the course's download screen (opened by its route with the extras the
+     * course screen passes), the first chapter ticked (two videos and a file), 下载; returns once all three
+     * have finished.
+     */
+    public static void downloadFirstChapter() {
+        TestBackend.logIn("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        CourseDetailsBean course = new CourseDetailsBean();
+        course.setCourseName("Android 开发入门");
+        ARouter.getInstance().build("/jifu/activity/DownloadActivity").withInt("courseId", 8001)
+                .withString("courseName", "Android 开发入门").withSerializable("courseDetailsBean", course).navigation();
+        DownloadActivity screen = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView list = screen.findViewById(R.id.rlv_item);
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_checkbox).performClick();
+        TestBackend.click(screen, R.id.tv_download);
+        TestBackend.waitUntil(() -> {
+            int done = 0;
+            for (AliyunDownloadMediaInfo info : DatabaseManager.getInstance().selectAll()) {
+                if (info.getStatus() == AliyunDownloadMediaInfo.Status.Complete) done++;
+            }
+            DownloadTask file = OkDownload.getInstance().getTask(TestBackend.get().baseUrl() + "files/setup-guide.pdf");
+            return done == 2 && file != null && file.progress.status == Progress.FINISH;
+        });
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pickedVideosAndFileDownloadIntoMyDownloads() {
+        downloadFirstChapter();
+        List<AliyunDownloadMediaInfo> videos = DatabaseManager.getInstance().selectAll();
+        for (AliyunDownloadMediaInfo v : videos) assertTrue(new File(v.getSavePath()).length() > 0);
+        assertEquals(2, TestBackend.get().store().all("videoDownloads").size());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMyDownloadCourseTowActivity.class)
+                .putExtra("name", "Android 开发入门").putExtra("courseId", 8001);
+        NewMyDownloadCourseTowActivity mine = TestBackend.start(intent);
+        RecyclerView rows = mine.findViewById(R.id.recycler_view);
+        TestBackend.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        ShadowLooper.idleMainLooper();
+        List<String> shown = TestBackend.texts(rows);
+        assertTrue(shown.toString(), shown.contains("1.1 安装开发工具") && shown.contains("1.2 第一个应用"));
+        assertEquals(2, java.util.Collections.frequency(shown, "已下载"));
+    }
+}
