@@ -1,12 +1,119 @@
 // Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
+// Live courses: "liveCourses" (a course given in live broadcasts), "liveSections" (the broadcasts of
+// a course: liveBroadcastStatus 0 none, 1 upcoming, 2 on air, 3 ended, 4 playback), "courseJoins"
+// (userId, courseId: who joined which course), "coursePraises" (userId, courseId),
+// "livePlaybackPraises" (userId, liveBroadcastId) and "livePlaybackComments".
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class RoutesLive {
     private RoutesLive() {
     }
 
     static void register(Map<String, Routes.Op> table) {
+        // my live courses (StudentLiveActivity): the live courses the user joined, newest join first
+        table.put("getUserLiveBroadcast", RoutesLive::userLives);
+        table.put("deleteJoinCourse", RoutesLive::deleteJoins);
+        // joining a course: the course-details part may own it; kept when it is already there
+        table.putIfAbsent("addKcUserCourseJoin", RoutesLive::join);
     }
+
+    // ---------------------------------------------------------------- helpers
+
+    static JsonObject course(Store store, String id) {
+        JsonObject c = store.byId("liveCourses", id);
+        if (c == null) throw new Routes.Fail("课程不存在");
+        return c;
+    }
+
+    static boolean joined(Store store, String userId, String courseId) {
+        for (JsonObject j : store.all("courseJoins")) {
+            if (eq(Store.text(j, "userId"), userId) && eq(Store.text(j, "courseId"), courseId)) return true;
+        }
+        return false;
+    }
+
+    /** The course's status from its broadcasts: on air wins, then upcoming, playback, ended, none. */
+    static String courseStatus(Store store, String courseId) {
+        Set<String> seen = new HashSet<>();
+        for (JsonObject s : store.all("liveSections")) {
+            if (eq(Store.text(s, "courseid"), courseId)) seen.add(Store.text(s, "liveBroadcastStatus"));
+        }
+        for (String st : new String[]{"2", "1", "4", "3"}) if (seen.contains(st)) return st;
+        return "0";
+    }
+
+    static boolean eq(String a, String b) {
+        return a != null && a.equals(b);
+    }
+
+    static JsonArray page(Routes.Req req, List<JsonObject> items) {
+        int num = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < items.size() && i < from + num; i++) out.add(items.get(i));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- my lives
+
+    static Object userLives(Routes.Req req, Store store) {
+        String userId = req.need("userid", "请先登录");
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject j : store.all("courseJoins")) {
+            if (!eq(Store.text(j, "userId"), userId)) continue;
+            JsonObject c = store.byId("liveCourses", Store.text(j, "courseId"));
+            if (c == null) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("id", c.get("id").getAsInt());
+            row.addProperty("courseName", Store.text(c, "courseName"));
+            row.addProperty("courseImg", Store.text(c, "courseImg"));
+            row.addProperty("courseLabelName", Store.text(c, "labelName"));
+            row.addProperty("lecturerName", Store.text(c, "speakerName"));
+            row.addProperty("clickCount", c.get("clickCount").getAsInt());
+            row.addProperty("liveBroadcastStatus", courseStatus(store, Store.text(c, "id")));
+            row.addProperty("createTime", j.get("createTime").getAsLong());
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        return page(req, rows);
+    }
+
+    /** Leaves the courses named in "courseid" (comma-joined); answers how many joins went. */
+    static Object deleteJoins(Routes.Req req, Store store) {
+        String userId = req.need("userid", "请先登录");
+        Set<String> ids = new HashSet<>();
+        for (String id : req.need("courseid", "请选择课程").split(",")) ids.add(id.trim());
+        int removed = 0;
+        for (Iterator<JsonObject> it = store.all("courseJoins").iterator(); it.hasNext(); ) {
+            JsonObject j = it.next();
+            if (eq(Store.text(j, "userId"), userId) && ids.contains(Store.text(j, "courseId"))) {
+                it.remove();
+                removed++;
+            }
+        }
+        if (removed == 0) throw new Routes.Fail("记录不存在");
+        return removed;
+    }
+
+    static Object join(Routes.Req req, Store store) {
+        String userId = req.need("userId", "请先登录");
+        String courseId = req.need("courseId", "缺少参数 courseId");
+        if (!joined(store, userId, courseId)) {
+            JsonObject j = new JsonObject();
+            j.addProperty("userId", Integer.parseInt(userId));
+            j.addProperty("courseId", Integer.parseInt(courseId));
+            store.insert("courseJoins", j);
+        }
+        return new JsonObject();
+    }
+
 }

@@ -57,14 +57,14 @@ public class StudentLiveActivity extends EditableActivity {
     public List<HomeLiveBean> liveList = new ArrayList<>(); //列表
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_teacher_live;
     }
 
     @Override
-    public void initViews() {
-        setPageTitle("直播课程");
-        setTitleAction("管理", manageClickListener);
+    public void initView() {
+        setTitleText("直播课程");
+        setOperationText("管理", manageClickListener);
 
         ivEmpty.setImageResource(R.mipmap.empty_course);
         tvEmptyTip.setText("暂无内容");
@@ -78,13 +78,12 @@ public class StudentLiveActivity extends EditableActivity {
         recyclerView.setAdapter(adapter);
     }
 
-    @Override
     public boolean isImmersive() {
         return false;
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // SmartRefreshLayout 监听
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -152,6 +151,7 @@ public class StudentLiveActivity extends EditableActivity {
                 new JsonCallback<LzyResponse<List<HomeLiveBean>>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<HomeLiveBean>>> response) {
+                        refreshUI(true);
                         // An empty first page hides the list container; an empty later page leaves
                         // the existing items untouched.
                         if (response.body().data == null || response.body().data.size() == 0) {
@@ -176,7 +176,7 @@ public class StudentLiveActivity extends EditableActivity {
                             adapter.setList(liveList);
                         }
 
-                        refreshLayout.d();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -204,7 +204,7 @@ public class StudentLiveActivity extends EditableActivity {
                             if (pageNo == 1) {
                                 ll_recycler.setVisibility(View.GONE);
                             } else {
-                                ToastUtils.d("暂无更多数据!");
+                                ToastUtils.showShort("暂无更多数据!");
                             }
                         } else {
                             refreshLayout.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class StudentLiveActivity extends EditableActivity {
                             adapter.setList(liveList);
                         }
 
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -294,7 +294,7 @@ public class StudentLiveActivity extends EditableActivity {
                             if (adapter.getItemCount() == 0) {
                                 ll_recycler.setVisibility(View.GONE);
                             }
-                            ToastUtils.d("删除成功!");
+                            ToastUtils.showShort("删除成功!");
                         }
                     });
         }
