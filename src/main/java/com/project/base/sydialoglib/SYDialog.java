@@ -26,6 +26,9 @@ public class SYDialog extends DialogFragment implements DialogControl {
     public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     public boolean cancelableOutside = true;
     public float dimAmount = -1;
+    /** Width as a share of the screen width, and height as a share of that width (0: not set). */
+    public float widthRatio;
+    public float heightRatio;
     public int gravity = Gravity.CENTER;
     public DialogControl.ItemClickListener buildChildListener;
 
@@ -53,7 +56,12 @@ public class SYDialog extends DialogFragment implements DialogControl {
         dialog.setCanceledOnTouchOutside(cancelableOutside);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, height);
+            if (widthRatio > 0) {
+                int w = (int) (getResources().getDisplayMetrics().widthPixels * widthRatio);
+                window.setLayout(w, heightRatio > 0 ? (int) (w * heightRatio) : height);
+            } else {
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, height);
+            }
             window.setGravity(gravity);
             if (dimAmount >= 0) {
                 window.setDimAmount(dimAmount);
@@ -86,6 +94,16 @@ public class SYDialog extends DialogFragment implements DialogControl {
 
         public Builder setHeight(int heightPx) {
             dialog.height = heightPx;
+            return this;
+        }
+
+        public Builder setWidthRatio(float ratio) {
+            dialog.widthRatio = ratio;
+            return this;
+        }
+
+        public Builder setHeightRatio(float ratio) {
+            dialog.heightRatio = ratio;
             return this;
         }
 

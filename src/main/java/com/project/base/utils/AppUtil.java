@@ -99,4 +99,15 @@ public class AppUtil {
     public static void saveImageToGallery(Context context, Bitmap bitmap) {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);
     }
+
+    /** A count for a list row: as is below 10000, else in 万 with one decimal (e.g. 12345 -> 1.2万). */
+    public static String formatCount(int count) {
+        if (count < 10000) return String.valueOf(count);
+        return String.format(java.util.Locale.CHINA, "%.1f万", count / 10000f);
+    }
+
+    /** Tints the image of an ImageView with a colour resource. */
+    public static void tintImageView(android.widget.ImageView imageView, int colorRes) {
+        imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(imageView.getContext(), colorRes));
+    }
 }

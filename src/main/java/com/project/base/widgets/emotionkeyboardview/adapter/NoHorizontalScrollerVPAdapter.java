@@ -1,0 +1,27 @@
+package com.project.base.widgets.emotionkeyboardview.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/** Pages of the emotion panel: one fragment each. */
+public class NoHorizontalScrollerVPAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments;
+
+    public NoHorizontalScrollerVPAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Skeleton's SkeletonScreen: a placeholder shown while a list loads.
+package com.ethanhua.skeleton;
+
+public interface SkeletonScreen {
+    void show();
+
+    void hide();
+}
