@@ -1,12 +1,426 @@
-// Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
+// Stand-in for the app's backend: the circle routes (dynamics, topics and their posts, comments,
+// likes, follows, events, the knowledge map, circle search, uploads).
+// Data: "qzDtHt" holds dynamics (type 1) and topics (type 2); "qzDtHtPl" holds the posts of a topic
+// (kind "post", dtHtId = topic) and comments (kind "comment", on a dynamic: dtHtId, on a post:
+// plId); likes are "qzLikes" {userId, byId, kind "dt"|"pl"}; follows are "follows" {userid,
+// followUserid}. Users come from "users".
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 final class RoutesCircles {
     private RoutesCircles() {
     }
 
-    static void register(Map<String, Routes.Op> table) {
+    static void register(Map<String, Routes.Op> t) {
+        // feeds and dynamics
+        t.put("getQzDtHottestOrLatestList", (req, s) -> page(req, feed(s, req.str("userid"), p -> true, req.intOr("type", 2) == 1)));
+        t.put("getFollowUserDtList", (req, s) -> page(req, feed(s, req.str("userid"),
+                p -> follows(s, req.str("userid"), Store.text(p, "userId")), false)));
+        t.put("api/qzMyPublish/myPublishDtList", (req, s) -> page(req, mine(s, req.str("userId") != null ? req.str("userId") : req.str("userid"), 1)));
+        t.put("api/qzDtHt/addDt", (req, s) -> {
+            JsonObject dt = fields(req, "userId", "dtHtDesc", "dtHtPic", "cryptonym");
+            need(dt, "dtHtDesc", "dtHtPic", "请输入内容");
+            dt.addProperty("type", 1);
+            return s.insert("qzDtHt", dt).get("id");
+        });
+        t.put("updateDtInfoById", (req, s) -> {
+            JsonObject item = "2".equals(req.str("type")) ? s.byId("qzDtHtPl", req.need("dtId", "缺少参数 dtId"))
+                    : s.byId("qzDtHt", req.need("dtId", "缺少参数 dtId"));
+            if (item == null) throw new Routes.Fail("动态不存在");
+            boolean post = "2".equals(req.str("type"));
+            item.addProperty(post ? "dtHtPlDesc" : "dtHtDesc", req.str("dtHtDesc") == null ? "" : req.str("dtHtDesc"));
+            item.addProperty(post ? "dtHtPlPic" : "dtHtPic", req.str("dtHtPic") == null ? "" : req.str("dtHtPic"));
+            return item.get("id");
+        });
+        t.put("getDtInfoById", RoutesCircles::dtInfo);
+        t.put("getDtCommentPage", (req, s) -> {
+            String id = req.need("dtId", "缺少参数 dtId");
+            String parent = "2".equals(req.str("type")) ? "plId" : "dtHtId";
+            return page(req, comments(s, c -> id.equals(Store.text(c, parent)), req.str("userId")));
+        });
+        t.put("api/qzDtHt/deleteHt", (req, s) -> {
+            String id = req.need("id", "缺少参数 id");
+            if (!s.remove("qzDtHt", id)) throw new Routes.Fail("记录不存在");
+            s.all("qzDtHtPl").removeIf(p -> id.equals(Store.text(p, "dtHtId")));
+            return 1;
+        });
+        t.put("deleteDtComment", Routes.delete("qzDtHtPl", "dtCommentId"));
+        t.put("api/qzDtHtDzLl/updateQzDtHtDz", (req, s) -> like(req, s, "dt"));
+        t.put("api/qzDtHtPlDz/thumbCancelQzDtHtPlDz", (req, s) -> like(req, s, "pl"));
+        t.put("api/qzDtHtLl/addQzDtHtLl", (req, s) -> {
+            JsonObject ht = s.byId("qzDtHt", req.need("id", "缺少参数 id"));
+            if (ht == null) throw new Routes.Fail("记录不存在");
+            ht.addProperty("viewCnt", num(ht, "viewCnt") + 1);
+            return num(ht, "viewCnt");
+        });
+        // follows
+        t.put("addMyFollowLecturer", (req, s) -> setFollow(req, s, true));
+        t.put("deleteMyFollowLecturer", (req, s) -> setFollow(req, s, false));
+        // topics and their posts
+        t.put("api/label/labelList", Routes.list("circleLabels", "rootcompanyid=rootcompanyid"));
+        t.put("getRecommendHt", (req, s) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject ht : topics(s)) {
+                if (num(ht, "recommend") != 1 || out.size() >= req.intOr("cnt", 6)) continue;
+                JsonObject o = new JsonObject();
+                o.add("id", ht.get("id"));
+                o.addProperty("recommendImg", str(ht, "recommendImg"));
+                out.add(o);
+            }
+            return out;
+        });
+        t.put("getAllHt", (req, s) -> page(req, topicRows(s, ht -> true, false)));
+        t.put("getQzHtHottestOrLatestList", (req, s) -> {
+            String label = req.str("dtHtType");
+            return page(req, topicRows(s, ht -> label == null || "-1".equals(label) || label.equals(Store.text(ht, "dtHtType")),
+                    req.intOr("type", 2) == 1));
+        });
+        t.put("getHtById", (req, s) -> topicRow(s, topic(s, req.need("id", "缺少参数 id"))));
+        t.put("api/qzDtHt/selectHtById", (req, s) -> topicRow(s, topic(s, req.need("id", "缺少参数 id"))));
+        t.put("api/qzDtHt/addHt", (req, s) -> {
+            JsonObject ht = fields(req, "title", "dtHtDesc", "dtHtPic", "dtHtType", "cryptonym", "userId");
+            if (req.str("title") == null) throw new Routes.Fail("请输入话题标题");
+            ht.addProperty("type", 2);
+            ht.addProperty("auditState", 1);
+            return s.insert("qzDtHt", ht).get("id");
+        });
+        t.put("api/qzDtHt/updateHt", (req, s) -> {
+            JsonObject ht = topic(s, req.need("id", "缺少参数 id"));
+            for (String f : new String[]{"title", "dtHtDesc", "dtHtPic", "dtHtType", "cryptonym"}) {
+                if (req.params.containsKey(f)) ht.addProperty(f, req.params.get(f));
+            }
+            return ht.get("id");
+        });
+        t.put("api/qzMyPublish/qzMyPublishHt", (req, s) -> page(req, topicRows(s, ht -> eq(req.str("userId"), Store.text(ht, "userId")), false)));
+        t.put("api/qzDtHtPl/addQzDtHtPl", (req, s) -> {
+            JsonObject post = fields(req, "userId", "dtHtPlDesc", "dtHtPlPic", "cryptonym", "dtHtId");
+            need(post, "dtHtPlDesc", "dtHtPlPic", "请输入内容");
+            topic(s, req.need("dtHtId", "缺少参数 dtHtId"));
+            post.addProperty("kind", "post");
+            return s.insert("qzDtHtPl", post).get("id");
+        });
+        t.put("getHtCommentPage", (req, s) -> {
+            String htId = req.need("htId", "缺少参数 htId");
+            List<JsonObject> posts = posts(s, p -> htId.equals(Store.text(p, "dtHtId")), req.intOr("type", 2) == 1);
+            JsonArray out = new JsonArray();
+            for (JsonObject p : posts) {
+                JsonObject o = postItem(s, p, req.str("userId"));
+                o.add("dtId", p.get("dtHtId"));
+                o.addProperty("praiseCnt", num(o, "thumbCount"));
+                o.addProperty("commentCnt", num(o, "plCount"));
+                out.add(o);
+            }
+            return page(req, out);
+        });
+        t.put("getQzHtCommentHottestOrLatestList", (req, s) -> page(req, toArray(s, posts(s, p -> true, req.intOr("type", 2) == 1), req.str("userId"))));
+        t.put("api/qzDtHt/htDetails", (req, s) -> {
+            JsonObject p = s.byId("qzDtHtPl", req.need("id", "缺少参数 id"));
+            if (p == null) throw new Routes.Fail("帖子不存在");
+            JsonObject o = postItem(s, p, req.str("userId"));
+            JsonObject ht = s.byId("qzDtHt", Store.text(p, "dtHtId"));
+            o.addProperty("title", ht == null ? "" : str(ht, "title"));
+            o.addProperty("actionType", liked(s, req.str("userId"), Store.text(p, "id"), "pl") ? 1 : 0);
+            o.addProperty("reportKey", "");
+            String id = Store.text(p, "id");
+            o.add("qzHtPlDetailsList", page(req, comments(s, c -> id.equals(Store.text(c, "plId")), req.str("userId"))));
+            return o;
+        });
+        t.put("api/qzDtHtPl/addQzHtCommentPl", (req, s) -> addComment(req, s, "plId", "qzDtHtPl", req.need("id", "缺少参数 id")));
+        // uploads: each file's stored path
+        t.put("uploadOssFile", (req, s) -> {
+            JsonArray out = new JsonArray();
+            for (String name : req.need("file", "请选择文件").split(",")) {
+                JsonObject f = new JsonObject();
+                f.addProperty("name", name);
+                s.insert("uploads", f);
+                out.add("/upload/" + f.get("id").getAsString() + "/" + name);
+            }
+            return out;
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static JsonArray page(Routes.Req req, JsonArray all) {
+        if (req.str("page") == null) return all;
+        int num = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < all.size() && i < from + num; i++) out.add(all.get(i));
+        return out;
+    }
+
+    private static JsonObject fields(Routes.Req req, String... names) {
+        JsonObject o = new JsonObject();
+        for (String n : names) if (req.params.containsKey(n)) o.addProperty(n, req.params.get(n));
+        return o;
+    }
+
+    private static void need(JsonObject o, String text, String pics, String message) {
+        if (str(o, text).trim().isEmpty() && str(o, pics).trim().isEmpty()) throw new Routes.Fail(message);
+    }
+
+    static String str(JsonObject o, String f) {
+        String v = Store.text(o, f);
+        return v == null ? "" : v;
+    }
+
+    static int num(JsonObject o, String f) {
+        try {
+            return (int) Double.parseDouble(str(o, f));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static boolean eq(String a, String b) {
+        return a != null && a.equals(b);
+    }
+
+    private static boolean follows(Store s, String userid, String other) {
+        for (JsonObject f : s.all("follows")) {
+            if (eq(userid, Store.text(f, "userid")) && eq(other, Store.text(f, "followUserid"))) return true;
+        }
+        return false;
+    }
+
+    private static Object setFollow(Routes.Req req, Store s, boolean on) {
+        String me = req.need("userid", "请先登录");
+        String other = req.need("followUserid", "缺少参数 followUserid");
+        s.all("follows").removeIf(f -> eq(me, Store.text(f, "userid")) && eq(other, Store.text(f, "followUserid")));
+        if (on) {
+            JsonObject f = new JsonObject();
+            f.addProperty("userid", me);
+            f.addProperty("followUserid", other);
+            s.insert("follows", f);
+        }
+        return on ? 1 : 0;
+    }
+
+    private static boolean liked(Store s, String userId, String byId, String kind) {
+        for (JsonObject l : s.all("qzLikes")) {
+            if (eq(userId, Store.text(l, "userId")) && eq(byId, Store.text(l, "byId")) && kind.equals(Store.text(l, "kind"))) return true;
+        }
+        return false;
+    }
+
+    private static int likes(Store s, String byId, String kind) {
+        int n = 0;
+        for (JsonObject l : s.all("qzLikes")) if (eq(byId, Store.text(l, "byId")) && kind.equals(Store.text(l, "kind"))) n++;
+        return n;
+    }
+
+    /** actionType 1 likes, 0 unlikes; answers the new state. */
+    private static Object like(Routes.Req req, Store s, String kind) {
+        String user = req.need("userId", "请先登录");
+        String by = req.need("byId", "缺少参数 byId");
+        s.all("qzLikes").removeIf(l -> eq(user, Store.text(l, "userId")) && eq(by, Store.text(l, "byId")) && kind.equals(Store.text(l, "kind")));
+        if (req.intOr("actionType", 1) == 1) {
+            JsonObject l = new JsonObject();
+            l.addProperty("userId", user);
+            l.addProperty("byId", by);
+            l.addProperty("kind", kind);
+            s.insert("qzLikes", l);
+            return 1;
+        }
+        return 0;
+    }
+
+    /** Author fields; an anonymous item shows no name. */
+    private static void author(Store s, JsonObject item, JsonObject out, String viewer) {
+        JsonObject u = s.byId("users", Store.text(item, "userId"));
+        out.addProperty("userId", num(item, "userId"));
+        out.addProperty("nickname", u == null ? "" : str(u, "nickname"));
+        out.addProperty("headimg", u == null ? "" : str(u, "headimg"));
+        out.addProperty("userStatus", u == null ? 0 : 1);
+        out.addProperty("cryptonym", num(item, "cryptonym"));
+        out.addProperty("followersStatus", viewer == null ? -1 : follows(s, viewer, Store.text(item, "userId")) ? 1 : 0);
+        out.add("createTime", item.get("createTime"));
+    }
+
+    private static int commentCount(Store s, String parentField, String id) {
+        int n = 0;
+        for (JsonObject c : s.all("qzDtHtPl")) if ("comment".equals(Store.text(c, "kind")) && eq(id, Store.text(c, parentField))) n++;
+        return n;
+    }
+
+    /** A feed row (DynamicDataItem) for a dynamic (type 1). */
+    private static JsonObject dynamicItem(Store s, JsonObject dt, String viewer) {
+        JsonObject o = new JsonObject();
+        String id = Store.text(dt, "id");
+        o.add("id", dt.get("id"));
+        o.add("dtHtId", dt.get("id"));   // a feed row opens a dynamic by its dtHtId
+        o.addProperty("type", 1);
+        o.addProperty("dtHtPlDesc", str(dt, "dtHtDesc"));
+        o.addProperty("dtHtPlPic", str(dt, "dtHtPic"));
+        o.addProperty("praiseCnt", likes(s, id, "dt"));
+        o.addProperty("thumbCount", likes(s, id, "dt"));
+        o.addProperty("commentCnt", commentCount(s, "dtHtId", id));
+        o.addProperty("plCount", commentCount(s, "dtHtId", id));
+        o.addProperty("isPraise", liked(s, viewer, id, "dt") ? 1 : 0);
+        o.addProperty("status", 1);
+        author(s, dt, o, viewer);
+        return o;
+    }
+
+    /** A feed row for a topic post (type 2), with its topic. */
+    private static JsonObject postItem(Store s, JsonObject p, String viewer) {
+        JsonObject o = new JsonObject();
+        String id = Store.text(p, "id");
+        o.add("id", p.get("id"));
+        o.addProperty("type", 2);
+        o.addProperty("dtHtPlDesc", str(p, "dtHtPlDesc"));
+        o.addProperty("dtHtPlPic", str(p, "dtHtPlPic"));
+        o.addProperty("dtHtId", num(p, "dtHtId"));
+        JsonObject ht = s.byId("qzDtHt", Store.text(p, "dtHtId"));
+        o.addProperty("title", ht == null ? "" : str(ht, "title"));
+        o.addProperty("praiseCnt", likes(s, id, "pl"));
+        o.addProperty("thumbCount", likes(s, id, "pl"));
+        o.addProperty("commentCnt", commentCount(s, "plId", id));
+        o.addProperty("plCount", commentCount(s, "plId", id));
+        o.addProperty("isPraise", liked(s, viewer, id, "pl") ? 1 : 0);
+        o.addProperty("status", 1);
+        author(s, p, o, viewer);
+        return o;
+    }
+
+    private static Comparator<JsonObject> order(boolean hottest) {
+        Comparator<JsonObject> latest = Comparator.comparingLong((JsonObject o) -> o.get("createTime").getAsLong()).reversed();
+        if (!hottest) return latest;
+        return Comparator.comparingInt((JsonObject o) -> num(o, "praiseCnt") + num(o, "commentCnt")).reversed().thenComparing(latest);
+    }
+
+    /** Dynamics and topic posts whose source item passes the filter, hottest or latest first. */
+    private static JsonArray feed(Store s, String viewer, Predicate<JsonObject> filter, boolean hottest) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject dt : s.all("qzDtHt")) if (num(dt, "type") == 1 && filter.test(dt)) rows.add(dynamicItem(s, dt, viewer));
+        for (JsonObject p : s.all("qzDtHtPl")) if ("post".equals(Store.text(p, "kind")) && filter.test(p)) rows.add(postItem(s, p, viewer));
+        rows.sort(order(hottest));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
+    }
+
+    /** My dynamics (CircleDataBean rows), latest first. */
+    private static JsonArray mine(Store s, String userId, int type) {
+        return feed(s, userId, dt -> num(dt, "type") == type && eq(userId, Store.text(dt, "userId")) && !dt.has("kind"), false);
+    }
+
+    private static Object dtInfo(Routes.Req req, Store s) {
+        String id = req.need("dtId", "缺少参数 dtId");
+        String viewer = req.str("userId");
+        boolean post = "2".equals(req.str("type"));
+        JsonObject src = post ? s.byId("qzDtHtPl", id) : s.byId("qzDtHt", id);
+        if (src == null) throw new Routes.Fail("该动态已删除");
+        JsonObject row = post ? postItem(s, src, viewer) : dynamicItem(s, src, viewer);
+        JsonObject o = new JsonObject();
+        o.add("id", src.get("id"));
+        o.addProperty("type", post ? 2 : 1);
+        o.addProperty("dtHtDesc", str(row, "dtHtPlDesc"));
+        o.addProperty("dtHtPic", str(row, "dtHtPlPic"));
+        o.addProperty("dtHtTitle", str(row, "title"));
+        o.addProperty("dtHtId", num(row, "dtHtId"));
+        o.add("praiseCnt", row.get("praiseCnt"));
+        o.add("commentCnt", row.get("commentCnt"));
+        o.add("isPraise", row.get("isPraise"));
+        o.addProperty("state", 1);
+        author(s, src, o, viewer);
+        o.add("appCreateTime", src.get("createTime"));
+        return o;
+    }
+
+    /** Comment rows (DtHtCommentBean / QzHtPlDetailsListBean), oldest first. */
+    private static JsonArray comments(Store s, Predicate<JsonObject> filter, String viewer) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : s.all("qzDtHtPl")) {
+            if (!"comment".equals(Store.text(c, "kind")) || !filter.test(c)) continue;
+            JsonObject o = new JsonObject();
+            o.add("id", c.get("id"));
+            o.addProperty("dtHtPlDesc", str(c, "dtHtPlDesc"));
+            o.addProperty("dtHtPlPic", str(c, "dtHtPlPic"));
+            o.addProperty("state", 1);
+            o.addProperty("thumbCount", likes(s, Store.text(c, "id"), "pl"));
+            o.addProperty("plCount", 0);
+            o.addProperty("reportKey", "");
+            author(s, c, o, viewer);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static Object addComment(Routes.Req req, Store s, String parentField, String parentCollection, String parentId) {
+        if (s.byId(parentCollection, parentId) == null) throw new Routes.Fail("内容已删除");
+        String text = req.str("dtHtPlDesc");
+        if (text == null || text.trim().isEmpty()) throw new Routes.Fail("请输入内容");
+        JsonObject c = new JsonObject();
+        c.addProperty("kind", "comment");
+        c.addProperty(parentField, parentId);
+        c.addProperty("userId", req.need("userId", "请先登录"));
+        c.addProperty("dtHtPlDesc", text);
+        c.addProperty("cryptonym", req.intOr("cryptonym", 0));
+        return s.insert("qzDtHtPl", c).get("id");
+    }
+
+    private static List<JsonObject> topics(Store s) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ht : s.all("qzDtHt")) if (num(ht, "type") == 2) out.add(ht);
+        return out;
+    }
+
+    private static JsonObject topic(Store s, String id) {
+        JsonObject ht = s.byId("qzDtHt", id);
+        if (ht == null || num(ht, "type") != 2) throw new Routes.Fail("话题不存在");
+        return ht;
+    }
+
+    private static int postCount(Store s, String topicId) {
+        int n = 0;
+        for (JsonObject p : s.all("qzDtHtPl")) if ("post".equals(Store.text(p, "kind")) && eq(topicId, Store.text(p, "dtHtId"))) n++;
+        return n;
+    }
+
+    /** A topic row (TopicBean / AllTopicListBean / TopicDetailsBean / CircleDataBean fields). */
+    private static JsonObject topicRow(Store s, JsonObject ht) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : ht.entrySet()) o.add(e.getKey(), e.getValue());
+        o.addProperty("commentCnt", postCount(s, Store.text(ht, "id")));
+        o.addProperty("viewCnt", num(ht, "viewCnt"));
+        o.addProperty("auditState", ht.has("auditState") ? num(ht, "auditState") : 1);
+        o.addProperty("dtHtDesc", str(ht, "dtHtDesc"));
+        o.addProperty("dtHtPic", str(ht, "dtHtPic"));
+        return o;
+    }
+
+    private static JsonArray topicRows(Store s, Predicate<JsonObject> filter, boolean hottest) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ht : topics(s)) if (filter.test(ht)) rows.add(topicRow(s, ht));
+        rows.sort(hottest ? Comparator.comparingInt((JsonObject o) -> num(o, "commentCnt") + num(o, "viewCnt")).reversed()
+                : Comparator.comparingLong((JsonObject o) -> o.get("createTime").getAsLong()).reversed());
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
+    }
+
+    private static List<JsonObject> posts(Store s, Predicate<JsonObject> filter, boolean hottest) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : s.all("qzDtHtPl")) if ("post".equals(Store.text(p, "kind")) && filter.test(p)) rows.add(p);
+        rows.sort(Comparator.comparingLong((JsonObject o) -> o.get("createTime").getAsLong()).reversed());
+        if (hottest) rows.sort(Comparator.comparingInt((JsonObject o) -> likes(s, Store.text(o, "id"), "pl")).reversed());
+        return rows;
+    }
+
+    private static JsonArray toArray(Store s, List<JsonObject> posts, String viewer) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : posts) out.add(postItem(s, p, viewer));
+        return out;
     }
 }

@@ -1,0 +1,81 @@
+package com.project.circles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.project.base.adapter.CircleDynamicAdapter;
+import com.project.base.bean.DynamicDataItem;
+import com.project.circles.dynamic.activity.DynamicDetailsActivity;
+import com.project.circles.fragment.CircleDynamicFragment;
+import com.project.circles.fragment.NewCirclesFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleFeedTest {
+
+    /** The dynamic feed pages of the circles tab, by type: 1 最热, 2 最新, 3 关注. */
+    private static List<CircleDynamicFragment> feeds(FragmentActivity host) {
+        List<CircleDynamicFragment> out = new ArrayList<>();
+        collect(host.getSupportFragmentManager().getFragments(), out);
+        return out;
+    }
+
+    private static void collect(List<Fragment> fragments, List<CircleDynamicFragment> out) {
+        for (Fragment f : fragments) {
+            if (f instanceof CircleDynamicFragment) out.add((CircleDynamicFragment) f);
+            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), out);
+        }
+    }
+
+    private static CircleDynamicFragment feed(FragmentActivity host, int type) {
+        for (CircleDynamicFragment f : feeds(host)) if (f.type == type) return f;
+        throw new AssertionError("no feed " + type);
+    }
+
+    private static List<DynamicDataItem> rows(CircleDynamicFragment f) {
+        return ((CircleDynamicAdapter) f.recyclerView.getAdapter()).getData();
+    }
+
+    @Test
+    public void squareAndFollowingFeedsPageAndALikeCountsOnce() {
+        TestBackend.logIn("13800000001", "123456");
+        FragmentActivity host = CirclesTestSupport.host(new NewCirclesFragment());
+        TestBackend.waitUntil(() -> feeds(host).size() == 3 && rows(feed(host, 2)).size() >= 10 && !rows(feed(host, 3)).isEmpty());
+
+        // 最新: newest first, 10 a page; the next page brings the rest (12 dynamics + 2 topic posts)
+        CircleDynamicFragment latest = feed(host, 2);
+        assertEquals("积分商城换了一本书", rows(latest).get(0).getDtHtPlDesc());
+        ((CircleDynamicAdapter) latest.recyclerView.getAdapter()).getLoadMoreModule().loadMoreToLoading();
+        TestBackend.waitUntil(() -> rows(latest).size() == 14);
+
+        // 关注: only the people I follow (李老师, 1002)
+        for (DynamicDataItem item : rows(feed(host, 3))) assertEquals(1002, item.getUserId());
+
+        // open the newest dynamic, like it, then unlike it
+        latest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DynamicDetailsActivity details = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TextView praise = details.findViewById(R.id.tv_praise_num);
+        TestBackend.waitUntil(() -> praise.getText().toString().equals("2"));
+        TestBackend.click(details, R.id.tv_praise_num);
+        TestBackend.waitUntil(() -> praise.getText().toString().equals("3"));
+        assertTrue(TestBackend.get().store().all("qzLikes").stream().anyMatch(l -> "1001".equals(l.get("userId").getAsString())));
+        TestBackend.click(details, R.id.tv_praise_num);
+        TestBackend.waitUntil(() -> praise.getText().toString().equals("2"));
+        assertTrue(TestBackend.get().store().all("qzLikes").stream().noneMatch(l -> "1001".equals(l.get("userId").getAsString())));
+    }
+}
