@@ -25,6 +25,7 @@ import com.project.base.core.callback.JsonCallback;
 import com.project.base.core.model.LzyResponse;
 import com.project.base.utils.ClassCommentUtils;
 import com.project.mine.R;
+import com.project.mine.R2;
 import com.project.mine.adapter.MineAttentionAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -32,8 +33,8 @@ import app.countdown.UserPrefs;
 import app.ui.dialog.CommonPopup;
 import app.mine.presenter.TeacherAllPresenter;
 import app.mine.view.TeacherAllView;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,15 +44,15 @@ public class MineStudentFragment
   implements TeacherAllView
 {
 
-  @BindView(4269)
+  @BindView(R2.id.recycler_view)
   RecyclerView recycler_view;
-  @BindView(4272)
+  @BindView(R2.id.refreshLayout)
   SmartRefreshLayout refreshLayout;
-  @BindView(3624)
+  @BindView(R2.id.constraint_layout)
   ConstraintLayout constraint_layout;
-  @BindView(3874)
+  @BindView(R2.id.iv_empty)
   ImageView ivEmpty;
-  @BindView(4616)
+  @BindView(R2.id.tv_empty_tip)
   TextView tvEmptyTip;
   private int type;
   private String userId;
@@ -72,22 +73,22 @@ public class MineStudentFragment
 
   @Override
   public void addListener() {
-    refreshLayout.a(new h_2() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void a(@NonNull f_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         page=1;
         presenter.loadTeachers(userId,page,pageSize,type);
       }
 
       @Override
-      public void b(@NonNull f_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         presenter.loadTeachers(userId,page,pageSize,type);
       }
     });
 
-    adapter.a(new int[]{R.id.rl_layout,R.id.tv_attention});
+    adapter.addChildClickViewIds(new int[]{R.id.rl_layout,R.id.tv_attention});
     adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
         if (view.getId() == R.id.tv_attention) {
           attentionDialog = new CommonPopup(getActivity(), constraint_layout, "是否取消关注?",
@@ -105,7 +106,7 @@ public class MineStudentFragment
                     "2",
                     teacherList.get(position).getLecturerid());
           }else {
-            ToastUtils.d("该用户已注销");
+            ToastUtils.showShort("该用户已注销");
           }
 
         }
@@ -137,7 +138,7 @@ public class MineStudentFragment
 
                 attentionDialog.dismiss();
                 teacherList.remove(position);
-                adapter.c(teacherList);
+                adapter.setList(teacherList);
                 if (teacherList.size()==0){
                   refreshLayout.setVisibility(View.GONE);
                 }
@@ -163,19 +164,19 @@ public class MineStudentFragment
   @Override
   public void showTeacherList(List<TeacherInfoList> teacherList) {
 
-    refreshLayout.g();
-    refreshLayout.d();
-    refreshLayout.o(true);
+    refreshLayout.finishLoadMore();
+    refreshLayout.finishRefresh();
+    refreshLayout.setEnableLoadMore(true);
     setLoading(true);
     if (teacherList == null || teacherList.size() == 0) {
       if (page>1){
         page--;
-        refreshLayout.j();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       }else {
         refreshLayout.setVisibility(View.GONE);
-        refreshLayout.o(false);
+        refreshLayout.setEnableLoadMore(false);
       }
-      refreshLayout.m(true);
+      refreshLayout.setNoMoreData(true);
     } else {
 
       refreshLayout.setVisibility(View.VISIBLE);
@@ -185,7 +186,7 @@ public class MineStudentFragment
         //填充数据
       }
       this.teacherList.addAll(teacherList);
-      adapter.c(this.teacherList);
+      adapter.setList(this.teacherList);
 
     }
   }
@@ -193,9 +194,9 @@ public class MineStudentFragment
   @Override
   public void showError(String message) {
     setLoading(false);
-    refreshLayout.g();
-    refreshLayout.d();
-    refreshLayout.o(true);
+    refreshLayout.finishLoadMore();
+    refreshLayout.finishRefresh();
+    refreshLayout.setEnableLoadMore(true);
     if (page>1){
       page--;
     }

@@ -179,21 +179,21 @@ public class TeacherCourseFragment extends BaseFragment {
                 refreshLayout.setVisibility(View.VISIBLE);
                 courses.clear();
                 courses.addAll(courseBeans);
-                courseAdapter.c(courses);
+                courseAdapter.setList(courses);
             }
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
             if (courseBeans == null || courseBeans.size() == 0) {
                 // An empty later page undoes the increment from onLoadMore so the page number
                 // matches the data shown.
                 page--;
-                refreshLayout.j();
-                refreshLayout.m(true);
+                refreshLayout.finishLoadMoreWithNoMoreData();
+                refreshLayout.setNoMoreData(true);
             } else {
                 refreshLayout.setVisibility(View.VISIBLE);
                 courses.addAll(courseBeans);
-                courseAdapter.c(courses);
+                courseAdapter.setList(courses);
             }
         }
     }

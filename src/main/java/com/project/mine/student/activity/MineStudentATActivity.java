@@ -54,7 +54,7 @@ public class MineStudentATActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean hasContentPage() {
         return false;
     }
 

@@ -32,8 +32,8 @@ import app.countdown.UserPrefs;
 import app.ui.dialog.CommonPopup;
 import app.mine.presenter.TeacherFollowPresenter;
 import app.mine.view.TeacherFollowView;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
     }
 
     @Override
-    public void initParams() {
+    public void initView() {
         ivEmpty.setImageResource(R.mipmap.empty_funs);
         tvEmptyTip.setText("还没有任何粉丝");
         userId = getIntent().getStringExtra("userId");
@@ -94,27 +94,26 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
     }
 
     @Override
-    public void initListeners() {
-        // Here a reloads and b loads more, the reverse of MineTeacherMapActivity's listener, so
-        // match the handler by behaviour, not by letter.
-        refreshLayout.a(new h_2() {
+    public void initListener() {
+        // Here onRefresh reloads and onLoadMore loads more, as in MineTeacherMapActivity's listener.
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // reloads from the first page
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadFollowTeachers(userId, page, pageSize);
             }
 
             // loads the next page
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 presenter.loadFollowTeachers(userId, page, pageSize);
             }
         });
         // Registers the two child ids that the click listener below switches on; an id left out
         // here never reaches it.
-        adapter.a(R.id.rl_layout, R.id.tv_attention);
+        adapter.addChildClickViewIds(R.id.rl_layout, R.id.tv_attention);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_attention) {
                 // isMeFollow 1 means already followed, so this asks to confirm before unfollowing;
@@ -135,7 +134,7 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
                             follows.get(position).getId(),"2",
                             follows.get(position).getLecturerid());
                 } else {
-                    ToastUtils.d("该用户已注销");
+                    ToastUtils.showShort("该用户已注销");
                 }
             }
         });
@@ -156,8 +155,8 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
                         if (action == 1) {
                             dialog.dismiss();
                         } else {
-                            ToastUtils.d("关注成功");
-                            sendFollowMessage("被关注", "15",
+                            ToastUtils.showShort("关注成功");
+                            sendUMengMessage("被关注", "15",
                                     "", "", "", "",
                                     String.valueOf(follows.get(position).getId()));
                         }
@@ -178,11 +177,6 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
     }
 
     @Override
-    public boolean isLoginRequired() {
-        return false;
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         page = 1;
@@ -196,9 +190,9 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
     @Override
     public <T> void showError(Response<T> response) {
         refreshErrorUI(false, response);
-        refreshLayout.g();
-        refreshLayout.d();
-        refreshLayout.o(true);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         if (page > 1) {
             page--;
         }
@@ -207,9 +201,9 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
     @Override
     public void showFollowTeacherList(List<MineBean> data) {
         // Ends both refresh and load-more animations whichever one started this request.
-        refreshLayout.g();
-        refreshLayout.d();
-        refreshLayout.o(true);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         refreshUI(true);
         if (data != null && data.size() != 0) {
             refreshLayout.setVisibility(View.VISIBLE);
@@ -217,20 +211,20 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
                 follows.clear();
             }
             follows.addAll(data);
-            adapter.c(follows);
+            adapter.setList(follows);
         } else {
             // An empty later page undoes the increment so page stays on the last page that had
             // data.
             if (page > 1) {
                 page--;
-                refreshLayout.j();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 // An empty first page hides the list and turns off load-more; it is re-enabled on
                 // the next non-empty result.
                 refreshLayout.setVisibility(View.GONE);
-                refreshLayout.o(false);
+                refreshLayout.setEnableLoadMore(false);
             }
-            refreshLayout.m(true);
+            refreshLayout.setNoMoreData(true);
         }
     }
 

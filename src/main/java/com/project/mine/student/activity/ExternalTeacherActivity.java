@@ -100,7 +100,7 @@ public class ExternalTeacherActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 23) {//6.0以上才可以
             getWindow().setStatusBarColor(getColor(R.color.ThemeColor));
         }
-        BarUtils.c(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
 
         // The route extra is read again here under the same "lecturerid" key the injector uses, so
         // the field is set even when the activity is started without going through the router.
@@ -117,7 +117,7 @@ public class ExternalTeacherActivity extends BaseActivity {
 
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -187,7 +187,7 @@ public class ExternalTeacherActivity extends BaseActivity {
                                 bindLabels(teacherInfo.getLabelname().split(" "));
                             }
                         } else {
-                            ToastUtils.d("该讲师已注销");
+                            ToastUtils.showShort("该讲师已注销");
                             ll_header.setVisibility(View.GONE);
                             tv_edit.setVisibility(View.GONE);
                             viewPager.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class ExternalTeacherActivity extends BaseActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
     @OnClick({R2.id.img_back, R2.id.tv_edit, R2.id.iv_header_image})
@@ -268,10 +268,10 @@ public class ExternalTeacherActivity extends BaseActivity {
                         // tabs.
                         if (action == 1) {
                             tv_edit.setText("已关注");
-                            ToastUtils.d("关注成功");
+                            ToastUtils.showShort("关注成功");
                         } else if (action == 2) {
                             tv_edit.setText("关注");
-                            ToastUtils.d("取消关注成功");
+                            ToastUtils.showShort("取消关注成功");
                         }
 //刷新主页面数据
                         getSeeInfoByUserid(1);

@@ -121,7 +121,7 @@ public class CommonPopup extends PopupWindow {
                 if (DeviceUtil.isWeChatInstalled(context)) {
                     share2(shareChannel, context, url, title, describe);
                 } else {
-                    ToastUtils.d("微信客户端未安装");
+                    ToastUtils.showShort("微信客户端未安装");
                 }
             }
         };
@@ -310,12 +310,12 @@ public class CommonPopup extends PopupWindow {
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            ToastUtils.d("分享失败");
+            ToastUtils.showShort("分享失败");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            ToastUtils.d("分享取消");
+            ToastUtils.showShort("分享取消");
         }
     };
 

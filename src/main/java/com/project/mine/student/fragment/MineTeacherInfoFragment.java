@@ -18,6 +18,7 @@ import com.project.base.base.BaseFragment;
 import com.project.base.utils.AppUtil;
 import com.project.base.utils.WebViewUtils;
 import com.project.mine.R;
+import com.project.mine.R2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +26,9 @@ import java.util.List;
 public class MineTeacherInfoFragment
   extends BaseFragment
 {
-  @BindView(4828)
+  @BindView(R2.id.webview)
   WebView webview;
-  @BindView(4723)
+  @BindView(R2.id.tv_status)
   TextView tv_status;
   private int type;
   private String content;

@@ -1,0 +1,106 @@
+package com.project.mine.student.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.project.base.activity.BigImageActivity;
+import com.project.base.base.BaseTitleFragmentAdapter;
+import com.project.mine.R;
+import com.project.mine.teacher.activity.TeacherFollowActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.countdown.UserPrefs;
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class LecturerPageTest {
+
+    private static ExternalTeacherActivity openLecturer(String lecturerId) {
+        ARouter.getInstance().build("/mine/student/activity/ExternalTeacherActivity")
+                .withString("lecturerid", lecturerId).navigation();
+        return TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The texts of the pager's page at index, once its list has rows. */
+    static List<String> pageTexts(Activity activity, int index) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(index);
+        View view = ((BaseTitleFragmentAdapter) pager.getAdapter()).getItem(index).getView();
+        TestBackend.waitUntil(() -> TestBackend.texts(view.findViewById(R.id.recycler_view)).size() > 0);
+        return TestBackend.texts(view);
+    }
+
+    private static JsonObject follow(String userid, String followUserid) {
+        for (JsonObject f : TestBackend.get().store().all("follows")) {
+            if (userid.equals(f.get("userid").getAsString()) && followUserid.equals(f.get("followUserid").getAsString())) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void lecturerPageShowsIntroCoursesAndOpensHeadImage() {
+        TestBackend.logIn("13800000001", "123456");
+        ExternalTeacherActivity page = openLecturer("2001");
+        TestBackend.waitUntil(() -> "李老师".equals(((TextView) page.findViewById(R.id.tv_name)).getText().toString()));
+        List<String> header = TestBackend.texts(page.findViewById(R.id.ll_header));
+        assertTrue(header.toString(), header.containsAll(List.of("金牌讲师", "Java", "Android")));
+        assertEquals("关注", ((TextView) page.findViewById(R.id.tv_edit)).getText().toString());
+
+        List<String> free = pageTexts(page, 1);
+        assertTrue(free.toString(), free.contains("Android 入门") && !free.contains("Kotlin 进阶"));
+        List<String> paid = pageTexts(page, 2);
+        assertTrue(paid.toString(), paid.contains("Kotlin 进阶") && !paid.contains("Jetpack 实战（草稿）"));
+
+        TestBackend.click(page, R.id.iv_header_image);
+        Intent viewer = shadowOf(page).getNextStartedActivity();
+        assertEquals(BigImageActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getExtras().toString().contains("http://127.0.0.1/img/li.png"));
+    }
+
+    @Test
+    public void followAndUnfollowChangeFansAndMyFollows() {
+        TestBackend.logIn("13800000001", "123456");
+        ExternalTeacherActivity page = openLecturer("2001");
+        TextView button = page.findViewById(R.id.tv_edit);
+        TestBackend.waitUntil(() -> "关注".equals(button.getText().toString()));
+
+        TestBackend.click(page, R.id.tv_edit);
+        TestBackend.waitUntil(() -> "已关注".equals(button.getText().toString()) && follow("1001", "1002") != null);
+        assertEquals("关注成功", TestBackend.latestToast());
+        TestBackend.waitUntil(() -> "2".equals(((TextView) page.findViewById(R.id.tv_like_count)).getText().toString()));
+
+        // the lecturer's fans now include me
+        Activity fans = TestBackend.start(new Intent(page, TeacherFollowActivity.class)
+                .putExtra("userId", "1002").putExtra("userName", "李老师"));
+        TestBackend.waitUntil(() -> TestBackend.texts(fans.findViewById(R.id.recycler_view)).contains("张三"));
+        assertTrue(TestBackend.texts(fans.getWindow().getDecorView()).contains("李老师的粉丝"));
+
+        // my followed lecturers now include the lecturer
+        Activity mine = TestBackend.start(new Intent(page, MineStudentATActivity.class)
+                .putExtra("userId", UserPrefs.getUserId()).putExtra("userName", "张三"));
+        assertTrue(pageTexts(mine, 1).contains("李老师"));
+
+        TestBackend.click(page, R.id.tv_edit);
+        TestBackend.waitUntil(() -> follow("1001", "1002") == null && "关注".equals(button.getText().toString()));
+        assertEquals("取消关注成功", TestBackend.latestToast());
+    }
+}

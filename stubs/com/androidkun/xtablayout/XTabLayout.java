@@ -1,0 +1,22 @@
+// Stand-in for XTabLayout (com.androidkun:XTabLayout): the material TabLayout does the work; its
+// Tab, OnTabSelectedListener, MODE_FIXED, setupWithViewPager and getTabAt are inherited.
+package com.androidkun.xtablayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class XTabLayout extends TabLayout {
+    public XTabLayout(Context context) {
+        super(context);
+    }
+
+    public XTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public XTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
