@@ -95,12 +95,6 @@ public class AppUtil {
         return urls;
     }
 
-    /** A count for display: as is below 10000, else in units of 万 with one decimal ("1.2w"). */
-    public static String formatCount(int count) {
-        if (count < 10000) return String.valueOf(count);
-        return String.format(java.util.Locale.US, "%.1fw", count / 10000.0);
-    }
-
     /** Saves the picture into the device's gallery. */
     public static void saveImageToGallery(Context context, Bitmap bitmap) {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);

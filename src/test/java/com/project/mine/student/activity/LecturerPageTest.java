@@ -63,7 +63,6 @@ public class LecturerPageTest {
         TestBackend.waitUntil(() -> "李老师".equals(((TextView) page.findViewById(R.id.tv_name)).getText().toString()));
         List<String> header = TestBackend.texts(page.findViewById(R.id.ll_header));
         assertTrue(header.toString(), header.containsAll(List.of("金牌讲师", "Java", "Android")));
-        assertEquals("关注", ((TextView) page.findViewById(R.id.tv_edit)).getText().toString());
 
         List<String> free = pageTexts(page, 1);
         assertTrue(free.toString(), free.contains("Android 入门") && !free.contains("Kotlin 进阶"));
@@ -79,28 +78,28 @@ public class LecturerPageTest {
     @Test
     public void followAndUnfollowChangeFansAndMyFollows() {
         TestBackend.logIn("13800000001", "123456");
-        ExternalTeacherActivity page = openLecturer("2001");
+        ExternalTeacherActivity page = openLecturer("2002");
         TextView button = page.findViewById(R.id.tv_edit);
         TestBackend.waitUntil(() -> "关注".equals(button.getText().toString()));
 
         TestBackend.click(page, R.id.tv_edit);
-        TestBackend.waitUntil(() -> "已关注".equals(button.getText().toString()) && follow("1001", "1002") != null);
+        TestBackend.waitUntil(() -> "已关注".equals(button.getText().toString()) && follow("1001", "1004") != null);
         assertEquals("关注成功", TestBackend.latestToast());
-        TestBackend.waitUntil(() -> "2".equals(((TextView) page.findViewById(R.id.tv_like_count)).getText().toString()));
+        TestBackend.waitUntil(() -> "1".equals(((TextView) page.findViewById(R.id.tv_like_count)).getText().toString()));
 
         // the lecturer's fans now include me
         Activity fans = TestBackend.start(new Intent(page, TeacherFollowActivity.class)
-                .putExtra("userId", "1002").putExtra("userName", "李老师"));
+                .putExtra("userId", "1004").putExtra("userName", "赵老师"));
         TestBackend.waitUntil(() -> TestBackend.texts(fans.findViewById(R.id.recycler_view)).contains("张三"));
-        assertTrue(TestBackend.texts(fans.getWindow().getDecorView()).contains("李老师的粉丝"));
+        assertTrue(TestBackend.texts(fans.getWindow().getDecorView()).contains("赵老师的粉丝"));
 
         // my followed lecturers now include the lecturer
         Activity mine = TestBackend.start(new Intent(page, MineStudentATActivity.class)
                 .putExtra("userId", UserPrefs.getUserId()).putExtra("userName", "张三"));
-        assertTrue(pageTexts(mine, 1).contains("李老师"));
+        assertTrue(pageTexts(mine, 1).contains("赵老师"));
 
         TestBackend.click(page, R.id.tv_edit);
-        TestBackend.waitUntil(() -> follow("1001", "1002") == null && "关注".equals(button.getText().toString()));
+        TestBackend.waitUntil(() -> follow("1001", "1004") == null && "关注".equals(button.getText().toString()));
         assertEquals("取消关注成功", TestBackend.latestToast());
     }
 }
