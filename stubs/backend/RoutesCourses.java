@@ -1,12 +1,263 @@
 // Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
 package backend;
 
-import java.util.Map;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Course detail: the course with the user's collect/join state, its catalogue (chapters with their
+ * sections), play credentials, study records, joining, collecting, comments, and the questionnaire.
+ * Collections: courses, courseChapters, courseVideos, courseJoins (userId, courseId), userCollects
+ * (userId, type, typeId), courseReviews, playAuths, videoPlayRecords, questionBank,
+ * questionAnswers, credits.
+ */
 final class RoutesCourses {
     private RoutesCourses() {
     }
 
     static void register(Map<String, Routes.Op> table) {
+        table.put("getCourseDetails", RoutesCourses::courseDetails);
+        table.put("kcCourseVideoList", RoutesCourses::catalogue);
+        table.put("api/vod/aliyunVideoPlayAuth", RoutesCourses::playAuth);
+        table.put("updateKcUserVideoPlayper", RoutesCourses::playRecord);
+        table.put("api/kcUserCourseJoin/addKcUserCourseJoin", RoutesCourses::join);
+        table.put("addUserCollect", RoutesCourses::addCollect);
+        table.put("deleteUserCollect", RoutesCourses::deleteCollect);
+        table.put("getUserCollect", RoutesCourses::collections);
+        table.put("api/kcCourseReview/kcCourseReviewList", RoutesCourses::reviews);
+        table.put("api/kcCourseReview/addKcCourseReviewList", RoutesCourses::addReview);
+        table.put("api/kcCourseReview/deleteCourseReview", Routes.delete("courseReviews", "id"));
+        table.put("getQuestionBankList", Routes.list("questionBank", "type=bankType", "rootcompanyid=rootcompanyid"));
+        table.put("addUserQuestionBankAnswer", RoutesCourses::answer);
+        // shared by many screens; another part may register them first
+        table.putIfAbsent("getContentAliyunScanResult", RoutesCourses::scanContent);
+        table.putIfAbsent("addUserCredit", Routes.create("credits", "userid", "name"));
+    }
+
+    private static JsonObject course(Store store, String id) {
+        JsonObject course = store.byId("courses", id);
+        if (course == null) throw new Routes.Fail("课程不存在");
+        return course;
+    }
+
+    private static boolean joined(Store store, String userId, JsonObject course) {
+        if (userId != null && userId.equals(Store.text(course, "userId"))) return true;
+        for (JsonObject j : store.all("courseJoins")) {
+            if (eq(userId, Store.text(j, "userId")) && eq(Store.text(course, "id"), Store.text(j, "courseId"))) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject collect(Store store, String userId, String type, String typeId) {
+        for (JsonObject c : store.all("userCollects")) {
+            if (eq(userId, Store.text(c, "userId")) && eq(type, Store.text(c, "type")) && eq(typeId, Store.text(c, "typeId"))) return c;
+        }
+        return null;
+    }
+
+    /** The course as CourseDetailsBean; isCollect is 0 when collected (the app's naming), isHave 1 when joined. */
+    static Object courseDetails(Routes.Req req, Store store) {
+        JsonObject out = course(store, req.need("id", "缺少参数 id")).deepCopy();
+        String userId = req.str("userId");
+        out.addProperty("isCollect", collect(store, userId, "1", Store.text(out, "id")) != null ? 0 : 1);
+        out.addProperty("isHave", joined(store, userId, out) ? 1 : 0);
+        return out;
+    }
+
+    /** The chapters of a course in order, each with its sections as videoList. */
+    static Object catalogue(Routes.Req req, Store store) {
+        String courseId = req.need("courseId", "缺少参数 courseId");
+        JsonArray out = new JsonArray();
+        for (JsonObject chapter : store.all("courseChapters")) {
+            if (!courseId.equals(Store.text(chapter, "courseId"))) continue;
+            JsonObject c = chapter.deepCopy();
+            JsonArray videos = new JsonArray();
+            for (JsonObject v : store.all("courseVideos")) {
+                if (eq(Store.text(chapter, "id"), Store.text(v, "chapterId"))) videos.add(v.deepCopy());
+            }
+            c.add("videoList", videos);
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** A fresh play auth for each section id in "ids" (comma-joined), kept in playAuths. */
+    static Object playAuth(Routes.Req req, Store store) {
+        JsonArray out = new JsonArray();
+        for (String id : req.need("ids", "缺少参数 ids").split(",")) {
+            JsonObject video = store.byId("courseVideos", id.trim());
+            if (video == null || Store.text(video, "aliyunVideoId") == null) continue;
+            JsonObject auth = new JsonObject();
+            auth.add("videoId", video.get("id"));
+            auth.add("aliyunVideoId", video.get("aliyunVideoId"));
+            auth.addProperty("playAuth", "PA-" + UUID.randomUUID().toString().replace("-", ""));
+            store.insert("playAuths", auth);
+            out.add(auth);
+        }
+        if (out.size() == 0) throw new Routes.Fail("视频不存在");
+        return out;
+    }
+
+    /** The user's latest position (playper, s) and percent (completedNum) in a section; one record per user, section and type. */
+    static Object playRecord(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        String videoId = req.need("videoId", "缺少参数 videoId");
+        String type = req.str("type") == null ? "1" : req.str("type");
+        JsonObject record = null;
+        for (JsonObject r : store.all("videoPlayRecords")) {
+            if (eq(userId, Store.text(r, "userId")) && eq(videoId, Store.text(r, "videoId")) && eq(type, Store.text(r, "type"))) record = r;
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("userId", userId);
+            record.addProperty("videoId", videoId);
+            record.addProperty("type", type);
+            store.insert("videoPlayRecords", record);
+        }
+        record.addProperty("courseId", req.str("courseId"));
+        record.addProperty("playper", req.intOr("playper", 0));
+        record.addProperty("completedNum", Math.min(100, req.intOr("completedNum", 0)));
+        record.addProperty("updateTime", System.currentTimeMillis());
+        return new JsonObject();
+    }
+
+    /** Joins a free course (a paid one must be bought first); joining twice changes nothing. */
+    static Object join(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        JsonObject course = course(store, req.need("courseId", "缺少参数 courseId"));
+        if (joined(store, userId, course)) return new JsonObject();
+        if (course.has("isFree") && course.get("isFree").getAsInt() != 1) throw new Routes.Fail("请先购买课程");
+        JsonObject j = new JsonObject();
+        j.addProperty("userId", userId);
+        j.add("courseId", course.get("id"));
+        j.addProperty("isrequired", req.str("isrequired"));
+        j.addProperty("sourceform", req.str("sourceform"));
+        store.insert("courseJoins", j);
+        return new JsonObject();
+    }
+
+    static Object addCollect(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        String type = req.need("type", "缺少参数 type");
+        String typeId = req.need("typeId", "缺少参数 typeId");
+        if (collect(store, userId, type, typeId) != null) throw new Routes.Fail("已收藏");
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", userId);
+        c.addProperty("type", type);
+        c.addProperty("typeId", typeId);
+        return store.insert("userCollects", c).get("id");
+    }
+
+    static Object deleteCollect(Routes.Req req, Store store) {
+        JsonObject c = collect(store, req.need("userId", "缺少参数 userId"), req.need("type", "缺少参数 type"),
+                req.need("typeId", "缺少参数 typeId"));
+        if (c == null) throw new Routes.Fail("未收藏");
+        store.all("userCollects").remove(c);
+        return new JsonObject();
+    }
+
+    /** The user's collections (MyCollectionBean), newest first, of courseType when given, paged by page/num. */
+    static Object collections(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : store.all("userCollects")) {
+            if (eq(userId, Store.text(c, "userId")) && (req.str("courseType") == null || eq(req.str("courseType"), Store.text(c, "type")))) {
+                mine.add(0, c);
+            }
+        }
+        JsonArray out = new JsonArray();
+        int num = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
+        for (int i = from; i < mine.size() && i < from + num; i++) {
+            JsonObject c = mine.get(i);
+            JsonObject item = new JsonObject();
+            item.add("id", c.get("id"));
+            item.addProperty("type", c.get("type").getAsInt());
+            item.addProperty("typeId", c.get("typeId").getAsInt());
+            JsonObject course = "1".equals(Store.text(c, "type")) ? store.byId("courses", Store.text(c, "typeId")) : null;
+            if (course != null) {
+                item.add("name", course.get("courseName"));
+                item.add("img", course.get("courseImg"));
+                item.add("channelId", course.get("channelId"));
+            }
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** A course's comments (CourseCommentBean), newest first, paged by page/num. */
+    static Object reviews(Routes.Req req, Store store) {
+        String courseId = req.need("courseId", "缺少参数 courseId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : store.all("courseReviews")) {
+            if (courseId.equals(Store.text(r, "courseId"))) list.add(0, r);
+        }
+        JsonArray out = new JsonArray();
+        int num = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
+        for (int i = from; i < list.size() && i < from + num; i++) {
+            JsonObject r = list.get(i).deepCopy();
+            JsonObject user = store.byId("users", Store.text(r, "userId"));
+            r.addProperty("nickname", user == null ? "" : Store.text(user, "nickname"));
+            r.addProperty("headimg", user == null ? "" : Store.text(user, "headimg"));
+            r.addProperty("userStatus", user == null ? 0 : 1);
+            r.addProperty("followersStatus", 2);
+            r.addProperty("totalReview", list.size());
+            out.add(r);
+        }
+        return out;
+    }
+
+    static Object addReview(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        if (store.byId("users", userId) == null) throw new Routes.Fail("用户不存在");
+        course(store, req.need("courseId", "缺少参数 courseId"));
+        String content = req.str("content");
+        if (content == null || content.trim().isEmpty()) throw new Routes.Fail("请输入内容!");
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", userId);
+        r.addProperty("courseId", req.intOr("courseId", 0));
+        r.addProperty("content", content);
+        r.addProperty("cryptonym", req.intOr("cryptonym", 0));
+        r.addProperty("state", 1);
+        return store.insert("courseReviews", r).get("id");
+    }
+
+    /** Stores one row per answer of answerList (a JSON array of {pid, subjectid, optionid, answer}). */
+    static Object answer(Routes.Req req, Store store) {
+        String userid = req.need("userid", "缺少参数 userid");
+        JsonElement parsed;
+        try {
+            parsed = new JsonParser().parse(req.need("answerList", "请先作答"));
+        } catch (RuntimeException e) {
+            throw new Routes.Fail("答案格式错误");
+        }
+        if (!parsed.isJsonArray() || parsed.getAsJsonArray().size() == 0) throw new Routes.Fail("请先作答");
+        for (JsonElement e : parsed.getAsJsonArray()) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("userid", userid);
+            row.addProperty("type", req.str("type"));
+            row.addProperty("typeId", req.str("typeId"));
+            store.insert("questionAnswers", row);
+        }
+        return new JsonObject();
+    }
+
+    /** Text moderation: blank text is refused, anything else passes. */
+    static Object scanContent(Routes.Req req, Store store) {
+        String content = req.str("content");
+        if (content == null || content.trim().isEmpty()) throw new Routes.Fail("内容不能为空");
+        return new JsonObject();
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

@@ -27,6 +27,9 @@ public class SYDialog extends DialogFragment implements DialogControl {
     public boolean cancelableOutside = true;
     public float dimAmount = -1;
     public int gravity = Gravity.CENTER;
+    /** Width and height as parts of the screen's; 0 keeps the full width and the height set above. */
+    public float widthRatio;
+    public float heightRatio;
     public DialogControl.ItemClickListener buildChildListener;
 
     @Nullable
@@ -53,7 +56,9 @@ public class SYDialog extends DialogFragment implements DialogControl {
         dialog.setCanceledOnTouchOutside(cancelableOutside);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, height);
+            android.util.DisplayMetrics screen = getResources().getDisplayMetrics();
+            window.setLayout(widthRatio > 0 ? (int) (screen.widthPixels * widthRatio) : WindowManager.LayoutParams.MATCH_PARENT,
+                    heightRatio > 0 ? (int) (screen.heightPixels * heightRatio) : height);
             window.setGravity(gravity);
             if (dimAmount >= 0) {
                 window.setDimAmount(dimAmount);
@@ -86,6 +91,16 @@ public class SYDialog extends DialogFragment implements DialogControl {
 
         public Builder setHeight(int heightPx) {
             dialog.height = heightPx;
+            return this;
+        }
+
+        public Builder setWidthRatio(float widthRatio) {
+            dialog.widthRatio = widthRatio;
+            return this;
+        }
+
+        public Builder setHeightRatio(float heightRatio) {
+            dialog.heightRatio = heightRatio;
             return this;
         }
 

@@ -99,4 +99,24 @@ public class AppUtil {
     public static void saveImageToGallery(Context context, Bitmap bitmap) {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);
     }
+    /** Whether a file exists at the path. */
+    public static boolean fileExists(String path) {
+        return path != null && new java.io.File(path).exists();
+    }
+
+    /** A size in KB as text: "512.00KB", "1.50MB", "2.00GB". */
+    public static String formatFileSize(long sizeKb) {
+        if (sizeKb < 1024) return String.format(java.util.Locale.US, "%.2fKB", (double) sizeKb);
+        if (sizeKb < 1024 * 1024) return String.format(java.util.Locale.US, "%.2fMB", sizeKb / 1024.0);
+        return String.format(java.util.Locale.US, "%.2fGB", sizeKb / (1024.0 * 1024.0));
+    }
+
+    /** Hides the soft keyboard of the activity's focused view. */
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null) return;
+        android.view.View focus = activity.getCurrentFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
 }
