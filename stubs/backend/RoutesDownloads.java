@@ -24,17 +24,18 @@ final class RoutesDownloads {
     }
 
     static void register(Map<String, Routes.Op> table) {
+        // one catalogue and one play auth for the detail screen and the download screens
         table.put("kcCourseVideoList", RoutesDownloads::courseVideoList);
         table.put("api/vod/aliyunVideoPlayAuth", RoutesDownloads::playAuths);
         table.put("getVideoPlayAuth", (req, store) -> playAuthList(store, req.need("videoId", "缺少视频")));
         table.put("updateKcUserVideoIsdownload", RoutesDownloads::markDownloaded);
         table.put("api/kcUserCourseDownloadController/kcUserCourseDownloadHistoryList", RoutesDownloads::downloadHistory);
-        table.put("updateKcUserVideoPlayper", RoutesDownloads::playper);
     }
 
     /** The course's sections in order, each {id, name, videoList} with the section's videos and files. */
     static Object courseVideoList(Routes.Req req, Store store) {
         String courseId = req.need("courseId", "缺少课程");
+        if (store.first("courseChapters", "courseId", courseId) != null) return RoutesCourses.catalogue(req, store);
         Map<String, JsonObject> sections = new LinkedHashMap<>();
         for (JsonObject v : store.all("courseVideos")) {
             if (!courseId.equals(Store.text(v, "courseId"))) continue;
@@ -67,12 +68,16 @@ final class RoutesDownloads {
             JsonObject auth = new JsonObject();   // Base64 JSON as Aliyun's play auths; names the media
             auth.addProperty("VideoId", Store.text(v, "aliyunVideoId"));
             auth.addProperty("Title", Store.text(v, "videoName"));
-            auth.addProperty("PlayURL", fileUrl(store, Store.text(v, "fileName")));
-            auth.addProperty("Size", v.get("size").getAsLong());
+            if (Store.text(v, "fileName") != null) {
+                auth.addProperty("PlayURL", fileUrl(store, Store.text(v, "fileName")));
+                auth.addProperty("Size", v.get("size").getAsLong());
+            }
             JsonObject item = new JsonObject();
             item.addProperty("id", v.get("id").getAsInt());
+            item.addProperty("videoId", v.get("id").getAsInt());
             item.addProperty("aliyunVideoId", Store.text(v, "aliyunVideoId"));
             item.addProperty("playAuth", Base64.getEncoder().encodeToString(auth.toString().getBytes(StandardCharsets.UTF_8)));
+            store.insert("playAuths", item.deepCopy());
             out.add(item);
         }
         if (out.size() == 0) throw new Routes.Fail("视频不存在");
@@ -116,27 +121,6 @@ final class RoutesDownloads {
         JsonArray page = new JsonArray();
         for (int i = from; i < all.size() && i < from + num; i++) page.add(all.get(i));
         return page;
-    }
-
-    /** Keeps the user's latest progress (percent) of a video; answers 1. */
-    static Object playper(Routes.Req req, Store store) {
-        String userId = req.need("userId", "请先登录");
-        String videoId = req.need("videoId", "缺少视频");
-        JsonObject p = null;
-        for (JsonObject x : store.all("videoPlayper")) {
-            if (userId.equals(Store.text(x, "userId")) && videoId.equals(Store.text(x, "videoId"))) p = x;
-        }
-        if (p == null) {
-            p = new JsonObject();
-            p.addProperty("userId", userId);
-            p.addProperty("videoId", videoId);
-            store.insert("videoPlayper", p);
-        }
-        p.addProperty("courseId", req.str("courseId"));
-        p.addProperty("type", req.intOr("type", 1));
-        p.addProperty("playper", req.intOr("playper", 0));
-        p.addProperty("completedNum", req.intOr("completedNum", 0));
-        return 1;
     }
 
     /** The bytes of a course video or file: its file name's text repeated to its size; null when unknown. */

@@ -1,7 +1,11 @@
 // Plain stand-in for the Aliyun VOD player view (a renderer, not rebuilt here): a blank view that keeps what it is given.
+// It has no media: a source given by setAuthInfo is "prepared" on the next main-loop turn and lasts DURATION_MS;
+// while playing, the position advances with the clock and is reported once a second (InfoCode.CurrentPosition).
 package com.aliyun.vodplayerview.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
@@ -9,15 +13,45 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.InfoBean;
+import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidAuth;
 import com.aliyun.vodplayerview.view.control.ControlView;
 import com.aliyun.vodplayerview.view.more.SpeedValue;
 
 import java.io.File;
 
 public class AliyunVodPlayerView extends FrameLayout {
+    /** Every source lasts this long here (there is no media to measure). */
+    public static final int DURATION_MS = 60_000;
+    private static final int TICK_MS = 1000;
+
     private boolean marqueePlaying;
     private String marqueeText;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private VidAuth source;
+    private boolean prepared;
+    private boolean playing;
+    private boolean autoPlay;
+    private long position;
+    private IPlayer.OnPreparedListener onPreparedListener;
+    private IPlayer.OnInfoListener onInfoListener;
+    private IPlayer.OnCompletionListener onCompletionListener;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!playing) return;
+            position = Math.min(DURATION_MS, position + TICK_MS);
+            if (onInfoListener != null) onInfoListener.onInfo(new InfoBean(InfoCode.CurrentPosition, position));
+            if (position >= DURATION_MS) {
+                playing = false;
+                if (onCompletionListener != null) onCompletionListener.onCompletion();
+            } else {
+                handler.postDelayed(this, TICK_MS);
+            }
+        }
+    };
 
     public AliyunVodPlayerView(Context context) {
         super(context);
@@ -32,9 +66,86 @@ public class AliyunVodPlayerView extends FrameLayout {
         marqueeText = text;
     }
 
+    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
+        onPreparedListener = listener;
+    }
+
+    public void setOnInfoListener(IPlayer.OnInfoListener listener) {
+        onInfoListener = listener;
+    }
+
+    public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
+        onCompletionListener = listener;
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    /** Prepares the source: stops what was playing, then reports prepared (and plays when auto-play is on). */
+    public void setAuthInfo(VidAuth auth) {
+        stopTicking();
+        source = auth;
+        prepared = false;
+        position = 0;
+        handler.post(() -> {
+            if (source != auth) return;
+            prepared = true;
+            if (onPreparedListener != null) onPreparedListener.onPrepared();
+            if (autoPlay) start();
+        });
+    }
+
+    public void start() {
+        if (!prepared || playing) return;
+        if (position >= DURATION_MS) position = 0;
+        playing = true;
+        handler.postDelayed(tick, TICK_MS);
+    }
+
+    public void pause() {
+        stopTicking();
+    }
+
+    public void seekTo(int positionMs) {
+        position = Math.max(0, Math.min(DURATION_MS, positionMs));
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public int getDuration() {
+        return prepared ? DURATION_MS : 0;
+    }
+
+    public int getCurrentPostion() {
+        return (int) position;
+    }
+
+    public void onResume() {
+        if (autoPlay && localSource != null && !prepared) prepareLocal();
+        else if (autoPlay) start();
+    }
+
+    public void onStop() {
+        stopTicking();
+    }
+
+    public void onDestroy() {
+        stopTicking();
+        source = null;
+        prepared = false;
+    }
+
+    private void stopTicking() {
+        playing = false;
+        handler.removeCallbacks(tick);
+    }
+
     // ---------------------------------------------------------------- local playback (offline player)
-    // A renderer: it shows the title, "plays" a local file that exists (prepared, then playing) and keeps
-    // the settings it is given; positions and durations stay 0 as nothing is decoded.
+    // A local file that exists is prepared and played like a source given by setAuthInfo; the other
+    // settings are kept as given.
 
     public enum PlayViewType { ImageBack, ImageFullBack, ImageSmallMore }
 
@@ -52,15 +163,11 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     private TextView titleView;
     private UrlSource localSource;
-    private boolean autoPlay;
-    private boolean playing;
     private boolean mobileNetworkPlay;
     private int screenBrightness;
     private float volume = 1f;
     private SpeedValue speed = SpeedValue.One;
     private AliyunScreenMode screenMode = AliyunScreenMode.Small;
-    private IPlayer.OnPreparedListener onPreparedListener;
-    private IPlayer.OnCompletionListener onCompletionListener;
 
     public void setTitle(String title) {
         if (titleView == null) {
@@ -73,7 +180,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     /** Plays a local file: when it exists and auto play is on, the prepared listener runs and it plays. */
     public void setLocalSource(UrlSource source) {
         localSource = source;
-        playing = false;
+        stopTicking();
         if (autoPlay) prepareLocal();
     }
 
@@ -83,47 +190,12 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     private void prepareLocal() {
         if (localSource == null || localSource.getUri() == null || !new File(localSource.getUri()).isFile()) return;
-        post(() -> {
-            playing = true;
-            if (onPreparedListener != null) onPreparedListener.onPrepared();
-        });
-    }
-
-    public void setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
-    }
-
-    public boolean isPlaying() {
-        return playing;
-    }
-
-    public void pause() {
-        playing = false;
-    }
-
-    public void onResume() {
-        if (autoPlay && !playing) prepareLocal();
-    }
-
-    public void onStop() {
-        playing = false;
-    }
-
-    public void onDestroy() {
-        playing = false;
-        localSource = null;
+        setAuthInfo(null);
+        autoPlay = true;
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         return false;
-    }
-
-    public int getDuration() {
-        return 0;
-    }
-
-    public int getCurrentPostion() {
-        return 0;
     }
 
     public void realySeekToFunction(int position) {
@@ -131,14 +203,6 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public void setMobleNetWorkPlay(boolean play) {
         mobileNetworkPlay = play;
-    }
-
-    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
-        onPreparedListener = listener;
-    }
-
-    public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
-        onCompletionListener = listener;
     }
 
     public void setmOnPlayerViewClickListener(OnPlayerViewClickListener listener) {

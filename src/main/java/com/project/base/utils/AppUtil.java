@@ -130,4 +130,18 @@ public class AppUtil {
     public static void tintImageView(android.widget.ImageView imageView, int colorRes) {
         imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(imageView.getContext(), colorRes));
     }
+
+    /** Whether a file exists at the path. */
+    public static boolean fileExists(String path) {
+        return path != null && new java.io.File(path).exists();
+    }
+
+    /** Hides the soft keyboard of the activity's focused view. */
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null) return;
+        android.view.View focus = activity.getCurrentFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
 }

@@ -246,9 +246,9 @@ public class NewCourseDetailsFragment extends BaseFragment {
                     if (getActivity() != null) {
                         fragmentListener.onFragmentOnList(sectionList);
                     }
-                    adapter.c(sectionList);
+                    adapter.setList(sectionList);
                 } else {
-                    ToastUtils.d("\u6b64\u8bfe\u7a0b\u6682\u65e0\u89c6\u9891");
+                    ToastUtils.showShort("\u6b64\u8bfe\u7a0b\u6682\u65e0\u89c6\u9891");
                     empty_view.setVisibility(View.VISIBLE);
                 }
             }
@@ -288,7 +288,7 @@ public class NewCourseDetailsFragment extends BaseFragment {
                         if (AppUtil.fileExists(ALYConstants.ENCRYPT_FILE_PATH)){
                             PrivateService.initService(getActivity(), ALYConstants.ENCRYPT_FILE_PATH);
                         }else {
-                            ToastUtils.d("\u4e0b\u8f7d\u8def\u5f84\u914d\u7f6e\u9519\u8bef");
+                            ToastUtils.showShort("\u4e0b\u8f7d\u8def\u5f84\u914d\u7f6e\u9519\u8bef");
                         }
 
                     }

@@ -109,7 +109,7 @@ public class CourseDescriptionFragment extends BaseFragment {
         }
 
         tvFansNum.setText("" + courseDetails.getFollowMeCnt());
-        GlideUtils.getInstance().loadImage(getActivity(), courseDetails.getHeadimg(), ivTeacherHeader, R.color.color_f5);
+        GlideUtils.getInstance().loadPlaceholderImage(getActivity(), courseDetails.getHeadimg(), ivTeacherHeader, R.color.color_f5);
 
         courseDesc = courseDetails.getCourseDesc();
     }
@@ -146,13 +146,13 @@ public class CourseDescriptionFragment extends BaseFragment {
         webSetting.setUseWideViewPort(true);//设置此属性，可任意比例缩放。
         webSetting.setLoadWithOverviewMode(true);  // 页面宽度一致，不显示横向滚动条
         webSetting.setJavaScriptEnabled(true);
-        webSetting.setAppCacheEnabled(true);
+        // webSetting.setAppCacheEnabled(true); -- WebSettings has no app cache since API 33
 
         String html = courseDesc.replace("<img", "<img style=\"height:auto; width:100%\"");
-        String cssThem = WebViewUtils.getCssStyle();
+        String cssThem = WebViewUtils.buildHtmlHead("16");
         html = "<html><header>" + cssThem + "</header><body>" + html + "</body></html>";
-        imageUrls = AppUtil.getImageUrls(html);
-        String[] list = AppUtil.getImageArray(html);
+        imageUrls = AppUtil.extractImageUrls(html);
+        String[] list = AppUtil.extractImageUrls(html).toArray(new String[0]);
         if (list != null) {
             imageArray = Arrays.asList(list);
         }
@@ -169,7 +169,7 @@ public class CourseDescriptionFragment extends BaseFragment {
                 webview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
                 webview.getSettings().setBlockNetworkImage(false);
                 try {
-                    String js = WebViewUtils.getImageClickJs();
+                    String js = WebViewUtils.buildImageClickScript();
                     webView.loadUrl(js);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -193,9 +193,9 @@ public class CourseDescriptionFragment extends BaseFragment {
         if (courseDetails != null) {
             if (courseDetails.getSpeakerStatus() == 1) {
 
-                ClassCommentUtils.openTeacherRoute(2, courseDetails.getUserId(), "1", courseDetails.getSpeakerId());
+                ClassCommentUtils.openPersonProfile(2, courseDetails.getUserId(), "1", courseDetails.getSpeakerId());
             } else {
-                ToastUtils.d("该讲师已注销");
+                ToastUtils.showShort("该讲师已注销");
             }
         }
     }

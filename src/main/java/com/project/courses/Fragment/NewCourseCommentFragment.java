@@ -116,7 +116,7 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
         tvEmptyTip.setText("还没评论，快抢沙发");
         presenter = new CourseCommentPresenter<>(this);
         refreshLayout.setNestedScrollingEnabled(false);
-        refreshLayout.s(false);
+        refreshLayout.setEnableRefresh(false);
         // The edit box only acts as a tap target that opens the add-comment screen, so it must not
         // take focus or show a keyboard here.
         commentEdit.setFocusable(false);
@@ -165,7 +165,7 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Post-increment sends the current page and then advances it; showMoreComments
+                // Post-increment sends the current page and then advances it; showComments
                 // undoes the step with page-- when a load returns nothing.
                 presenter.loadMoreComments(String.valueOf(courseId), page++, pageSize);
             }
@@ -181,7 +181,7 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
             initViewModel();
 
         });
-        adapter.a(R.id.iv_more);
+        adapter.addChildClickViewIds(R.id.iv_more);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             checkUsLogin();
             if (view.getId() == R.id.iv_more) {
@@ -217,8 +217,10 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
         handleError(false, response);
     }
 
+    // CourseCommentPresenter answers loadComments (a first page) with showMoreComments and
+    // loadMoreComments with showComments, so the first-page handling sits here.
     @Override
-    public void showComments(List<CourseCommentBean> list) {
+    public void showMoreComments(List<CourseCommentBean> list) {
         setLoading(true);
         if (list != null && list.size() != 0) {
             setListVisibility(View.VISIBLE, View.GONE);
@@ -227,7 +229,7 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
                 comments.clear();
             }
             comments.addAll(list);
-            adapter.c(comments);
+            adapter.setList(comments);
         } else {
             // An empty result on a later page leaves the current list and visibility unchanged.
             if (page == 1) {
@@ -236,22 +238,22 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
                 }
             }
         }
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void showMoreComments(List<CourseCommentBean> list) {
+    public void showComments(List<CourseCommentBean> list) {
         setLoading(true);
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
         if (list != null && list.size() > 0) {
             comments.addAll(list);
-            adapter.c(comments);
+            adapter.setList(comments);
         } else {
             // Keeps page pointing at the last page that returned data, so the next load-more asks
             // for the same page again.
             page--;
-            refreshLayout.j();
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setNoMoreData(true);
 
         }
     }
@@ -262,7 +264,7 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
         commentEdit.setText("");
         AppUtil.hideKeyboard(getActivity());
 
-        ToastUtils.d("评论成功");
+        ToastUtils.showShort("评论成功");
         // Reloads with the current page value, which may be past 1, so a first page is not
         // guaranteed here.
         presenter.loadComments(String.valueOf(courseId), page, pageSize);
@@ -300,9 +302,9 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
                         // followStatus is read at response time, so a tap on another row before
                         // the reply can change which message is shown.
                         if (followStatus == 1 || followStatus == 0) {
-                            ToastUtils.d("取消关注成功");
+                            ToastUtils.showShort("取消关注成功");
                         } else {
-                            ToastUtils.d("关注成功");
+                            ToastUtils.showShort("关注成功");
                             sendUMengMessage(UserPrefs.getUserId(), "被关注", "15", "", "", "", "", String.valueOf(followedUserid), "", "");
                         }
                         // After a follow change the whole list reloads from page 1 so every row's
@@ -313,17 +315,17 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
                 });
     }
 
-    private void deleteComment(String id) {
+    public void deleteComment(String id) {
         OkGo.<LzyResponse<Object>>post(UrlPaths.deleteCourseReview)
                 .params("id", id)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<Object>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        ToastUtils.d("删除成功");
+                        ToastUtils.showShort("删除成功");
                         // Triggers the refresh layout instead of editing comments locally, so the
                         // list reloads from the server.
-                        refreshLayout.k();
+                        refreshLayout.autoRefresh();
                     }
                 });
     }

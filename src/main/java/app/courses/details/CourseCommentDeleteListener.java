@@ -18,7 +18,7 @@ public class CourseCommentDeleteListener implements AlertDialogUtils.SecondaryCl
     @Override
     public void onSecondaryClick() {
         // The position must still index the same comment when the click arrives.
-        fragment.deleteCommentById(String.valueOf(fragment.commentList.get(position).getId()));
+        fragment.deleteComment(String.valueOf(fragment.comments.get(position).getId()));
     }
     @Override
     public void onConfirm() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.base.app.MyApp;
 
-import e.e.a.a;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
 
     public CommonViewHolder loadImage(int viewId, String url) {
         ImageView v = getView(viewId);
-        a.f(MyApp.getInstance()).a(url).a(v);
+        Glide.with(MyApp.getInstance()).load(url).into(v);
 
         return this;
     }

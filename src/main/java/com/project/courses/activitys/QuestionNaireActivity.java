@@ -61,7 +61,6 @@ public class QuestionNaireActivity extends BaseActivity {
     @Autowired
     public String questionnaireId = "0";
 
-    @Override
     public boolean enableSwipeBack() {
         return false;
     }
@@ -170,7 +169,7 @@ public class QuestionNaireActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
 
-                        ToastUtils.d("提交成功!");
+                        ToastUtils.showShort("提交成功!");
                         QuestionNaireActivity.this.finish();
                     }
                 });
@@ -197,7 +196,7 @@ public class QuestionNaireActivity extends BaseActivity {
                         } else {
                             list.add(questions.get(i).getListdata().get(j).isDanSelect());
                             if (list.size() == questions.get(i).getListdata().size()) {
-                                ToastUtils.d("请填写单选题目");
+                                ToastUtils.showShort("请填写单选题目");
                             }
                         }
                     }
@@ -211,7 +210,7 @@ public class QuestionNaireActivity extends BaseActivity {
                         } else {
                             list2.add(questions.get(i).getListdata().get(j).isDuoSelect());
                             if (list2.size() == questions.get(i).getListdata().size()) {
-                                ToastUtils.d("请填写多选题目");
+                                ToastUtils.showShort("请填写多选题目");
                             }
                         }
                     }
@@ -220,7 +219,7 @@ public class QuestionNaireActivity extends BaseActivity {
                     // Text and rating answers are read from the adapter rather than from the
                     // question, so every type-3 question gets the same text.
                     if (questionAdapter.getEditText().getText().length() == 0) {
-                        ToastUtils.d("请选择简答题");
+                        ToastUtils.showShort("请选择简答题");
                     } else {
                         putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), "", questionAdapter.getEditText().getText().toString());
                     }
@@ -229,7 +228,7 @@ public class QuestionNaireActivity extends BaseActivity {
                     for (int j = 0; j < questionAdapter.getListBeans().size(); j++) {
                         if (questionAdapter.getListBeans().get(j).getChildPinfenText().length() == 0) {
 
-                            ToastUtils.d("请填写评分");
+                            ToastUtils.showShort("请填写评分");
                         } else {
                             putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), String.valueOf(questionAdapter.getListBeans().get(j).getOpId()), questionAdapter.getListBeans().get(j).getChildPinfenText());
 
@@ -307,6 +306,9 @@ public class QuestionNaireActivity extends BaseActivity {
                 .execute(new JsonCallback<LzyResponse<List<QuestionNaireBean>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<QuestionNaireBean>>> response) {
+                        // Leaves the content page's loading state, as the other screens do on their
+                        // first answer; without it the questions stay hidden.
+                        refreshUI(true);
                         if (response.body().data != null) {
                             if (questions.size() != 0) {
                                 questions.clear();

@@ -111,23 +111,23 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<NewCourseSectionBean,
                                 // Start and end are parsed with Long.valueOf, so a null or
                                 // non-numeric time throws.
                                 holder.setText(R.id.tv_live_time, String.format("等待直播 %s — %s",
-                                        DataUtils.formatTime(Long.valueOf(video.getStarttime()), new SimpleDateFormat("M月d日 HH:mm")),
-                                        DataUtils.formatTime(Long.valueOf(video.getEndtime()), new SimpleDateFormat("HH:mm"))));
+                                        DataUtils.formatMillis(Long.valueOf(video.getStarttime()), new SimpleDateFormat("M月d日 HH:mm")),
+                                        DataUtils.formatMillis(Long.valueOf(video.getEndtime()), new SimpleDateFormat("HH:mm"))));
                                 break;
                             case "2":
                                 holder.setText(R.id.tv_live_time, String.format("正在直播 %s — %s",
-                                        DataUtils.formatTime(Long.valueOf(video.getStarttime()), new SimpleDateFormat("M月d日 HH:mm")),
-                                        DataUtils.formatTime(Long.valueOf(video.getEndtime()), new SimpleDateFormat("HH:mm"))));
+                                        DataUtils.formatMillis(Long.valueOf(video.getStarttime()), new SimpleDateFormat("M月d日 HH:mm")),
+                                        DataUtils.formatMillis(Long.valueOf(video.getEndtime()), new SimpleDateFormat("HH:mm"))));
                                 break;
                             case "3":
                                 holder.setText(R.id.tv_live_time, String.format("直播结束 %s — %s",
-                                        DataUtils.formatTime(Long.valueOf(video.getStarttime()), new SimpleDateFormat("M月d日 HH:mm")),
-                                        DataUtils.formatTime(Long.valueOf(video.getEndtime()), new SimpleDateFormat("HH:mm"))));
+                                        DataUtils.formatMillis(Long.valueOf(video.getStarttime()), new SimpleDateFormat("M月d日 HH:mm")),
+                                        DataUtils.formatMillis(Long.valueOf(video.getEndtime()), new SimpleDateFormat("HH:mm"))));
                                 break;
                             case "4":
                                 holder.setText(R.id.tv_live_time, String.format("[回放]%s — %s",
-                                        DataUtils.formatTime(Long.valueOf(video.getStarttime()), new SimpleDateFormat("M月d日 HH:mm")),
-                                        DataUtils.formatTime(Long.valueOf(video.getEndtime()), new SimpleDateFormat("HH:mm"))));
+                                        DataUtils.formatMillis(Long.valueOf(video.getStarttime()), new SimpleDateFormat("M月d日 HH:mm")),
+                                        DataUtils.formatMillis(Long.valueOf(video.getEndtime()), new SimpleDateFormat("HH:mm"))));
                                 break;
                             default:
                                 holder.setText(R.id.tv_live_time, String.format("%s", ""));
@@ -166,20 +166,20 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<NewCourseSectionBean,
                         if (fragment.getActivity() == null) {
                             return;
                         }
-                        fragment.triggerBaseLoad();
+                        NewCourseDetailsFragment.triggerBaseLoad(fragment);
                         // Playable when the user has joined, or when the item is previewable and
                         // is either not live or a replay (status 4); this matches the try-see icon
                         // rule above.
                         if (((CourseDetailsActivity) fragment.getActivity()).getIsHave() == 1 || (1 == video.isSee() && video.getType() != 2) || (1 == video.isSee() && video.getType() == 2 && TextUtils.equals(video.getLiveBroadcastStatus(), "4"))) {
                             // Passes the chapter and video adapter positions to the host so it can
                             // pick the item to play.
-                            fragment.getListener().onFragment(helper.getAdapterPosition(), holder.getAdapterPosition());
+                            NewCourseDetailsFragment.getListener(fragment).onFragment(helper.getAdapterPosition(), holder.getAdapterPosition());
                             holder.setTextColor(R.id.tv_name, fragment.getActivity().getResources().getColor(R.color.ThemeColor));
                             // The whole chapter list rebinds so the old highlight is cleared and
                             // the new playing id is applied.
-                            fragment.getAdapter().notifyDataSetChanged();
+                            NewCourseDetailsFragment.getAdapter(fragment).notifyDataSetChanged();
                         } else {
-                            ToastUtils.d("请先加入课程！");
+                            ToastUtils.showShort("请先加入课程！");
                         }
                     }
                 });

@@ -86,7 +86,7 @@ public class ICourseDetailsModelImpl implements CourseDetailsModel {
                 if (response.body().data != null && response.body().data.size() > 0) {
                     videoPlayAuthListener.onComplete(response.body().data.get(0));
                 } else {
-                    ToastUtils.d("" + response.body().message);
+                    ToastUtils.showShort("" + response.body().message);
                 }
             }
         });

@@ -130,17 +130,17 @@ class QuestionNaireAdapter(val activity: Activity, var questions: List<QuestionN
         SYDialog.Builder(activity)
             .setDialogView(R.layout.layout_ad_grade)
             .setCancelable(true)
-            .setCancelableOutSide(true)
+            .setCancelableOutside(true)
             .setBuildChildListener { dialogControl, view, layoutRes ->
                 view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dialogControl.dismiss() }
                 val text = view.findViewById<EditText>(R.id.et_content)
                 view.findViewById<TextView>(R.id.tv_commit).setOnClickListener {
                     // An empty input is rejected before parsing.
-                    if (text.text.isEmpty()) ToastUtils.c("请输入分数")
+                    if (text.text.isEmpty()) ToastUtils.showShort("请输入分数")
                     else {
                         // toInt throws on non-numeric or overflowing text; only an upper bound of
                         // 10 is checked, so negative values pass.
-                        if (text.text.toString().toInt() > 10) ToastUtils.c("请输入正确的评分")
+                        if (text.text.toString().toInt() > 10) ToastUtils.showShort("请输入正确的评分")
                         else {
                             dialogControl.dismiss()
                             textView.text = text.text.toString()
