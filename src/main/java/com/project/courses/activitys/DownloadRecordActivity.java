@@ -131,6 +131,8 @@ public class DownloadRecordActivity extends BaseActivity {
         HttpManager.getInstance().postRequestUpJson(UrlPaths.kcUserCourseDownloadHistoryList, this, jsonObject.toString(), new JsonCallback<LzyResponse<List<CourseFileGroupBean>>>() {
             @Override
             public void onSuccess(Response<LzyResponse<List<CourseFileGroupBean>>> response) {
+                // As loadPage does: the page leaves its loading state once the server has answered.
+                refreshUI(true);
                 if (response.body().data != null) {
                     recyclerView.setVisibility(View.VISIBLE);
                     ll_layout_empty.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadTask;
 import com.project.base.bean.CourseDetailsBean;
+import com.project.base.utils.AppUtil;
 import com.project.courses.activitys.NewMyDownloadCourseTowActivity;
 import com.project.jifu.R;
 
@@ -41,6 +42,7 @@ public class DownloadActivityTest {
      * have finished.
      */
     public static void downloadFirstChapter() {
+        AppUtil.lastClickTime = 0;   // statics outlive a test here; a new app process starts with none
         TestBackend.logIn("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
