@@ -242,14 +242,14 @@ final class RoutesLecturers {
 
     /**
      * The teaching record of userid over the last "days" days (TeacherHistoryBean): each record of
-     * "teachRecords" is dated "daysAgo" days before today. Answers the days with teaching, newest
+     * "teachRecords" is dated "daysAgo" days before today. Answers the days with teaching ("MM-dd"), newest
      * first, the live minutes in total ("LiveBroadcastDuration"), the teaching hours in total and
      * the run of consecutive days up to today.
      */
     static Object teachRecord(Routes.Req req, Store store) {
         String userid = req.need("userid", "缺少参数 userid");
         int days = Math.max(1, req.intOr("days", 7));
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        SimpleDateFormat dayFormat = new SimpleDateFormat("MM-dd", Locale.CHINA);
         JsonArray daysList = new JsonArray();
         int liveMinutes = 0, minutes = 0, run = 0;
         boolean running = true;

@@ -81,7 +81,7 @@ public class TeacherLiveAdapter extends EditableAdapter<TeacherLiveAdapter.LiveV
         }
         ((LiveViewHolder) holder).peopleView.setText("讲师：" + liveList.get(position).getLecturerName());
         ((LiveViewHolder) holder).peopleView.setVisibility(View.VISIBLE);
-        ((LiveViewHolder) holder).timeView.setText(DataUtils.h(liveList.get(position).getCreateTime()));
+        ((LiveViewHolder) holder).timeView.setText(DataUtils.formatSmartTime(liveList.get(position).getCreateTime()));
         ((LiveViewHolder) holder).countView.setText(liveList.get(position).getClickCount() + "人在学");
         // The edit marker shows whether this item's id is in the selection set.
         if (isEditMode()) {

@@ -24,10 +24,11 @@ import com.project.base.core.model.LzyResponse;
 import com.project.base.core.utils.HttpManager;
 import app.countdown.UserPrefs;
 import com.project.jifu.R;
+import com.project.jifu.R2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,22 +40,22 @@ import java.util.Map;
  * mode is passed through to the adapter.
  */
 public class TeacherLiveActivity extends EditableActivity {
-    @BindView(4404)
+    @BindView(R2.id.rv_list)
     public RecyclerView recyclerView;
-    @BindView(4103)
+    @BindView(R2.id.ll_recycler)
     public LinearLayout ll_recycler;
     public TeacherLiveAdapter adapter;
-    @BindView(4407)
+    @BindView(R2.id.aa_refresh)
     public SmartRefreshLayout refreshLayout;
     /**
      * 1-based page number sent as "page"; any reload resets it to 1 before requesting.
      */
     public int pageIndex = 1;
-    @BindView(3754)
+    @BindView(R2.id.empty_view)
     public LinearLayout emptyView;
-    @BindView(3923)
+    @BindView(R2.id.iv_empty)
     public ImageView ivEmpty;
-    @BindView(4735)
+    @BindView(R2.id.tv_empty_tip)
     public TextView tvEmptyTip;
     /**
      * One list shared with the adapter; it is cleared only when page 1 returns data, so pages are
@@ -73,16 +74,16 @@ public class TeacherLiveActivity extends EditableActivity {
     @Override
     public void initListener() {
         //刷新加载
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Reset before initViews, which reads pageIndex to decide whether to clear the
                 // list.
                 pageIndex = 1;
                 initViews();
             }
             @Override
-            public void b(@NonNull f_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Pre-increments, so the first load-more asks for page 2; a failed or empty page
                 // is not rolled back.
                 loadPage(++pageIndex);
@@ -90,7 +91,7 @@ public class TeacherLiveActivity extends EditableActivity {
         });
         adapter.setOnEventListener(new EditableAdapter.OnEventListener() {
             @Override
-            public void onSelectedCountChanged(int selectedCount) {
+            public void onSelectionCountChanged(int selectedCount) {
                 updateSelectedCount(selectedCount);
             }
 
@@ -106,7 +107,7 @@ public class TeacherLiveActivity extends EditableActivity {
             }
 
             @Override
-            public void onNotAllSelected() {
+            public void onAllUnselected() {
                 //未全选
                 clearSelectionState();
             }
@@ -121,7 +122,7 @@ public class TeacherLiveActivity extends EditableActivity {
     }
 
     @Override
-    public boolean isOptionEnabled() {
+    public boolean hasContentPage() {
         return false;
     }
 
@@ -176,7 +177,7 @@ public class TeacherLiveActivity extends EditableActivity {
                 }
                 // Ends the refresh animation on success; it is not ended on this path if the
                 // request fails.
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -199,7 +200,7 @@ public class TeacherLiveActivity extends EditableActivity {
                     }else {
                         // Past the last page, the end of data is only reported with a toast;
                         // pageIndex stays advanced.
-                        ToastUtils.d("暂无更多数据!");
+                        ToastUtils.showShort("暂无更多数据!");
                     }
                 } else {
                     ll_recycler.setVisibility(View.VISIBLE);
@@ -207,7 +208,7 @@ public class TeacherLiveActivity extends EditableActivity {
                     adapter.setList(liveList);
                 }
                 // Ends the load-more animation; called after the list is updated.
-                refreshLayout.g();
+                refreshLayout.finishLoadMore();
             }
         });
     }

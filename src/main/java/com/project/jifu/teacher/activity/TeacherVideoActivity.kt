@@ -14,13 +14,13 @@ import com.project.base.config.UrlPaths
 import com.project.base.core.callback.JsonCallback
 import com.project.base.core.model.LzyResponse
 import com.project.base.core.utils.HttpManager
-import com.project.base.utils.PrefUtil
+import app.countdown.UserPrefs
 import com.project.jifu.R
 import com.project.jifu.bean.TeacherHistoryBean
 import com.project.jifu.teacher.adapter.TeacherVideoAdapter
 
-import e.s.a.a.a.a.f_2
-import e.s.a.a.a.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlinx.android.synthetic.main.activity_teacher_video.*
 
@@ -31,15 +31,16 @@ class TeacherVideoActivity : EditableActivity() {
     var page = 1
     private fun initViews() {
         val params: MutableMap<String, String> = HashMap()
-        params["rootcompanyid"] = PrefUtil.getRootcompanyid()
+        params["rootcompanyid"] = UserPrefs.getRootCompanyId()
         params["page"] = page.toString()
         params["num"] = Constant.PageSize.toString()
-        params["userid"] = PrefUtil.getUserId()
-        params["lecturerid"]=PrefUtil.getLecturerid()
-        params["roleLabel"] = PrefUtil.getRoleLabel()
+        params["userid"] = UserPrefs.getUserId()
+        params["lecturerid"]=UserPrefs.getLecturerId()
+        params["roleLabel"] = UserPrefs.getRoleLabel()
         params["isMe"] = isMe
-        HttpManager.getInstance().GetRequets(UrlPaths.getCursorList,this, params,object :JsonCallback<Any>(this){
-            override fun onSuccess(response: Response<Any>) {
+        // Typed as the list of rows, so Gson builds TeacherHistoryBean rows and not plain maps.
+        HttpManager.getInstance().GetRequets(UrlPaths.getCursorList,this, params,object :JsonCallback<LzyResponse<List<TeacherHistoryBean>>>(this){
+            override fun onSuccess(response: Response<LzyResponse<List<TeacherHistoryBean>>>) {
                 refreshUI(true)
                 // Load-more pages append to videoList, while page 1 replaces it; the page value is
                 // read when the response arrives.
@@ -54,14 +55,14 @@ class TeacherVideoActivity : EditableActivity() {
                         }else{
                             // An empty later page keeps the rows already shown and only shows a
                             // toast; page stays advanced.
-                            ToastUtils.c(resources.getString(R.string.refresh_no_data))
+                            ToastUtils.showShort(resources.getString(R.string.refresh_no_data))
                         }
                     }else{
-                        ToastUtils.c(resources.getString(R.string.refresh_no_data))
+                        ToastUtils.showShort(resources.getString(R.string.refresh_no_data))
                     }
                     // Ends the load-more animation and runs on every page>1 response, empty ones
                     // included.
-                    refreshLayout.g()
+                    refreshLayout.finishLoadMore()
                 }else{//下拉刷新
                     if ((response.body() as LzyResponse<*>).data!=null){
                         if (((response.body() as LzyResponse<*>).data as Collection<*>).isNotEmpty()){
@@ -71,36 +72,36 @@ class TeacherVideoActivity : EditableActivity() {
                             mAdapter.setList(videoList)
                         }else{
                             // An empty first page hides the list, so the empty-state view set in
-                            // initTitle shows; videoList keeps its old rows.
+                            // initView shows; videoList keeps its old rows.
                             ll_recycler.visibility=View.GONE
                         }
                     }else{
                         ll_recycler.visibility=View.GONE
                     }
                     // Ends the pull-to-refresh animation.
-                    refreshLayout.d()
+                    refreshLayout.finishRefresh()
                 }
             }
         })
     }
 
-    override fun initRefresh() {
-        refreshLayout.a(object : h_2 {
+    override fun initListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Pull-to-refresh restarts at page 1 so the clear-and-replace branch runs.
-            override fun a(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 initViews()
             }
 
             // Load more raises page before the request, so the response takes the append branch.
-            override fun b(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
                 initViews()
             }
         })
     }
 
-    override fun initTitle() {
+    override fun initView() {
         setTitleText("录播课程")
         (findViewById<View>(R.id.iv_empty) as ImageView).setImageResource(R.mipmap.empty_course)
         (findViewById<View>(R.id.tv_empty_tip) as TextView).text = "还没有任何课程~"
@@ -117,7 +118,7 @@ class TeacherVideoActivity : EditableActivity() {
         return R.layout.activity_teacher_video
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun hasContentPage(): Boolean {
         return false
     }
 

@@ -55,7 +55,7 @@ public class TeacherVideoAdapter extends EditableAdapter<TeacherVideoAdapter.Vid
             String levelStr=historyList.get(position).getCourseLabel().replace(" "," | ");
             ((VideoViewHolder) holder).levelText.setText(levelStr);
         }
-        ((VideoViewHolder) holder).timeText.setText(DataUtils.formatTime(Long.valueOf(historyList.get(position).getUpdateTime())));
+        ((VideoViewHolder) holder).timeText.setText(DataUtils.formatRelativeTime(Long.valueOf(historyList.get(position).getUpdateTime())));
         ((VideoViewHolder) holder).countText.setText(historyList.get(position).getLearncnt()+"人在学");
         ((VideoViewHolder) holder).peopleText.setText("讲师："+UserPrefs.getUserNickName());
         // Holders are reused, so the edit icon is shown or hidden on every bind.
@@ -94,7 +94,7 @@ public class TeacherVideoAdapter extends EditableAdapter<TeacherVideoAdapter.Vid
             if (count == historyList.size()){
                 eventListener.onAllSelected();
             }else {
-                eventListener.onNotAllSelected();
+                eventListener.onAllUnselected();
             }
         }
     }
@@ -107,7 +107,7 @@ public class TeacherVideoAdapter extends EditableAdapter<TeacherVideoAdapter.Vid
         }
         if (eventListener != null) {
             int count = getSelectedCount();
-            eventListener.onSelectedCountChanged(count);
+            eventListener.onSelectionCountChanged(count);
         }
         notifyDataSetChanged();
     }
@@ -117,7 +117,7 @@ public class TeacherVideoAdapter extends EditableAdapter<TeacherVideoAdapter.Vid
         clearSelected();
         if (eventListener != null) {
             int count = getSelectedCount();
-            eventListener.onSelectedCountChanged(count);
+            eventListener.onSelectionCountChanged(count);
         }
         notifyDataSetChanged();
     }
@@ -128,7 +128,7 @@ public class TeacherVideoAdapter extends EditableAdapter<TeacherVideoAdapter.Vid
     }
     @Override
     public void deleteSelected() {
-        Set<String> selectedIds = getSelectedIds();
+        List<String> selectedIds = getSelectedIds();
         for (String id : selectedIds) {
             // After remove(i) the next row moves into slot i and is skipped, so a second row with
             // the same id stays.
@@ -158,12 +158,12 @@ public class TeacherVideoAdapter extends EditableAdapter<TeacherVideoAdapter.Vid
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            levelText=itemView.findViewById(com.easefun.polyv.cloudclassdemo.R.id.tv_level);
-            peopleText=itemView.findViewById(com.easefun.polyv.cloudclassdemo.R.id.tv_people);
-            timeText=itemView.findViewById(com.easefun.polyv.cloudclassdemo.R.id.tv_time);
-            countText=itemView.findViewById(com.easefun.polyv.cloudclassdemo.R.id.tv_count_people);
-            coverImage=itemView.findViewById(com.easefun.polyv.cloudclassdemo.R.id.iv_img);
-            titleText=itemView.findViewById(com.easefun.polyv.cloudclassdemo.R.id.tv_name);
+            levelText=itemView.findViewById(R.id.tv_level);
+            peopleText=itemView.findViewById(R.id.tv_people);
+            timeText=itemView.findViewById(R.id.tv_time);
+            countText=itemView.findViewById(R.id.tv_count_people);
+            coverImage=itemView.findViewById(R.id.iv_img);
+            titleText=itemView.findViewById(R.id.tv_name);
             editIcon=itemView.findViewById(R.id.icon_edit);
         }
     }

@@ -15,7 +15,7 @@ class TeacherChildAdapter(layoutResId: Int, data: MutableList<TeacherHistoryBean
 
     override fun convert(holder: BaseViewHolder, item: TeacherHistoryBean.Data) {
         holder.setText(R.id.accept_station_tv, item.courseName)
-        val timeLine =holder.itemView.findViewById<View>(R.id.time_line_view)
+        val timeLine =holder.getView<View>(R.id.time_line_view)
         // The position is read at bind time; it is NO_POSITION (-1) if the holder is detached,
         // which never equals the last index.
         val itemPosition = holder.adapterPosition

@@ -9,7 +9,7 @@ import com.project.base.base.BaseViewModel
 import com.project.base.config.UrlPaths
 import com.project.base.core.callback.JsonCallback
 import com.project.base.core.model.LzyResponse
-import com.project.base.utils.PrefUtil
+import app.countdown.UserPrefs
 import com.project.jifu.R
 import com.project.jifu.adapter.CourseTeacherAdapter
 import com.project.jifu.bean.TeacherHistoryBean
@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.activity_teacher_history.*
 class TeacherHistoryActivity: BaseActivity<BaseViewModel>() {
     lateinit var teacherHistoryAdapter: CourseTeacherAdapter
     private val daysList = ArrayList<TeacherHistoryBean.Days>()
-    override fun initTitle() {
+    override fun initView() {
         setTitleText("教学记录")
     }
 
@@ -34,13 +34,13 @@ class TeacherHistoryActivity: BaseActivity<BaseViewModel>() {
         loadHistory()
     }
 
-    override fun initRefresh() {}
+    override fun initListener() {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_teacher_history
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun hasContentPage(): Boolean {
         return false
     }
 
@@ -49,8 +49,8 @@ class TeacherHistoryActivity: BaseActivity<BaseViewModel>() {
         // week is requested.
         OkGo.get<LzyResponse<TeacherHistoryBean>>(UrlPaths.getLecturerTeachRecord)
             .tag(this)
-            .params("userid", PrefUtil.getUserId())
-            .params("rootcompanyid", PrefUtil.getRootcompanyid())
+            .params("userid", UserPrefs.getUserId())
+            .params("rootcompanyid", UserPrefs.getRootCompanyId())
             .params("days", "7")
             .execute(object : JsonCallback<LzyResponse<TeacherHistoryBean>>(this){
                 override fun onSuccess(response: Response<LzyResponse<TeacherHistoryBean>>) {

@@ -52,7 +52,7 @@ public abstract class EditableActivity extends BaseActivity {
     public void enterEditMode() {
         initViews();
         editLayout.setVisibility(View.VISIBLE);
-        setRightText("取消", cancelClickListener);
+        setOperationText("取消", cancelClickListener);
     }
 
     public void exitEditMode() {
@@ -60,7 +60,7 @@ public abstract class EditableActivity extends BaseActivity {
         // cancelling early does nothing.
         try {
             editLayout.setVisibility(View.GONE);
-            setRightText("管理", manageClickListener);
+            setOperationText("管理", manageClickListener);
         }catch (Exception e){
             e.printStackTrace();
         }

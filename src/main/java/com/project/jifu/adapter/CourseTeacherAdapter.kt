@@ -26,7 +26,7 @@ class CourseTeacherAdapter : BaseQuickAdapter<Days, BaseViewHolder> {
         if(helper.adapterPosition == 0){
             // Compares against the last five characters of today's date, matching the day's stored
             // form (for example "05-12" from a full date).
-            if(item.day == DataUtils.getCurrentTime_Today().substring(DataUtils.getCurrentTime_Today().length-5)){
+            if(item.day == DataUtils.getCurrentDate().substring(DataUtils.getCurrentDate().length-5)){
                 helper.setText(R.id.tv_title,"今天")
             }else{
                 helper.setText(R.id.tv_title,item.day)
@@ -37,7 +37,7 @@ class CourseTeacherAdapter : BaseQuickAdapter<Days, BaseViewHolder> {
 
         // A fresh child adapter is built on every bind, so a recycled row never shows the previous
         // day's entries.
-        val recommendAdapter = TeacherChildAdapter(R.layout.item_text_history, item.data)
+        val recommendAdapter = TeacherChildAdapter(R.layout.item_text_history, item.data.toMutableList())
         val recyclerView = helper.getView<RecyclerView>(R.id.item_RecyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = recommendAdapter
