@@ -35,6 +35,8 @@ final class RoutesLecturers {
         table.put("getLiveBroadcastCourseList", RoutesLecturers::lives);
         table.put("api/coursewareGroup/getSpeakerKnowledgeMap", RoutesLecturers::maps);
         table.put("getLecturerTeachRecord", RoutesLecturers::teachRecord);
+        // a user's profile (StudentPersonActivity), with the lecturer's part, when the mine part has none
+        table.putIfAbsent("getSeeUserInfoByUserid", RoutesLecturers::profile);
         // the server-side push after a follow; kept as a record when no other part answers it
         table.putIfAbsent("sendUMengMessage", Routes.create("pushMessages"));
     }
@@ -83,6 +85,33 @@ final class RoutesLecturers {
         out.addProperty("followCnt", count(store, "userid", luser));
         boolean iFollow = follows(store, me, luser);
         out.addProperty("followBothStatus", iFollow ? (follows(store, luser, me) ? 1 : 0) : -1);
+        return out;
+    }
+
+    /**
+     * The profile of seeUserid seen by userid (MineOtherUserBean): counts, follow flags, and for a
+     * lecturer's account lecturerStatus 1, lecturerid and the introduction ("content").
+     */
+    static Object profile(Routes.Req req, Store store) {
+        String me = req.str("userid");
+        String seen = req.need("seeUserid", "缺少参数 seeUserid");
+        JsonObject u = store.byId("users", seen);
+        if (u == null) throw new Routes.Fail("该用户已注销");
+        JsonObject l = lecturerOfUser(store, seen);
+        JsonObject out = new JsonObject();
+        out.add("nickname", u.get("nickname"));
+        out.add("headimg", u.get("headimg"));
+        out.addProperty("followCnt", count(store, "userid", seen));
+        out.addProperty("followMeCnt", count(store, "followUserid", seen));
+        out.addProperty("isFollow", follows(store, me, seen) ? 1 : 0);
+        out.addProperty("isFollowMe", follows(store, seen, me) ? 1 : 0);
+        boolean lecturer = l != null && "1".equals(Store.text(l, "status"));
+        out.addProperty("type", lecturer ? 0 : 1);
+        out.addProperty("lecturerStatus", lecturer ? 1 : 0);
+        out.addProperty("lecturerid", lecturer ? l.get("id").getAsInt() : 0);
+        out.addProperty("content", lecturer ? Store.text(l, "content") : "");
+        out.addProperty("lecturerLabelName", lecturer ? Store.text(l, "labelName") : "");
+        out.addProperty("praiseCnt", lecturer ? l.get("praiseCnt").getAsInt() : 0);
         return out;
     }
 

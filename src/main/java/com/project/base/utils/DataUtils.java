@@ -125,6 +125,11 @@ public class DataUtils {
     }
 
 
+    /** A millisecond time as "yyyy-MM-dd". */
+    public static String formatDate(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
+    }
+
     public static String formatChineseDayDate(Long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年M月d日");
         return sdf.format(new Date(Long.valueOf(time)));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,16 +18,20 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.project.base.activity.BigImageActivity;
+import com.project.base.base.BaseIconFragmentAdapter;
 import com.project.base.base.BaseTitleFragmentAdapter;
 import com.project.mine.R;
+import com.project.mine.student.fragment.MineTeacherInfoFragment;
 import com.project.mine.teacher.activity.TeacherFollowActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.countdown.UserPrefs;
 import testsupport.TestBackend;
@@ -65,11 +70,20 @@ public class LecturerPageTest {
         assertTrue(header.toString(), header.containsAll(List.of("金牌讲师", "Java", "Android")));
         assertEquals("关注", ((TextView) page.findViewById(R.id.tv_edit)).getText().toString());
 
+        // 讲师介绍: the introduction page; a tap on its picture (reported by the page's script) opens the viewer
+        WebView intro = ((BaseTitleFragmentAdapter) ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getItem(0).getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("十年移动开发经验"));
+        ((MineTeacherInfoFragment.ImageJsInterface) shadowOf(intro).getJavascriptInterface("imagelistner")).openImage(0);
+        Intent picture = shadowOf(page).getNextStartedActivity();
+        assertEquals(BigImageActivity.class.getName(), picture.getComponent().getClassName());
+        assertTrue(picture.getExtras().toString().contains("http://127.0.0.1/img/li-award.png"));
+
         List<String> free = pageTexts(page, 1);
         assertTrue(free.toString(), free.contains("Android 入门") && !free.contains("Kotlin 进阶"));
         List<String> paid = pageTexts(page, 2);
         assertTrue(paid.toString(), paid.contains("Kotlin 进阶") && !paid.contains("Jetpack 实战（草稿）"));
 
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // a while later: the screen refuses the same start twice in 500 ms
         TestBackend.click(page, R.id.iv_header_image);
         Intent viewer = shadowOf(page).getNextStartedActivity();
         assertEquals(BigImageActivity.class.getName(), viewer.getComponent().getClassName());
@@ -102,5 +116,26 @@ public class LecturerPageTest {
         TestBackend.click(page, R.id.tv_edit);
         TestBackend.waitUntil(() -> follow("1001", "1002") == null && "关注".equals(button.getText().toString()));
         assertEquals("取消关注成功", TestBackend.latestToast());
+    }
+
+    @Test
+    public void lecturerProfileShowsLivesAndMaps() {
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/mine/student/activity/StudentPersonActivity")
+                .withString("userId", "1002").withString("source", "2").navigation();
+        Activity profile = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> ((ViewPager) profile.findViewById(R.id.view_pager)).getAdapter() != null);
+        assertEquals("李老师", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
+
+        // 讲师主页: its first tab lists the lecturer's lives, and only them
+        View teaching = ((BaseTitleFragmentAdapter) ((ViewPager) profile.findViewById(R.id.view_pager)).getAdapter()).getItem(0).getView();
+        ViewPager inner = teaching.findViewById(R.id.view_pager);
+        TestBackend.waitUntil(() -> inner.getAdapter() != null && ((BaseIconFragmentAdapter) inner.getAdapter()).getItem(0).getView() != null);
+        View lives = ((BaseIconFragmentAdapter) inner.getAdapter()).getItem(0).getView();
+        TestBackend.waitUntil(() -> TestBackend.texts(lives.findViewById(R.id.recyclerView)).contains("Android 直播答疑"));
+        assertFalse(TestBackend.texts(lives).contains("沟通技巧直播"));
+
+        List<String> maps = pageTexts(profile, 1);
+        assertTrue(maps.toString(), maps.contains("Android 工程师成长地图") && !maps.contains("管理者成长地图"));
     }
 }

@@ -22,12 +22,13 @@ import com.project.base.core.callback.JsonCallback;
 import com.project.base.core.model.LzyResponse;
 import com.project.base.core.utils.HttpManager;
 import com.project.mine.R;
+import com.project.mine.R2;
 import com.project.mine.student.adapter.MineLiveMoreAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.countdown.UserPrefs;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,13 +39,13 @@ public class MineTeacherCourseLiveFragment
   extends BaseFragment
 {
 
-  @BindView(4268)
+  @BindView(R2.id.recyclerView)
   RecyclerView recyclerView;
-  @BindView(4272)
+  @BindView(R2.id.refreshLayout)
   SmartRefreshLayout refreshLayout;
-  @BindView(3702)
+  @BindView(R2.id.empty_view)
   LinearLayout emptyView;
-  @BindView(4723)
+  @BindView(R2.id.tv_status)
   TextView tv_status;
   private int type;
   private int speakId;
@@ -87,23 +88,23 @@ public class MineTeacherCourseLiveFragment
 
   @Override
   public void addListener() {
-    refreshLayout.a(new h_2() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void a(@NonNull f_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page=1;
         initViewModel();
 
       }
 
       @Override
-      public void b(@NonNull f_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         loadPage(page);
       }
     });
     adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
           ARouter.getInstance().build("/courses/activitys/LiveDetailsActivity")
-                  .withInt("courseId", courseList.get(position).getId())
+                  .withString("courseId", String.valueOf(courseList.get(position).getId()))
                   .withTransition(R.anim.push_bottom_in,R.anim.push_bottom_out)
                   .navigation());
 
@@ -148,7 +149,7 @@ public class MineTeacherCourseLiveFragment
 
                   }
                 }
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
               }
             });
   }
@@ -177,10 +178,10 @@ public class MineTeacherCourseLiveFragment
                    refreshLayout.setVisibility(View.GONE);
 
                  }else {
-                   ToastUtils.d("暂无更多数据!");
+                   ToastUtils.showShort("暂无更多数据!");
                  }
                 }
-                refreshLayout.g();
+                refreshLayout.finishLoadMore();
               }
             });
   }

@@ -23,8 +23,8 @@ import com.project.mine.teacher.adapter.TeacherMapAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.countdown.UserPrefs;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,26 +60,26 @@ public class MineTeacherMapActivity extends BaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void initView() {
         speakId = getIntent().getStringExtra("speakId");
         setTitleText("知识地图");
     }
 
     @Override
-    public void initListeners() {
-        // Listener a advances page before loading, so page always names the last page requested,
+    public void initListener() {
+        // onLoadMore advances page before loading, so page always names the last page requested,
         // even if that request fails or returns nothing.
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // loads the next page
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadPage(page);
             }
 
             // reloads from the first page
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestMap();
             }
@@ -141,7 +141,7 @@ public class MineTeacherMapActivity extends BaseActivity {
                         }
                         // Finishing the refresh here runs on every success path; on a failed
                         // request it is not reached, so the spinner state depends on JsonCallback.
-                        refreshLayout.d();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -181,17 +181,13 @@ public class MineTeacherMapActivity extends BaseActivity {
                             if (loadPage == 1) {
                                 ll_recycler.setVisibility(View.GONE);
                             } else {
-                                ToastUtils.d(getResources().getString(R.string.refresh_no_data));
+                                ToastUtils.showShort(getResources().getString(R.string.refresh_no_data));
                             }
                         }
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
 
-    @Override
-    public boolean isLoginRequired() {
-        return false;
-    }
 
 }

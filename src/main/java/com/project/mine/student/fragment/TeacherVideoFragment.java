@@ -25,8 +25,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.countdown.UserPrefs;
 import app.mine.presenter.TeacherVideoPresenter;
 import app.mine.view.TeacherVideoView;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,15 +125,15 @@ public class TeacherVideoFragment extends BaseFragment implements TeacherVideoVi
                     .navigation();
         });
 
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadTeacherCourseList(String.valueOf(speakId), UserPrefs.getRootCompanyId(), page, pageSize, isSelf);
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request and not restored if that page comes back
                 // empty or fails.
                 presenter.loadTeacherCourseList(String.valueOf(speakId), UserPrefs.getRootCompanyId(), ++page, pageSize, isSelf);
@@ -154,19 +154,19 @@ public class TeacherVideoFragment extends BaseFragment implements TeacherVideoVi
                 refreshLayout.setVisibility(View.VISIBLE);
                 videos.clear();
                 videos.addAll(videoList);
-                adapter.c(videos);
+                adapter.setList(videos);
             }
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         } else {
             if (videoList == null || videoList.size() == 0) {
                 // An empty later page shows a toast and keeps the items already loaded.
-                ToastUtils.d(getResources().getString(R.string.refresh_no_data));
+                ToastUtils.showShort(getResources().getString(R.string.refresh_no_data));
             } else {
                 refreshLayout.setVisibility(View.VISIBLE);
                 videos.addAll(videoList);
-                adapter.c(videos);
+                adapter.setList(videos);
             }
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
         }
     }
 

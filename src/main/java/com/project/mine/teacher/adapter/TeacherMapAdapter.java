@@ -162,14 +162,14 @@ public class TeacherMapAdapter extends EditableAdapter<TeacherMapAdapter.VideoVi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // A null cover skips loading, and the image view keeps whatever it showed before.
         if (videoList.get(position).getCourseImg() != null) {
-            GlideUtils.getInstance().loadRoundImage(context, videoList.get(position).getCourseImg(), ((VideoViewHolder) holder).ivImg);
+            GlideUtils.getInstance().loadRoundImage(context, videoList.get(position).getCourseImg(), ((VideoViewHolder) holder).ivImg, 4);
         }
 
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
         viewHolder.tvName.setText(videoList.get(position).getCourseName());
         viewHolder.tvLevel.setText(videoList.get(position).getLabelName());
         viewHolder.tvPeople.setText("讲师：" + videoList.get(position).getNickname());
-        viewHolder.tvTime.setText(DataUtils.formatTime(videoList.get(position).getUpdateTime()));
+        viewHolder.tvTime.setText(DataUtils.formatRelativeTime(videoList.get(position).getUpdateTime()));
         // getClickCount is shown with "人在学" appended, for example 12 becomes "12人在学".
         viewHolder.tvCountPeople.setText(videoList.get(position).getClickCount() + "人在学");
 

@@ -25,8 +25,8 @@ import com.project.mine.teacher.adapter.TeacherMapAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.countdown.UserPrefs;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,15 +117,15 @@ public class TeacherMapFragment extends BaseFragment {
     public void addListener() {
         // First callback is pull-to-refresh and resets to page 1. Second is load-more and advances
         // the page before requesting it.
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 initViewModel();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is incremented before the request and never rolled back, so an empty or
                 // failed page still counts as consumed.
                 loadPage(++page);
@@ -181,7 +181,7 @@ public class TeacherMapFragment extends BaseFragment {
                                     adapter.setList(videos);
                                 }
                                 // Ends the refresh animation whether or not data came back.
-                                refreshLayout.d();
+                                refreshLayout.finishRefresh();
                             }
                         }
                 );
@@ -212,13 +212,13 @@ public class TeacherMapFragment extends BaseFragment {
                                 // An empty later page only shows a toast. The items already loaded
                                 // stay on screen.
                                 if (response.body().data == null || response.body().data.size() == 0) {
-                                    ToastUtils.d(getResources().getString(R.string.refresh_no_data));
+                                    ToastUtils.showShort(getResources().getString(R.string.refresh_no_data));
                                 } else {
                                     videos.addAll(response.body().data);
                                     adapter.setList(videos);
                                 }
                                 // Ends the load-more animation in both branches.
-                                refreshLayout.g();
+                                refreshLayout.finishLoadMore();
                             }
                         }
                 );

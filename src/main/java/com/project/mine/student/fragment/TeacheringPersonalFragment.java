@@ -99,15 +99,15 @@ public class TeacheringPersonalFragment extends BaseFragment {
         tab.setTabMode(XTabLayout.MODE_FIXED);
         // Each tab shows a custom icon view supplied by the adapter
         for (int i = 0; i < tab.getTabCount(); i++) {
-            tab.a(i).a(pagerAdapter.getTabView(i));
+            tab.getTabAt(i).setCustomView(pagerAdapter.getTabView(i));
         }
         // With three pages the limit is 2, which keeps every tab alive while swiping.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        tab.setOnTabSelectedListener(new XTabLayout.d_2() {
+        tab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tabItem) {
-                ImageView iv_tab = tabItem.b().findViewById(R.id.iv_tab);
-                switch (tabItem.d()) {
+            public void onTabSelected(XTabLayout.Tab tabItem) {
+                ImageView iv_tab = tabItem.getCustomView().findViewById(R.id.iv_tab);
+                switch (tabItem.getPosition()) {
                     case 0:
                         iv_tab.setImageResource(R.mipmap.mine_icon_live);
                         viewPager.setCurrentItem(0);
@@ -124,9 +124,9 @@ public class TeacheringPersonalFragment extends BaseFragment {
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
-                ImageView iv_tab = tab.b().findViewById(R.id.iv_tab);
-                switch (tab.d()) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                ImageView iv_tab = tab.getCustomView().findViewById(R.id.iv_tab);
+                switch (tab.getPosition()) {
                     case 0:
                         iv_tab.setImageResource(R.drawable.icon_weixing);
                         break;
@@ -140,7 +140,7 @@ public class TeacheringPersonalFragment extends BaseFragment {
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
