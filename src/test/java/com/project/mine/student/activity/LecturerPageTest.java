@@ -11,7 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -137,5 +140,37 @@ public class LecturerPageTest {
 
         List<String> maps = pageTexts(profile, 1);
         assertTrue(maps.toString(), maps.contains("Android 工程师成长地图") && !maps.contains("管理者成长地图"));
+    }
+
+    @Test
+    public void deregisteredLecturerShowsEmptyPage() {
+        TestBackend.logIn("13800000001", "123456");
+        ExternalTeacherActivity page = openLecturer("2003");
+        TestBackend.waitUntil(() -> page.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("该讲师已注销", TestBackend.latestToast());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_edit).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.view_pager).getVisibility());
+    }
+
+    @Test
+    public void lecturerFollowsBackAFanAndUnfollowsAfterConfirming() {
+        TestBackend.logIn("13800000002", "abc12345");
+        Activity fans = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), TeacherFollowActivity.class)
+                .putExtra("userId", "1002").putExtra("userName", "李老师"));
+        RecyclerView list = fans.findViewById(R.id.recycler_view);
+        TestBackend.waitUntil(() -> TestBackend.texts(list).containsAll(List.of("王经理", "关注")));
+        assertTrue(TestBackend.texts(fans.getWindow().getDecorView()).contains("我的粉丝"));
+
+        list.getChildAt(0).findViewById(R.id.tv_attention).performClick();
+        TestBackend.waitUntil(() -> TestBackend.texts(list).contains("互相关注"));
+        assertNotNull(follow("1002", "1003"));
+        assertEquals("1003", TestBackend.get().store().last("pushMessages", "followUserId", "1003").get("followUserId").getAsString());
+
+        list.getChildAt(0).findViewById(R.id.tv_attention).performClick();
+        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(TestBackend.texts(confirm.getContentView()).contains("确定取消关注?"));
+        confirm.getContentView().findViewById(R.id.popupwindow_content_commit).performClick();
+        TestBackend.waitUntil(() -> !confirm.isShowing() && TestBackend.texts(list).contains("关注"));
+        assertNull(follow("1002", "1003"));
     }
 }
