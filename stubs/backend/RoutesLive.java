@@ -23,7 +23,12 @@ final class RoutesLive {
         table.put("getUserLiveBroadcast", RoutesLive::userLives);
         table.put("deleteJoinCourse", RoutesLive::deleteJoins);
         // joining a course: the course-details part may own it; kept when it is already there
-        table.putIfAbsent("addKcUserCourseJoin", RoutesLive::join);
+        table.putIfAbsent("api/kcUserCourseJoin/addKcUserCourseJoin", RoutesLive::join);
+        // the study tab's my lives: the broadcasts of the joined courses, grouped by day
+        table.put("api/kcUserCourseJoin/getMyLiveBroadcast", RoutesLive::myBroadcasts);
+        // entering a live room (ClassStartUtil) and the watch record it leaves
+        table.put("getLiveBroadcastRoomInfo", RoutesLive::roomInfo);
+        table.putIfAbsent("addUserWatchRecord", Routes.create("watchRecords", "userId", "type", "typeId"));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -102,6 +107,66 @@ final class RoutesLive {
         }
         if (removed == 0) throw new Routes.Fail("记录不存在");
         return removed;
+    }
+
+    /**
+     * liveBroadcastStatus 1 asks for the lives still to come or on air, 2 for the ended ones and
+     * playbacks; one group per start day ("yyyy-MM-dd"), each live dated "MM-dd" as the list reads it.
+     */
+    static Object myBroadcasts(Routes.Req req, Store store) {
+        String userId = req.need("userid", "请先登录");
+        boolean ended = "2".equals(req.str("liveBroadcastStatus"));
+        List<JsonObject> lives = new java.util.ArrayList<>();
+        for (JsonObject s : store.all("liveSections")) {
+            int st = s.get("liveBroadcastStatus").getAsInt();
+            if (joined(store, userId, Store.text(s, "courseid")) && ended == (st >= 3)) lives.add(s);
+        }
+        lives.sort((a, b) -> Long.compare(a.get("starttime").getAsLong(), b.get("starttime").getAsLong()));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        java.text.SimpleDateFormat md = new java.text.SimpleDateFormat("MM-dd");
+        JsonArray groups = new JsonArray();
+        JsonObject group = null;
+        for (com.google.gson.JsonElement e : page(req, lives)) {
+            JsonObject s = e.getAsJsonObject();
+            java.util.Date start = new java.util.Date(s.get("starttime").getAsLong());
+            if (group == null || !day.format(start).equals(group.get("createTime").getAsString())) {
+                group = new JsonObject();
+                group.addProperty("createTime", day.format(start));
+                group.add("data", new JsonArray());
+                groups.add(group);
+            }
+            JsonObject c = store.byId("liveCourses", Store.text(s, "courseid"));
+            JsonObject live = new JsonObject();
+            live.addProperty("id", s.get("id").getAsInt());
+            live.addProperty("name", Store.text(s, "name"));
+            live.addProperty("logo", c == null ? "" : Store.text(c, "courseImg"));
+            live.addProperty("lecturer", Store.text(s, "lecturerName"));
+            live.addProperty("liveBroadcastStatus", s.get("liveBroadcastStatus").getAsInt());
+            live.addProperty("channelid", Store.text(s, "channelid"));
+            live.addProperty("starttime", s.get("starttime").getAsLong());
+            live.addProperty("createTime", md.format(start));
+            group.getAsJsonArray("data").add(live);
+        }
+        return groups;
+    }
+
+    /** The room of one broadcast; its status in the room's terms: 0 not started, 1 on air, 2 ended. */
+    static Object roomInfo(Routes.Req req, Store store) {
+        JsonObject s = store.byId("liveSections", req.need("liveBroadcastId", "缺少参数 liveBroadcastId"));
+        if (s == null) throw new Routes.Fail("直播不存在");
+        JsonObject c = store.byId("liveCourses", Store.text(s, "courseid"));
+        int st = s.get("liveBroadcastStatus").getAsInt();
+        JsonObject room = new JsonObject();
+        room.addProperty("liveBroadcastId", s.get("id").getAsInt());
+        room.addProperty("channelid", s.get("channelid").getAsInt());
+        room.addProperty("name", Store.text(s, "name"));
+        room.addProperty("courseid", s.get("courseid").getAsInt());
+        room.addProperty("courseName", c == null ? null : Store.text(c, "courseName"));
+        room.addProperty("liveBroadcastStatus", st == 2 ? 1 : st >= 3 ? 2 : 0);
+        room.addProperty("lecturerId", s.get("lecturerId").getAsInt());
+        room.addProperty("aliyunVideoId", Store.text(s, "videoId"));
+        room.addProperty("starttime", s.get("starttime").getAsLong());
+        return room;
     }
 
     static Object join(Routes.Req req, Store store) {

@@ -13,24 +13,24 @@ import com.project.jifu.R
 import com.project.jifu.bean.MyLive
 import com.project.jifu.bean.MySectionLiveMoreEntity
 
-import e.f.a.a.a.t.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import java.text.SimpleDateFormat
 
 /**
  * Header entries carry a date string in header. Body entries carry a MyLive in myLive.
  */
-class MyLiveAdapter(data: MutableList<MySectionLiveMoreEntity>) : BaseSectionQuickAdapter<MySectionLiveMoreEntity, BaseViewHolder>(R.layout.item_live_more_header, R.layout.item_my_live_list, data), d_2 {
+class MyLiveAdapter(data: MutableList<MySectionLiveMoreEntity>) : BaseSectionQuickAdapter<MySectionLiveMoreEntity, BaseViewHolder>(R.layout.item_live_more_header, R.layout.item_my_live_list, data), LoadMoreModule {
 
     var entities: List<MySectionLiveMoreEntity> = data
 
     @SuppressLint("SimpleDateFormat")
     override fun convertHeader(helper: BaseViewHolder, item: MySectionLiveMoreEntity) {
 
-        val cdate: String = DataUtils.getCurrentTime_Today()
+        val cdate: String = DataUtils.getCurrentDate()
         // Start of the last five characters of today's string. For a 10-character string this is
         // index 5. A string shorter than five characters makes substring throw.
-        val cd = DataUtils.getCurrentTime_Today().length - 5
+        val cd = DataUtils.getCurrentDate().length - 5
 
         if (item.header == cdate.substring(cd)) {
             helper.setText(R.id.tv_header,"今天")
@@ -77,8 +77,8 @@ class MyLiveAdapter(data: MutableList<MySectionLiveMoreEntity>) : BaseSectionQui
             text_time.visibility = View.VISIBLE
 
             // 取当前日期字符串的最后 5 个字符
-            val cdate: String = DataUtils.getCurrentTime_Today()
-            val strCurrentDate: String = cdate.substring(DataUtils.getCurrentTime_Today().length - 5)
+            val cdate: String = DataUtils.getCurrentDate()
+            val strCurrentDate: String = cdate.substring(DataUtils.getCurrentDate().length - 5)
 
             // createTime must equal today's five-character suffix to count as today. Then only
             // hour and minute of starttime are shown, otherwise month, day and time.

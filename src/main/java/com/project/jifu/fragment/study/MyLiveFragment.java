@@ -101,12 +101,12 @@ public class MyLiveFragment extends BaseFragment {
 
         tabAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.course_item_text, tabTitles) {
             @Override
-            public void c(@Nullable List<String> newData) {
-                super.c((Collection) newData);
+            public void setNewInstance(@Nullable List<String> newData) {
+                super.setList((Collection) newData);
             }
 
             @Override
-            public void a(@NonNull BaseViewHolder helper, String item) {
+            public void convert(@NonNull BaseViewHolder helper, String item) {
                 TextView tvText = helper.getView(R.id.tv_text);
                 tvText.setText(item);
                 if (!tvText.isActivated()) {
@@ -151,7 +151,7 @@ public class MyLiveFragment extends BaseFragment {
                         "0", String.valueOf(items.get(position).getMyLive().getId()), 0, "");
 
             } else {
-                ToastUtils.d("直播未开始！");
+                ToastUtils.showShort("直播未开始！");
             }
         });
         rgLive.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -174,21 +174,21 @@ public class MyLiveFragment extends BaseFragment {
         });
 
 
-        liveAdapter.u().setOnLoadMoreListener(new OnLoadMoreListener() {
+        liveAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // The counter is incremented before the request; empty results and errors
                 // decrement it again.
                 if (!noMoreData) {
                     requestLiveList(++page, pageSize);
                 } else {
-                    liveAdapter.u().n();
+                    liveAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });
         // Load-more is configured here, after its listener is attached.
-        liveAdapter.u().b(true);
-        liveAdapter.u().e(false);
+        liveAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        liveAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         tvButton.setOnClickListener(view -> {
             ARouter.getInstance().build("/jifu/activity/LiveingMoreActivity")
                     .withTransition(R.anim.push_bottom_in, R.anim.push_bottom_out).navigation();
@@ -217,7 +217,7 @@ public class MyLiveFragment extends BaseFragment {
                                     // Resetting lastCreateTime makes the first group of a fresh
                                     // list always get a header.
                                     lastCreateTime = "";
-                                    liveAdapter.u().c(true);
+                                    liveAdapter.getLoadMoreModule().setEnableLoadMore(true);
                                     items.clear();
                                 }
                                 for (int i = 0; i < response.body().data.size(); i++) {
@@ -252,14 +252,14 @@ public class MyLiveFragment extends BaseFragment {
                                     }
                                     //以后 就不加载了
                                     noMoreData = true;
-                                    liveAdapter.u().c(false);
+                                    liveAdapter.getLoadMoreModule().setEnableLoadMore(false);
                                 } else if (MyLiveFragment.this.page == 1 && items.size() < 10) {
                                     if (MyLiveFragment.this.page > 1) {
                                         MyLiveFragment.this.page--;
                                     }
                                     //以后 就不加载了
                                     noMoreData = true;
-                                    liveAdapter.u().c(false);
+                                    liveAdapter.getLoadMoreModule().setEnableLoadMore(false);
                                 }
                                 liveAdapter.setList(items);
                             }
