@@ -29,6 +29,16 @@ final class RoutesLive {
         // entering a live room (ClassStartUtil) and the watch record it leaves
         table.put("getLiveBroadcastRoomInfo", RoutesLive::roomInfo);
         table.putIfAbsent("addUserWatchRecord", Routes.create("watchRecords", "userId", "type", "typeId"));
+        // live course details (LiveDetailsActivity, CourseLiveDetailsFragment; not in the build yet)
+        table.put("getLiveBroadcastCourseById", RoutesLive::liveCourse);
+        table.put("getCourseLiveBroadcastList", RoutesLive::sections);
+        table.putIfAbsent("api/kcUserPraiseCourse/updateKcUserPraiseCourseIspraise", RoutesLive::praiseCourse);
+        // playback of an ended live (CourseStuPlayBackActivity, LiveCommentFragment; not in the build yet)
+        table.put("getCoursewareLiveBroadcast", RoutesLive::playback);
+        table.put("praiseCoursewareLiveBroadcast", (req, store) -> praisePlayback(req, store, true));
+        table.put("cancelPraiseCoursewareLiveBroadcast", (req, store) -> praisePlayback(req, store, false));
+        table.put("getCoursewareLiveBroadcastComment", RoutesLive::playbackComments);
+        table.put("addCoursewareLiveBroadcastComment", RoutesLive::addPlaybackComment);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -167,6 +177,128 @@ final class RoutesLive {
         room.addProperty("aliyunVideoId", Store.text(s, "videoId"));
         room.addProperty("starttime", s.get("starttime").getAsLong());
         return room;
+    }
+
+    static int count(Store store, String collection, String field, String value) {
+        int n = 0;
+        for (JsonObject o : store.all(collection)) if (eq(Store.text(o, field), value)) n++;
+        return n;
+    }
+
+    static JsonObject find(Store store, String collection, String userId, String field, String value) {
+        for (JsonObject o : store.all(collection)) {
+            if (eq(Store.text(o, "userId"), userId) && eq(Store.text(o, field), value)) return o;
+        }
+        return null;
+    }
+
+    /** LiveDetailsBean: the course with the user's join, praise and ownership flags. */
+    static Object liveCourse(Routes.Req req, Store store) {
+        JsonObject c = course(store, req.need("id", "缺少参数 id")).deepCopy();
+        String id = Store.text(c, "id");
+        String userId = req.str("userid");
+        c.addProperty("isHave", joined(store, userId, id) ? 1 : 0);
+        c.addProperty("isMe", eq(Store.text(c, "userid"), userId) ? "1" : "0");
+        c.addProperty("isPraise", find(store, "coursePraises", userId, "courseId", id) != null ? 1 : 0);
+        c.addProperty("praiseCnt", count(store, "coursePraises", "courseId", id));
+        c.addProperty("isCollect", 0);
+        c.addProperty("liveBroadcastStatus", courseStatus(store, id));
+        return c;
+    }
+
+    /** CourseLiveSectionBean list: the course's broadcasts in start order. */
+    static Object sections(Routes.Req req, Store store) {
+        String courseId = req.need("courseId", "缺少参数 courseId");
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject s : store.all("liveSections")) if (eq(Store.text(s, "courseid"), courseId)) out.add(s);
+        out.sort((a, b) -> Long.compare(a.get("starttime").getAsLong(), b.get("starttime").getAsLong()));
+        JsonArray arr = new JsonArray();
+        for (JsonObject s : out) arr.add(s);
+        return arr;
+    }
+
+    /** ispraise 1 praises the course, 0 takes the praise back. */
+    static Object praiseCourse(Routes.Req req, Store store) {
+        String userId = req.need("userId", "请先登录");
+        String courseId = req.need("courseId", "缺少参数 courseId");
+        JsonObject have = find(store, "coursePraises", userId, "courseId", courseId);
+        if ("1".equals(req.str("ispraise")) && have == null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", userId);
+            p.addProperty("courseId", courseId);
+            store.insert("coursePraises", p);
+        } else if (!"1".equals(req.str("ispraise")) && have != null) {
+            store.all("coursePraises").remove(have);
+        }
+        return new JsonObject();
+    }
+
+    /** CourseLiveBean: one broadcast with its course, playback video and the user's praise. */
+    static Object playback(Routes.Req req, Store store) {
+        JsonObject s = store.byId("liveSections", req.need("liveBroadcastId", "缺少参数 liveBroadcastId"));
+        if (s == null) throw new Routes.Fail("直播不存在");
+        String id = Store.text(s, "id");
+        JsonObject c = store.byId("liveCourses", Store.text(s, "courseid"));
+        JsonObject b = new JsonObject();
+        b.addProperty("id", s.get("id").getAsInt());
+        b.addProperty("name", Store.text(s, "name"));
+        b.addProperty("courseid", s.get("courseid").getAsInt());
+        b.addProperty("courseName", c == null ? null : Store.text(c, "courseName"));
+        b.addProperty("courseImg", c == null ? null : Store.text(c, "courseImg"));
+        b.addProperty("logo", c == null ? null : Store.text(c, "courseImg"));
+        b.addProperty("introduce", Store.text(s, "liveBroadcastDesc"));
+        b.addProperty("aliyunVideoId", Store.text(s, "videoId"));
+        b.addProperty("channelid", s.get("channelid").getAsInt());
+        b.addProperty("liveBroadcastStatus", s.get("liveBroadcastStatus").getAsInt());
+        b.addProperty("lecturer", Store.text(s, "lecturerName"));
+        b.addProperty("lecturerid", Store.text(s, "lecturerId"));
+        b.addProperty("starttime", s.get("starttime").getAsLong());
+        b.addProperty("isDownload", s.get("isdownload").getAsInt());
+        b.addProperty("isPraise", find(store, "livePlaybackPraises", req.str("userid"), "liveBroadcastId", id) != null ? 1 : 0);
+        b.addProperty("praiseCnt", count(store, "livePlaybackPraises", "liveBroadcastId", id));
+        b.addProperty("learnCnt", count(store, "watchRecords", "typeId", id));
+        return b;
+    }
+
+    static Object praisePlayback(Routes.Req req, Store store, boolean on) {
+        String userId = req.need("userid", "请先登录");
+        String id = req.need("liveBroadcastId", "缺少参数 liveBroadcastId");
+        JsonObject have = find(store, "livePlaybackPraises", userId, "liveBroadcastId", id);
+        if (on && have == null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", userId);
+            p.addProperty("liveBroadcastId", id);
+            store.insert("livePlaybackPraises", p);
+        } else if (!on && have != null) {
+            store.all("livePlaybackPraises").remove(have);
+        }
+        return new JsonObject();
+    }
+
+    /** FileComment.ListBean list, newest first. */
+    static Object playbackComments(Routes.Req req, Store store) {
+        String id = req.need("liveBroadcastId", "缺少参数 liveBroadcastId");
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject o : store.all("livePlaybackComments")) if (eq(Store.text(o, "liveBroadcastId"), id)) out.add(o);
+        out.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        return page(req, out);
+    }
+
+    static Object addPlaybackComment(Routes.Req req, Store store) {
+        String userId = req.need("userid", "请先登录");
+        String discuss = req.need("discuss", "请输入评论内容");
+        JsonObject user = store.byId("users", userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("liveBroadcastId", Integer.parseInt(req.need("liveBroadcastId", "缺少参数 liveBroadcastId")));
+        o.addProperty("userId", Integer.parseInt(userId));
+        o.addProperty("userid", Integer.parseInt(userId));
+        o.addProperty("nickname", user == null ? null : Store.text(user, "nickname"));
+        o.addProperty("headimg", user == null ? null : Store.text(user, "headimg"));
+        o.addProperty("discuss", discuss);
+        o.addProperty("cryptonym", req.intOr("cryptonym", 0));
+        o.addProperty("userStatus", 1);
+        o.addProperty("status", 1);
+        return store.insert("livePlaybackComments", o).get("id");
     }
 
     static Object join(Routes.Req req, Store store) {
