@@ -135,6 +135,14 @@ final class RoutesCircles {
             return o;
         });
         t.put("api/qzDtHtPl/addQzHtCommentPl", (req, s) -> addComment(req, s, "plId", "qzDtHtPl", req.need("id", "缺少参数 id")));
+        // content check of user text (circle posts, search): refused when it holds a blocked word
+        t.put("getContentAliyunScanResult", (req, s) -> {
+            String text = req.str("content") == null ? "" : req.str("content");
+            for (JsonObject w : s.all("blockedWords")) {
+                if (text.contains(str(w, "word"))) throw new Routes.Fail("内容含有违规信息，请修改后发布");
+            }
+            return 1;
+        });
         // uploads: each file's stored path
         t.put("uploadOssFile", (req, s) -> {
             JsonArray out = new JsonArray();

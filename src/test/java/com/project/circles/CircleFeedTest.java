@@ -28,43 +28,20 @@ import testsupport.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class CircleFeedTest {
 
-    /** The dynamic feed pages of the circles tab, by type: 1 最热, 2 最新, 3 关注. */
-    private static List<CircleDynamicFragment> feeds(FragmentActivity host) {
-        List<CircleDynamicFragment> out = new ArrayList<>();
-        collect(host.getSupportFragmentManager().getFragments(), out);
-        return out;
-    }
-
-    private static void collect(List<Fragment> fragments, List<CircleDynamicFragment> out) {
-        for (Fragment f : fragments) {
-            if (f instanceof CircleDynamicFragment) out.add((CircleDynamicFragment) f);
-            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), out);
-        }
-    }
-
-    private static CircleDynamicFragment feed(FragmentActivity host, int type) {
-        for (CircleDynamicFragment f : feeds(host)) if (f.type == type) return f;
-        throw new AssertionError("no feed " + type);
-    }
-
-    private static List<DynamicDataItem> rows(CircleDynamicFragment f) {
-        return ((CircleDynamicAdapter) f.recyclerView.getAdapter()).getData();
-    }
-
     @Test
     public void squareAndFollowingFeedsPageAndALikeCountsOnce() {
         TestBackend.logIn("13800000001", "123456");
         FragmentActivity host = CirclesTestSupport.host(new NewCirclesFragment());
-        TestBackend.waitUntil(() -> feeds(host).size() == 3 && rows(feed(host, 2)).size() >= 10 && !rows(feed(host, 3)).isEmpty());
+        TestBackend.waitUntil(() -> CirclesTestSupport.feeds(host).size() == 3 && CirclesTestSupport.feedRows(CirclesTestSupport.feed(host, 2)).size() >= 10 && !CirclesTestSupport.feedRows(CirclesTestSupport.feed(host, 3)).isEmpty());
 
         // 最新: newest first, 10 a page; the next page brings the rest (12 dynamics + 2 topic posts)
-        CircleDynamicFragment latest = feed(host, 2);
-        assertEquals("积分商城换了一本书", rows(latest).get(0).getDtHtPlDesc());
+        CircleDynamicFragment latest = CirclesTestSupport.feed(host, 2);
+        assertEquals("积分商城换了一本书", CirclesTestSupport.feedRows(latest).get(0).getDtHtPlDesc());
         ((CircleDynamicAdapter) latest.recyclerView.getAdapter()).getLoadMoreModule().loadMoreToLoading();
-        TestBackend.waitUntil(() -> rows(latest).size() == 14);
+        TestBackend.waitUntil(() -> CirclesTestSupport.feedRows(latest).size() == 14);
 
         // 关注: only the people I follow (李老师, 1002)
-        for (DynamicDataItem item : rows(feed(host, 3))) assertEquals(1002, item.getUserId());
+        for (DynamicDataItem item : CirclesTestSupport.feedRows(CirclesTestSupport.feed(host, 3))) assertEquals(1002, item.getUserId());
 
         // open the newest dynamic, like it, then unlike it
         latest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import com.project.base.adapter.CircleDynamicAdapter;
+import com.project.base.bean.DynamicDataItem;
+import com.project.circles.fragment.CircleDynamicFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,4 +46,27 @@ final class CirclesTestSupport {
         }
         return out;
     }
+    /** The dynamic feed pages of the circles tab, by type: 1 最热, 2 最新, 3 关注. */
+    static List<CircleDynamicFragment> feeds(FragmentActivity host) {
+        List<CircleDynamicFragment> out = new ArrayList<>();
+        collect(host.getSupportFragmentManager().getFragments(), out);
+        return out;
+    }
+
+    static void collect(List<Fragment> fragments, List<CircleDynamicFragment> out) {
+        for (Fragment f : fragments) {
+            if (f instanceof CircleDynamicFragment) out.add((CircleDynamicFragment) f);
+            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), out);
+        }
+    }
+
+    static CircleDynamicFragment feed(FragmentActivity host, int type) {
+        for (CircleDynamicFragment f : feeds(host)) if (f.type == type) return f;
+        throw new AssertionError("no feed " + type);
+    }
+
+    static List<DynamicDataItem> feedRows(CircleDynamicFragment f) {
+        return ((CircleDynamicAdapter) f.recyclerView.getAdapter()).getData();
+    }
+
 }

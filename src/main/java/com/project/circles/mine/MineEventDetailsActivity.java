@@ -58,6 +58,7 @@ public class MineEventDetailsActivity extends BaseActivity {
                 new JsonCallback<LzyResponse<EventDetailsBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<EventDetailsBean>> response) {
+                        refreshUI(true);
                         EventDetailsBean e = response.body().data;
                         if (e == null) return;
                         ((TextView) findViewById(R.id.tv_nick)).setText(e.getTitle());

@@ -85,6 +85,7 @@ public class MineTopicDetailsActivity extends BaseActivity<TopicDetailsVM> {
     }
 
     private void show(TopicDetailsBean bean) {
+        refreshUI(true);
         if (bean == null) return;
         tvPeopleName.setText("#" + bean.getTitle());
         tvContent.setText(bean.getDtHtDesc());

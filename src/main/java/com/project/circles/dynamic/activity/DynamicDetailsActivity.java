@@ -173,6 +173,12 @@ public class DynamicDetailsActivity extends BaseActivity {
         barEditText.setFocusable(false);
     }
 
+    /** The screen fills itself as the details arrive; it never reports to a loading page. */
+    @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
     @Override
     public void initListener() {
         slv.setOnScrollChangeListener((NestedScrollView nestedScrollView, int x, int y, int oldScrollX, int oleScrollY) -> {

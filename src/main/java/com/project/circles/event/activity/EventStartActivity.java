@@ -69,6 +69,11 @@ public class EventStartActivity extends BaseActivity {
     }
 
     @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
+    @Override
     public void initListener() {
         setOperationText("发布", R.color.ThemeColor, v -> submit());
     }

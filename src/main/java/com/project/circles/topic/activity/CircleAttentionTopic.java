@@ -37,6 +37,7 @@ public class CircleAttentionTopic extends BaseActivity<AttenTopicVM> {
     @Override
     public void initData() {
         viewModel.getLiveData().observe(this, list -> {
+            refreshUI(true);
             topics.clear();
             if (list != null) topics.addAll(list);
             adapter.setList(topics);

@@ -72,6 +72,7 @@ public class CircleTopicDetailsActivity extends BaseActivity<TopicDetailsVM> {
         // Counts one more view of this topic, then shows it.
         loadaddQzDtHtLl(topicId);
         viewModel.getLiveData().observe(this, bean -> {
+            refreshUI(true);
             if (bean == null) return;
             topic = bean;
             tvTitle.setText("#" + bean.getTitle());
