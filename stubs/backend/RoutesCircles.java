@@ -104,8 +104,10 @@ final class RoutesCircles {
         t.put("api/qzDtHtPl/addQzDtHtPl", (req, s) -> {
             JsonObject post = fields(req, "userId", "dtHtPlDesc", "dtHtPlPic", "cryptonym", "dtHtId");
             need(post, "dtHtPlDesc", "dtHtPlPic", "请输入内容");
-            topic(s, req.need("dtHtId", "缺少参数 dtHtId"));
-            post.addProperty("kind", "post");
+            // under a topic it is a post; under a dynamic, a comment
+            JsonObject parent = s.byId("qzDtHt", req.need("dtHtId", "缺少参数 dtHtId"));
+            if (parent == null) throw new Routes.Fail("内容已删除");
+            post.addProperty("kind", num(parent, "type") == 2 ? "post" : "comment");
             return s.insert("qzDtHtPl", post).get("id");
         });
         t.put("getHtCommentPage", (req, s) -> {
@@ -201,6 +203,13 @@ final class RoutesCircles {
         return false;
     }
 
+    /** As the app reads it: 1 follow each other, 0 I follow them, 2 I do not, -1 nobody logged in. */
+    private static int followStatus(Store s, String viewer, String other) {
+        if (viewer == null) return -1;
+        if (!follows(s, viewer, other)) return 2;
+        return follows(s, other, viewer) ? 1 : 0;
+    }
+
     private static Object setFollow(Routes.Req req, Store s, boolean on) {
         String me = req.need("userid", "请先登录");
         String other = req.need("followUserid", "缺少参数 followUserid");
@@ -251,7 +260,7 @@ final class RoutesCircles {
         out.addProperty("headimg", u == null ? "" : str(u, "headimg"));
         out.addProperty("userStatus", u == null ? 0 : 1);
         out.addProperty("cryptonym", num(item, "cryptonym"));
-        out.addProperty("followersStatus", viewer == null ? -1 : follows(s, viewer, Store.text(item, "userId")) ? 1 : 0);
+        out.addProperty("followersStatus", followStatus(s, viewer, Store.text(item, "userId")));
         out.add("createTime", item.get("createTime"));
     }
 

@@ -40,8 +40,14 @@ public class CircleFeedTest {
         ((CircleDynamicAdapter) latest.recyclerView.getAdapter()).getLoadMoreModule().loadMoreToLoading();
         TestBackend.waitUntil(() -> CirclesTestSupport.feedRows(latest).size() == 14);
 
-        // 关注: only the people I follow (李老师, 1002)
-        for (DynamicDataItem item : CirclesTestSupport.feedRows(CirclesTestSupport.feed(host, 3))) assertEquals(1002, item.getUserId());
+        // 关注: only the people I follow (the seed has 李老师, 1002)
+        List<String> followed = new ArrayList<>();
+        TestBackend.get().store().all("follows").stream().filter(f -> f.get("userid").getAsString().equals("1001"))
+                .forEach(f -> followed.add(f.get("followUserid").getAsString()));
+        assertTrue(followed.contains("1002"));
+        for (DynamicDataItem item : CirclesTestSupport.feedRows(CirclesTestSupport.feed(host, 3))) {
+            assertTrue(followed.contains(String.valueOf(item.getUserId())));
+        }
 
         // open the newest dynamic, like it, then unlike it
         latest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();

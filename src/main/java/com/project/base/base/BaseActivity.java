@@ -700,6 +700,17 @@ public abstract class BaseActivity<VM extends BaseViewModel>
 
     }
 
+    /** 添加用户积分, then the callback once the server has counted them. */
+    public void insertJiFenWithCallback(String userid, String name, BaseFragment.ResultCallback callback) {
+        OkGo.<LzyResponse<Object>>post(UrlPaths.addUserCredit).tag(this).params("userid", userid).params("name", name)
+                .execute(new JsonCallback<LzyResponse<Object>>() {
+                    @Override
+                    public void onSuccess(Response<LzyResponse<Object>> response) {
+                        if (callback != null) callback.onResult();
+                    }
+                });
+    }
+
     /**
      * 更新用户学习播放进度
      */

@@ -74,7 +74,7 @@ public class AddCommentActivity extends BaseActivity {
 
 
     @Override
-    public void addListeners() {
+    public void initListener() {
         etComment.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -117,7 +117,7 @@ public class AddCommentActivity extends BaseActivity {
             finish();
         } else if (view.getId() == R.id.tv_release_comment) {
             if (TextUtils.isEmpty(etComment.getText().toString())) {
-                ToastUtils.d("请输入内容!");
+                ToastUtils.showShort("请输入内容!");
             } else {
                 if (commentType == 1) {
                     // Each submit runs only after getCntScanEnd has checked the text and called
@@ -149,10 +149,10 @@ public class AddCommentActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
-                ToastUtils.d("评论成功");
+                ToastUtils.showShort("评论成功");
                 etComment.setText("");
                 insertJiFen(UserPrefs.getUserId(), "评论资讯");
-                EventBus.getDefault().c(new AddCommentSuccessEventBean(fromSource));
+                EventBus.getDefault().post(new AddCommentSuccessEventBean(fromSource));
                 finish();
             }
         });
@@ -171,7 +171,7 @@ public class AddCommentActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<LzyResponse<Integer>> response) {
-                ToastUtils.d("评论成功");
+                ToastUtils.showShort("评论成功");
                 etComment.setText("");
                 insertJiFenWithCallback(UserPrefs.getUserId(), "评论动态", new BaseFragment.ResultCallback() {
                     @Override
@@ -211,7 +211,7 @@ public class AddCommentActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<LzyResponse<Integer>> response) {
-                ToastUtils.d("评论成功");
+                ToastUtils.showShort("评论成功");
                 etComment.setText("");
                 insertJiFenWithCallback(UserPrefs.getUserId(), "评论动态", new BaseFragment.ResultCallback() {
                     @Override
@@ -238,7 +238,7 @@ public class AddCommentActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
-                ToastUtils.d("评论成功");
+                ToastUtils.showShort("评论成功");
                 etComment.setText("");
                 // Here the self-check gates the commenter's own points. The author gets no credit
                 // on course comments.
@@ -249,14 +249,14 @@ public class AddCommentActivity extends BaseActivity {
                         }
                     });
                 }
-                EventBus.getDefault().c(new AddCommentSuccessEventBean(fromSource));
+                EventBus.getDefault().post(new AddCommentSuccessEventBean(fromSource));
                 finish();
             }
         });
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_add_comment;
     }
 }

@@ -1,0 +1,79 @@
+package com.project.circles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.project.circles.adapter.DynamicCommentAdapter;
+import com.project.circles.bean.DtHtCommentBean;
+import com.project.circles.dynamic.activity.DynamicDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynamicDetailsTest {
+
+    private static DynamicDetailsActivity openDynamic(int id) {
+        ARouter.getInstance().build("/circles/dynamic/activity/DynamicDetailsActivity").withInt("id", id).withInt("type", 1).navigation();
+        DynamicDetailsActivity details = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> details.details != null && details.recyclerView.getAdapter().getItemCount() > 0);
+        return details;
+    }
+
+    private static List<DtHtCommentBean> comments(DynamicDetailsActivity details) {
+        return ((DynamicCommentAdapter) details.recyclerView.getAdapter()).getData();
+    }
+
+    /** Picks the first (1) or second (2) choice of the menu dialog that is open. */
+    private static void choose(int which) {
+        ShadowAlertDialog.getLatestAlertDialog().getWindow()
+                .findViewById(which == 1 ? R.id.tv_airsetting_pop_change : R.id.tv_airsetting_pop_close).performClick();
+    }
+
+    @Test
+    public void commentsAddDeleteOwnAndFollowAuthor() {
+        TestBackend.logIn("13800000001", "123456");
+        DynamicDetailsActivity details = openDynamic(21);
+        assertEquals("同感，讲得很透彻", comments(details).get(0).getDtHtPlDesc());
+        assertEquals(2, comments(details).size());
+
+        // comment through the comment screen
+        TestBackend.click(details, R.id.tv_send);
+        Activity add = TestBackend.start(shadowOf(details).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.et_comment)).setText("我也来说两句");
+        TestBackend.click(add, R.id.tv_release_comment);
+        TestBackend.waitUntil(add::isFinishing);
+        JsonObject mine = TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "我也来说两句");
+        assertEquals("21", mine.get("dtHtId").getAsString());
+
+        // back on the page: three comments; delete my own from its menu
+        DynamicDetailsActivity again = openDynamic(21);
+        TestBackend.waitUntil(() -> comments(again).size() == 3);
+        again.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_more).performClick();
+        choose(2);
+        TestBackend.waitUntil(() -> comments(again).size() == 2);
+        assertNull(TestBackend.get().store().byId("qzDtHtPl", mine.get("id").getAsString()));
+
+        // follow the author (王经理, 1003) from the page menu
+        TestBackend.click(again, R.id.iv_more);
+        choose(1);
+        TestBackend.waitUntil(() -> TestBackend.get().store().all("follows").size() == 2);
+        assertNotNull(TestBackend.get().store().all("follows").stream()
+                .filter(f -> f.get("userid").getAsString().equals("1001") && f.get("followUserid").getAsString().equals("1003"))
+                .findFirst().orElse(null));
+    }
+}
