@@ -104,8 +104,10 @@ final class RoutesCircles {
         t.put("api/qzDtHtPl/addQzDtHtPl", (req, s) -> {
             JsonObject post = fields(req, "userId", "dtHtPlDesc", "dtHtPlPic", "cryptonym", "dtHtId");
             need(post, "dtHtPlDesc", "dtHtPlPic", "请输入内容");
-            topic(s, req.need("dtHtId", "缺少参数 dtHtId"));
-            post.addProperty("kind", "post");
+            // under a topic it is a post; under a dynamic, a comment
+            JsonObject parent = s.byId("qzDtHt", req.need("dtHtId", "缺少参数 dtHtId"));
+            if (parent == null) throw new Routes.Fail("内容已删除");
+            post.addProperty("kind", num(parent, "type") == 2 ? "post" : "comment");
             return s.insert("qzDtHtPl", post).get("id");
         });
         t.put("getHtCommentPage", (req, s) -> {
@@ -135,6 +137,14 @@ final class RoutesCircles {
             return o;
         });
         t.put("api/qzDtHtPl/addQzHtCommentPl", (req, s) -> addComment(req, s, "plId", "qzDtHtPl", req.need("id", "缺少参数 id")));
+        // content check of user text (circle posts, search): refused when it holds a blocked word
+        t.put("getContentAliyunScanResult", (req, s) -> {
+            String text = req.str("content") == null ? "" : req.str("content");
+            for (JsonObject w : s.all("blockedWords")) {
+                if (text.contains(str(w, "word"))) throw new Routes.Fail("内容含有违规信息，请修改后发布");
+            }
+            return 1;
+        });
         // uploads: each file's stored path
         t.put("uploadOssFile", (req, s) -> {
             JsonArray out = new JsonArray();
@@ -193,6 +203,13 @@ final class RoutesCircles {
         return false;
     }
 
+    /** As the app reads it: 1 follow each other, 0 I follow them, 2 I do not, -1 nobody logged in. */
+    private static int followStatus(Store s, String viewer, String other) {
+        if (viewer == null) return -1;
+        if (!follows(s, viewer, other)) return 2;
+        return follows(s, other, viewer) ? 1 : 0;
+    }
+
     private static Object setFollow(Routes.Req req, Store s, boolean on) {
         String me = req.need("userid", "请先登录");
         String other = req.need("followUserid", "缺少参数 followUserid");
@@ -243,7 +260,7 @@ final class RoutesCircles {
         out.addProperty("headimg", u == null ? "" : str(u, "headimg"));
         out.addProperty("userStatus", u == null ? 0 : 1);
         out.addProperty("cryptonym", num(item, "cryptonym"));
-        out.addProperty("followersStatus", viewer == null ? -1 : follows(s, viewer, Store.text(item, "userId")) ? 1 : 0);
+        out.addProperty("followersStatus", followStatus(s, viewer, Store.text(item, "userId")));
         out.add("createTime", item.get("createTime"));
     }
 

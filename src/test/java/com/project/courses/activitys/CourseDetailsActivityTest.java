@@ -116,8 +116,8 @@ public class CourseDetailsActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getWindow().findViewById(R.id.tv_airsetting_pop_close).performClick();
-        TestBackend.waitUntil(() -> store().byId("courseReviews", Store.text(review, "id")) == null);
-        assertEquals("删除成功", TestBackend.latestToast());
+        TestBackend.waitUntil(() -> store().byId("courseReviews", Store.text(review, "id")) == null
+                && "删除成功".equals(TestBackend.latestToast()));
     }
 
     @Test
