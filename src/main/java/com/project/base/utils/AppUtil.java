@@ -99,4 +99,17 @@ public class AppUtil {
     public static void saveImageToGallery(Context context, Bitmap bitmap) {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);
     }
+
+    /** The number with the given count of decimals (half up), e.g. 99.5 with 2 gives "99.50". */
+    public static String formatDecimal(double value, int scale) {
+        return new java.math.BigDecimal(value).setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Makes the field read-only: it keeps its text but takes no focus or input. */
+    public static void disableEdit(EditText editText) {
+        editText.setFocusable(false);
+        editText.setFocusableInTouchMode(false);
+        editText.setCursorVisible(false);
+        editText.setKeyListener(null);
+    }
 }

@@ -119,6 +119,11 @@ public class DataUtils {
      * @param time 毫秒时间戳
      * @return 2015-01-03 23:59
      */
+    /** The day of a time in milliseconds, "yyyy-MM-dd". */
+    public static String formatDate(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
+    }
+
     public static String formatDateMinute(Long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(new Date(Long.valueOf(time)));

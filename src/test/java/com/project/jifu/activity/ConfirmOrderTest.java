@@ -1,0 +1,105 @@
+package com.project.jifu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.project.base.bean.CourseDetailsBean;
+import com.project.jifu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderTest {
+
+    /** Logs in and opens the order screen for the paid course 901, as the course page does. */
+    private ConfirmOrderActivity openOrder(String phone, String password) {
+        TestBackend.logIn(phone, password);
+        JsonObject course = TestBackend.get().store().byId("courses", "901");
+        ARouter.getInstance().build("/jifu/activity/ConfirmOrderActivity")
+                .withString("type", "course")
+                .withSerializable("course", new Gson().fromJson(course, CourseDetailsBean.class))
+                .navigation();
+        ConfirmOrderActivity order = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> !"00.00".equals(text(order, R.id.tv_yue_num)) && order.originalPrice > 0);
+        // the user looks at the screen before tapping (the balance answer taps the points row itself)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return order;
+    }
+
+    private static String text(ConfirmOrderActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject lastOrder(String userId) {
+        return TestBackend.get().store().last("orders", "userId", userId);
+    }
+
+    @Test
+    public void buysCourseWithLearningPoints() {
+        ConfirmOrderActivity order = openOrder("13800000001", "123456");
+        assertEquals("99.00", text(order, R.id.tv_pay_price));
+        assertTrue(order.findViewById(R.id.yue_check).isActivated());   // balance 500 covers it
+
+        TestBackend.click(order, R.id.btn_pay);
+        TestBackend.waitUntil(order::isFinishing);
+
+        JsonObject paid = lastOrder("1001");
+        assertEquals(901, paid.get("typeId").getAsInt());
+        assertEquals(1, paid.get("payStatus").getAsInt());
+        JsonObject account = TestBackend.get().store().first("learnPointAccounts", "userid", "1001");
+        assertEquals(401.0, account.get("totalLearnPoint").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void smallBalanceCannotPayAndAlipayLeavesOrderUnpaid() {
+        ConfirmOrderActivity order = openOrder("13800000003", "888888");   // balance 10
+        assertEquals(View.VISIBLE, order.findViewById(R.id.tv_yue_tips).getVisibility());
+        TestBackend.click(order, R.id.yue_button);
+        assertFalse(order.findViewById(R.id.yue_check).isActivated());
+        assertTrue(order.findViewById(R.id.alipay_check).isActivated());
+
+        TestBackend.click(order, R.id.btn_pay);
+        TestBackend.waitUntil(() -> "支付未完成".equals(TestBackend.latestToast()));
+
+        JsonObject unpaid = lastOrder("1003");
+        assertEquals(0, unpaid.get("payStatus").getAsInt());
+        JsonObject account = TestBackend.get().store().first("learnPointAccounts", "userid", "1003");
+        assertEquals(10.0, account.get("totalLearnPoint").getAsDouble(), 0.001);
+        assertFalse(order.isFinishing());
+    }
+
+    @Test
+    public void couponLowersPrice() {
+        ConfirmOrderActivity order = openOrder("13800000001", "123456");
+        TestBackend.waitUntil(() -> "有可用".equals(text(order, R.id.tv_is_have_coupon)));
+        TestBackend.click(order, R.id.tv_is_have_coupon);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rlv_coupon);
+        assertEquals(1, list.getAdapter().getItemCount());   // the 满200 coupon is not usable for 99
+        list.getChildAt(0).performClick();
+
+        assertEquals("69.00", text(order, R.id.tv_pay_price));
+        assertEquals("-30.00", text(order, R.id.tv_coupon_price));
+        assertEquals("已选1张", text(order, R.id.tv_is_have_coupon));
+    }
+}
