@@ -153,7 +153,7 @@ final class RoutesShop {
         order.add("vipName", vip.get("name"));
         order.add("vipPrice", vip.get("price"));
         order.add("validityTerm", vip.get("validityTerm"));
-        order.addProperty("payType", req.str("payMethod"));
+        order.addProperty("payMethod", req.str("payMethod"));
         return order.get("orderNo");
     }
 
@@ -164,7 +164,7 @@ final class RoutesShop {
         if (price <= 0) throw new Routes.Fail("金额有误");
         JsonObject order = newOrder(req, store, userId, "1", null, price);
         order.addProperty("learnPoint", Integer.parseInt(req.need("learnPoint", "缺少参数 learnPoint")));
-        order.addProperty("payType", req.str("payMethod"));
+        order.addProperty("payMethod", req.str("payMethod"));
         return order.get("orderNo");
     }
 
@@ -233,6 +233,7 @@ final class RoutesShop {
         account.addProperty("totalLearnPoint", balance.subtract(due));
         order.addProperty("payStatus", 1);
         order.addProperty("payType", 1);
+        order.addProperty("payMethod", 1);
         order.addProperty("payTime", System.currentTimeMillis());
         String couponId = Store.text(order, "couponId");
         if (couponId != null) store.byId("coupons", couponId).addProperty("used", 1);
