@@ -144,4 +144,17 @@ public class AppUtil {
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (focus != null && imm != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
     }
+
+    /** The number with the given count of decimals (half up), e.g. 99.5 with 2 gives "99.50". */
+    public static String formatDecimal(double value, int scale) {
+        return new java.math.BigDecimal(value).setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Makes the field read-only: it keeps its text but takes no focus or input. */
+    public static void disableEdit(EditText editText) {
+        editText.setFocusable(false);
+        editText.setFocusableInTouchMode(false);
+        editText.setCursorVisible(false);
+        editText.setKeyListener(null);
+    }
 }

@@ -148,8 +148,9 @@ public class CourseDetailsActivityTest {
         CourseDetailsActivity paid = open(102).get();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         TestBackend.click(paid, R.id.tv_course_study);
-        // the order screen is the shop's: its route is not declared here, so nothing starts
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.project.jifu.activity.ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("course", order.getStringExtra("type"));
         assertNull(store().last("courseJoins", "courseId", "102"));
 
         CourseDetailsActivity free = route(101).get();
