@@ -26,6 +26,9 @@ public class SYDialog extends DialogFragment implements DialogControl {
     public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     public boolean cancelableOutside = true;
     public float dimAmount = -1;
+    /** Width and height as parts of the screen's; 0 keeps the full width / the set height. */
+    public float widthRatio;
+    public float heightRatio;
     public int gravity = Gravity.CENTER;
     public DialogControl.ItemClickListener buildChildListener;
 
@@ -53,7 +56,9 @@ public class SYDialog extends DialogFragment implements DialogControl {
         dialog.setCanceledOnTouchOutside(cancelableOutside);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, height);
+            android.util.DisplayMetrics dm = getResources().getDisplayMetrics();
+            window.setLayout(widthRatio > 0 ? (int) (dm.widthPixels * widthRatio) : WindowManager.LayoutParams.MATCH_PARENT,
+                    heightRatio > 0 ? (int) (dm.heightPixels * heightRatio) : height);
             window.setGravity(gravity);
             if (dimAmount >= 0) {
                 window.setDimAmount(dimAmount);
@@ -91,6 +96,16 @@ public class SYDialog extends DialogFragment implements DialogControl {
 
         public Builder setDimAmount(float dimAmount) {
             dialog.dimAmount = dimAmount;
+            return this;
+        }
+
+        public Builder setWidthRatio(float widthRatio) {
+            dialog.widthRatio = widthRatio;
+            return this;
+        }
+
+        public Builder setHeightRatio(float heightRatio) {
+            dialog.heightRatio = heightRatio;
             return this;
         }
 

@@ -99,4 +99,49 @@ public class AppUtil {
     public static void saveImageToGallery(Context context, Bitmap bitmap) {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);
     }
+
+    /** A count for display: up to 9999 as is, above as "1.2w". */
+    public static String formatCount(int count) {
+        return count < 10000 ? String.valueOf(count) : String.format(java.util.Locale.CHINA, "%.1fw", count / 10000.0);
+    }
+
+    /** The number with the given count of decimals, e.g. (12.5, 2) gives "12.50". */
+    public static String formatDecimal(double value, int decimals) {
+        return new java.math.BigDecimal(value).setScale(decimals, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** total in units of unit (e.g. milliseconds in hours with 3600000), one decimal. */
+    public static String formatDuration(long total, long unit) {
+        return formatDecimal((double) total / unit, 1);
+    }
+
+    /** 1 when version a is newer than b, -1 when older, 0 when equal (dotted numbers). */
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\."), pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) return x > y ? 1 : -1;
+        }
+        return 0;
+    }
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String getPackageName(Context context) {
+        return context.getPackageName();
+    }
+
+    /** Opens the app's page in the device's app market. */
+    public static void openAppMarket(Context context, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + packageName));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }
