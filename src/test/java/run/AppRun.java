@@ -50,6 +50,18 @@ public class AppRun {
         Activity login = screen;
         TestBackend.waitUntil(login::isFinishing);
         System.out.println("logged in as user " + UserPrefs.getUserId());
+        screen = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());   // main screen
+        Activity main = screen;
+        TestBackend.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return TestBackend.texts(main.getWindow().getDecorView()).contains("新闻资讯");
+        });
+        show(main);   // home tab
+        for (int tab : new int[]{com.project.jifu.R.id.rb_course, com.project.jifu.R.id.rb_circles,
+                com.project.jifu.R.id.rb_study, com.project.jifu.R.id.rb_mine, com.project.jifu.R.id.rb_home}) {
+            TestBackend.click(main, tab);
+            show(main);
+        }
     }
 
     static Activity show(Activity activity) {

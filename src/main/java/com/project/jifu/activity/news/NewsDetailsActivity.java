@@ -124,6 +124,7 @@ public class NewsDetailsActivity extends BaseActivity {
     private class Screen implements NewsDetailView {
         @Override
         public void showNewsList(NewsDetail detail) {
+            refreshUI(true);
             if (detail == null) return;
             ((TextView) findViewById(R.id.tv_title)).setText(detail.getTitle());
             ((TextView) findViewById(R.id.tv_source)).setText(detail.getSource());
@@ -149,7 +150,7 @@ public class NewsDetailsActivity extends BaseActivity {
 
         @Override
         public <T> void showError(Response<T> response) {
-            refreshErrorUI(false, response);
+            refreshErrorUI(true, response);
         }
     }
 }
