@@ -278,7 +278,7 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
                     } else {
                         // A page after the first that comes back empty only shows a toast, and the
                         // items already shown stay in place.
-                        ToastUtils.showShort("暂无更多数据!")
+                        ToastUtils.c("暂无更多数据!")
                     }
                     findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
                 }
