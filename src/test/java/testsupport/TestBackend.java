@@ -30,6 +30,9 @@ import backend.BackendServer;
 public final class TestBackend {
     private static BackendServer server;
 
+    /** The intent of the main screen opened by the last logIn, or null when the login failed. */
+    public static Intent mainScreen;
+
     public static synchronized BackendServer get() {
         AppUtil.lastClickTime = 0;   // the clock starts afresh in each test; the app's clock never goes back
         if (server == null) {
@@ -70,6 +73,9 @@ public final class TestBackend {
         ((EditText) login.findViewById(R.id.edit_code)).setText(password);
         click(login, R.id.login);
         waitUntil(() -> login.findViewById(R.id.login).isEnabled());
+        // the main screen that a successful login opens; taken off the queue so that a test's own
+        // navigation comes next
+        mainScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return login;
     }
 

@@ -1,9 +1,10 @@
-// Stand-in for MZBannerView (com.zhouwei.mzbanner.MZBannerView), not served: a banner over the
-// served ViewPager. Each page is made by a holder from the creator; start/pause only keep a flag
-// (no auto-scroll timer here: start/pause do nothing).
+// Stand-in for MZBannerView (com.github.pinguo-zhouwei:MZBannerView, not served): a FrameLayout
+// over a ViewPager whose pages the given holders make; start() turns pages every few seconds.
 package com.zhouwei.mzbanner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +21,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MZBannerView<T> extends FrameLayout {
-    public interface BannerPageClickListener {
-        void onPageClick(View view, int position);
-    }
-
+    private static final long DELAY = 3000;
     private final ViewPager pager;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<T> pages = new ArrayList<>();
+    private MZHolderCreator creator;
     private BannerPageClickListener clickListener;
+    private boolean running;
+    private final Runnable turn = new Runnable() {
+        @Override
+        public void run() {
+            if (!running || pages.size() < 2) return;
+            pager.setCurrentItem((pager.getCurrentItem() + 1) % pages.size());
+            handler.postDelayed(this, DELAY);
+        }
+    };
 
     public MZBannerView(Context context) {
         this(context, null);
@@ -38,17 +48,14 @@ public class MZBannerView<T> extends FrameLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setBannerPageClickListener(BannerPageClickListener listener) {
-        clickListener = listener;
-    }
-
-    /** Shows one page per item, each made and filled by a holder from the creator. */
-    public void setPages(List<T> pages, MZHolderCreator creator) {
-        final List<T> data = new ArrayList<>(pages);
+    public void setPages(List<T> data, MZHolderCreator creator) {
+        this.creator = creator;
+        pages.clear();
+        if (data != null) pages.addAll(data);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return data.size();
+                return pages.size();
             }
 
             @Override
@@ -60,9 +67,9 @@ public class MZBannerView<T> extends FrameLayout {
             @Override
             @SuppressWarnings("unchecked")
             public Object instantiateItem(@NonNull ViewGroup container, final int position) {
-                MZViewHolder<T> holder = creator.createViewHolder();
+                MZViewHolder<T> holder = MZBannerView.this.creator.createViewHolder();
                 View view = holder.createView(container.getContext());
-                holder.onBind(container.getContext(), position, data.get(position));
+                holder.onBind(container.getContext(), position, pages.get(position));
                 view.setOnClickListener(v -> {
                     if (clickListener != null) clickListener.onPageClick(v, position);
                 });
@@ -77,11 +84,26 @@ public class MZBannerView<T> extends FrameLayout {
         });
     }
 
-    /** Starts the carousel; pages change only by swiping here. */
-    public void start() {
+    public void setBannerPageClickListener(BannerPageClickListener listener) {
+        clickListener = listener;
     }
 
-    /** Stops the carousel. */
+    public ViewPager getViewPager() {
+        return pager;
+    }
+
+    public void start() {
+        pause();
+        running = true;
+        handler.postDelayed(turn, DELAY);
+    }
+
     public void pause() {
+        running = false;
+        handler.removeCallbacks(turn);
+    }
+
+    public interface BannerPageClickListener {
+        void onPageClick(View view, int position);
     }
 }

@@ -22,6 +22,6 @@ public class MineCovRecordAdapter extends BaseQuickAdapter<MineConversionBeanIte
     public void convert(BaseViewHolder baseViewHolder, MineConversionBeanItem mineConversionBeanItem) {
         GlideUtils.getInstance().loadTransformedImage(getContext(), mineConversionBeanItem.getImg(), (ImageView) baseViewHolder.getView(R.id.iv_img), 4, R.color.color_f5);
         baseViewHolder.setText(R.id.tv_name, mineConversionBeanItem.getName());
-        baseViewHolder.setText(R.id.tv_time, "兑换时间：" + DataUtils.formatDate(Long.valueOf(mineConversionBeanItem.getConvertTime())));
+        baseViewHolder.setText(R.id.tv_time, "兑换时间：" + DataUtils.formatChineseDate(Long.valueOf(mineConversionBeanItem.getConvertTime())));
     }
 }
