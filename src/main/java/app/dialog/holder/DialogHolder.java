@@ -7,17 +7,17 @@ import com.project.base.sydialoglib.SYDialog;
  */
 public class DialogHolder {
 
-    public SYDialog.a dialog;
+    public SYDialog.Builder dialog;
 
-    public DialogHolder(SYDialog.a dialog) {
+    public DialogHolder(SYDialog.Builder dialog) {
         this.dialog = dialog;
     }
 
-    public SYDialog.a getDialog() {
+    public SYDialog.Builder getDialog() {
         return dialog;
     }
 
-    public void setDialog(SYDialog.a dialog) {
+    public void setDialog(SYDialog.Builder dialog) {
         this.dialog = dialog;
     }
 }
