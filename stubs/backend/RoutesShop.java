@@ -29,9 +29,11 @@ final class RoutesShop {
         // learning points, coupons, orders, payment
         table.put("getCompanyUserTotalLearnPoint", RoutesShop::learnPointBalance);
         table.put("getUserCoupon", RoutesShop::usableCoupons);
+        table.put("getMyCoupon", RoutesShop::myCoupons);
         table.put("addOrderCourse", RoutesShop::addOrderCourse);
         table.put("addOrderLiveBroadcast", RoutesShop::addOrderLive);
         table.put("addOrderUserVip", RoutesShop::addOrderVip);
+        table.put("getAllVipInfo", Routes.list("vips"));
         table.put("addOrderPay", RoutesShop::addOrderTopUp);
         table.put("payParam", RoutesShop::payParam);
         table.put("learnPointPay", RoutesShop::learnPointPay);
@@ -43,6 +45,7 @@ final class RoutesShop {
         table.put("getMyCredit", RoutesShop::myCredit);
         table.put("addUserCredit", RoutesShop::addUserCredit);
         table.put("getUserCreditList", RoutesShop::creditList);
+        table.put("getUserCreditAndSort", RoutesShop::creditAndSort);
         table.put("getCreditContinuityRule", Routes.single("creditRule"));
         // credit shop
         table.put("api/shopItem/shopItemList", Routes.list("shopItems", "companyId=companyId"));
@@ -87,6 +90,22 @@ final class RoutesShop {
         JsonArray out = new JsonArray();
         for (JsonObject c : store.all("coupons")) {
             if (usable(c, userId, price)) out.add(c);
+        }
+        return out;
+    }
+
+    /** All the user's coupons, each marked used (isUsed) or expired (isExpired). */
+    static Object myCoupons(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        JsonArray out = new JsonArray();
+        for (JsonObject c : store.all("coupons")) {
+            if (!userId.equals(Store.text(c, "userId"))) continue;
+            JsonObject row = c.deepCopy();
+            row.addProperty("isUsed", c.get("used").getAsInt());
+            row.addProperty("isExpired", c.get("isHaveEndSigh").getAsInt() != 1
+                    && c.get("endtime").getAsLong() <= System.currentTimeMillis() ? 1 : 0);
+            if (!row.has("couponDesc")) row.addProperty("couponDesc", "");
+            out.add(row);
         }
         return out;
     }
@@ -260,6 +279,27 @@ final class RoutesShop {
         JsonObject out = new JsonObject();
         out.add("credit", user.get("credit"));
         return out;
+    }
+
+    /** The user's credit and rank (1 + users of the same root company with more credit). */
+    static Object creditAndSort(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userid", "缺少参数 userid"));
+        int credit = creditOf(user);
+        int sort = 1;
+        for (JsonObject u : store.all("users")) {
+            if (java.util.Objects.equals(Store.text(user, "rootcompanyid"), Store.text(u, "rootcompanyid")) && creditOf(u) > credit) sort++;
+        }
+        JsonObject out = new JsonObject();
+        out.add("userid", user.get("id"));
+        out.add("nickname", user.get("nickname"));
+        out.add("headimg", user.get("headimg"));
+        out.addProperty("credit", credit);
+        out.addProperty("creditSort", sort);
+        return out;
+    }
+
+    private static int creditOf(JsonObject user) {
+        return user.has("credit") ? user.get("credit").getAsInt() : 0;
     }
 
     private static JsonObject user(Store store, String id) {

@@ -1,0 +1,108 @@
+package com.project.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.jifu.activity.ConfirmOrderActivity;
+import com.project.mine.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineShopScreensTest {
+
+    private static <T extends Activity> T open(String route) {
+        ARouter.getInstance().build(route).navigation();
+        return TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Taps the list row that shows the text, as a user does. */
+    private static void tapRow(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void courseOrderDetails() {
+        TestBackend.logIn("13800000002", "abc12345");
+        MyOrderActivity orders = open("/mine/activity/MyOrderActivity");
+        TestBackend.waitUntil(() -> TestBackend.texts(orders.getWindow().getDecorView()).contains("高效沟通实战课"));
+        tapRow(orders.getWindow().getDecorView(), "高效沟通实战课");
+        CourseOrderDetailActivity detail = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(TestBackend.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "订单编号：NO2023110100000001", "实付：￥99.00（学习点支付）")));
+    }
+
+    @Test
+    public void vipOrderDetails() {
+        TestBackend.logIn("13800000002", "abc12345");
+        MyOrderActivity orders = open("/mine/activity/MyOrderActivity");
+        ((ViewPager) orders.findViewById(R.id.vp_order)).setCurrentItem(3);
+        TestBackend.waitUntil(() -> TestBackend.texts(orders.getWindow().getDecorView()).contains("年度会员"));
+        tapRow(orders.getWindow().getDecorView(), "年度会员");
+        OtherOrderDetailActivity detail = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(TestBackend.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "订单编号：NO2023110200000002", "支付宝支付")));
+    }
+
+    @Test
+    public void creditPageShowsTotalRankAndLedger() {
+        TestBackend.logIn("13800000001", "123456");
+        MineCreditActivity page = open("/mine/activity/MineCreditActivity");
+        TestBackend.waitUntil(() -> TestBackend.texts(page.getWindow().getDecorView()).contains("每日签到"));
+        int credit = TestBackend.get().store().byId("users", "1001").get("credit").getAsInt();
+        assertEquals(String.valueOf(credit), ((TextView) page.findViewById(R.id.tv_credit)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_credit_sort)).getText().toString().startsWith("排名第"));
+    }
+
+    @Test
+    public void expiredCouponIsGreyedOut() {
+        TestBackend.logIn("13800000003", "888888");
+        MyCouponsActivity page = open("/mine/activity/MyCouponsActivity");
+        RecyclerView list = page.findViewById(R.id.rv_coupons);
+        TestBackend.waitUntil(() -> TestBackend.texts(list).contains("过期体验券"));
+        View row = list.getChildAt(0);
+        assertTrue(TestBackend.texts(row).contains("无门槛"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_coupons_status).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_to_use).getVisibility());
+    }
+
+    @Test
+    public void vipPlanOpensOrderScreen() {
+        TestBackend.logIn("13800000003", "888888");
+        MyVipActivity page = open("/mine/activity/MyVipActivity");
+        RecyclerView list = page.findViewById(R.id.rv_vip);
+        TestBackend.waitUntil(() -> TestBackend.texts(list).contains("年度会员"));
+        assertTrue(TestBackend.texts(page.getWindow().getDecorView()).contains("未开通会员"));
+        list.getChildAt(0).performClick();
+        ConfirmOrderActivity order = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("全年会员课程免费学", ((TextView) order.findViewById(R.id.tv_vip_info)).getText().toString());
+    }
+}
