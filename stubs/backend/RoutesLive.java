@@ -39,6 +39,7 @@ final class RoutesLive {
         table.put("cancelPraiseCoursewareLiveBroadcast", (req, store) -> praisePlayback(req, store, false));
         table.put("getCoursewareLiveBroadcastComment", RoutesLive::playbackComments);
         table.put("addCoursewareLiveBroadcastComment", RoutesLive::addPlaybackComment);
+        table.put("api/vod/playAuthByAliyunVideoId", RoutesLive::playbackAuth);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -243,6 +244,7 @@ final class RoutesLive {
         b.addProperty("id", s.get("id").getAsInt());
         b.addProperty("name", Store.text(s, "name"));
         b.addProperty("courseid", s.get("courseid").getAsInt());
+        b.addProperty("userid", c == null ? null : Store.text(c, "userid"));   // who gives the course
         b.addProperty("courseName", c == null ? null : Store.text(c, "courseName"));
         b.addProperty("courseImg", c == null ? null : Store.text(c, "courseImg"));
         b.addProperty("logo", c == null ? null : Store.text(c, "courseImg"));
@@ -282,6 +284,23 @@ final class RoutesLive {
         for (JsonObject o : store.all("livePlaybackComments")) if (eq(Store.text(o, "liveBroadcastId"), id)) out.add(o);
         out.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
         return page(req, out);
+    }
+
+    /** VideoPlayAuthBean for the broadcast whose playback video is aliyunVideoId (JSON body). */
+    static Object playbackAuth(Routes.Req req, Store store) {
+        String vid = req.need("aliyunVideoId", "缺少视频");
+        for (JsonObject s : store.all("liveSections")) {
+            if (!eq(Store.text(s, "videoId"), vid)) continue;
+            JsonObject auth = new JsonObject();   // Base64 JSON as Aliyun's play auths; names the media
+            auth.addProperty("VideoId", vid);
+            auth.addProperty("Title", Store.text(s, "name"));
+            JsonObject b = new JsonObject();
+            b.addProperty("id", s.get("id").getAsInt());
+            b.addProperty("aliyunVideoId", vid);
+            b.addProperty("playAuth", java.util.Base64.getEncoder().encodeToString(auth.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            return b;
+        }
+        throw new Routes.Fail("视频不存在");
     }
 
     static Object addPlaybackComment(Routes.Req req, Store store) {

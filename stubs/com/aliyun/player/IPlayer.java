@@ -1,6 +1,7 @@
 // Stand-in for the Aliyun player's IPlayer (a renderer, not rebuilt here): the listener types the callers use.
 package com.aliyun.player;
 
+import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 
 public interface IPlayer {
@@ -10,6 +11,10 @@ public interface IPlayer {
 
     interface OnInfoListener {
         void onInfo(InfoBean infoBean);
+    }
+
+    interface OnErrorListener {
+        void onError(ErrorInfo errorInfo);
     }
 
     interface OnCompletionListener {

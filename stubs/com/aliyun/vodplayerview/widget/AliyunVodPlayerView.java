@@ -61,6 +61,8 @@ public class AliyunVodPlayerView extends FrameLayout {
         super(context, attrs);
     }
 
+    private IPlayer.OnErrorListener onErrorListener;
+
     public void setMarqueePlaying(boolean playing, String text) {
         marqueePlaying = playing;
         marqueeText = text;
@@ -72,6 +74,10 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public void setOnInfoListener(IPlayer.OnInfoListener listener) {
         onInfoListener = listener;
+    }
+
+    public void setOnErrorListener(IPlayer.OnErrorListener listener) {
+        onErrorListener = listener;
     }
 
     public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
@@ -155,6 +161,12 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public interface OnPlayStateBtnClickListener {
         void onPlayBtnClick(int playerState);
+    }
+
+    public interface NetConnectedListener {
+    }
+
+    public void setNetConnectedListener(NetConnectedListener listener) {
     }
 
     public interface OnScreenBrightnessListener {

@@ -131,6 +131,11 @@ public class AppUtil {
         imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(imageView.getContext(), colorRes));
     }
 
+    /** Whether the number is even. */
+    public static boolean isEven(int number) {
+        return number % 2 == 0;
+    }
+
     /** Whether a file exists at the path. */
     public static boolean fileExists(String path) {
         return path != null && new java.io.File(path).exists();

@@ -98,7 +98,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
 
     @BindView(R2.id.tab)
     public XTabLayout tab;
-    @BindView(R2.id.viewPager)
+    @BindView(R2.id.view_pager)
     public ViewPager viewPager;
     @BindView(R2.id.container)
     public ConstraintLayout container;
@@ -113,11 +113,11 @@ public class CourseStuPlayBackActivity extends BaseActivity {
     @BindView(R2.id.iv_prise)
     public ImageView ivPrise;
 
-    @BindView(R2.id.llTeacher)
+    @BindView(R2.id.ll_teacher)
     public LinearLayout llTeacher;
     @BindView(R2.id.cp_progress)
     public CircleProgressBar cpProgress;
-    @BindView(R2.id.bar_EditText)
+    @BindView(R2.id.bar_edit_text)
     public ClearEditText barEditText;
     @BindView(R2.id.bar_btn_send)
     public Button barBtnSend;
@@ -127,7 +127,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
     /**
      * 表情布局
      */
-    @BindView(R2.id.ll_emotionView_Main)
+    @BindView(R2.id.ll_emotion_layout)
     public LinearLayout llEmotionLayout;
     @BindView(R2.id.vp_emotionview_layout)
     public NoHorizontalScrollerViewPager vpEmotionviewLayout;
@@ -138,7 +138,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
     @BindView(R2.id.ll_input)
     public LinearLayout ll_input;
 
-    @BindView(R2.id.mVodPlayer)       public AliyunVodPlayerView mVodPlayer;
+    @BindView(R2.id.video_view)       public AliyunVodPlayerView mVodPlayer;
     @BindView(R2.id.iv_niming)        public ImageView iv_niming;
     /**
      * 是否点赞
@@ -192,7 +192,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        DisplayUtils.handleTouchEvent(this, event, getExcludeTouchHideInputViews(), emotionKeyboard);
+        DisplayUtils.hideKeyboardOnTouch(this, event, getExcludeTouchHideInputViews(), emotionKeyboard);
         return super.dispatchTouchEvent(event);
     }
 
@@ -211,7 +211,6 @@ public class CourseStuPlayBackActivity extends BaseActivity {
         return excludeViews;
     }
 
-    @Override
     public boolean isSwipeBackEnable() {
         return false;
     }
@@ -280,7 +279,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
         }
         // The play record is sent whether or not the emoji panel consumed the back press. Seconds
         // are converted to milliseconds (playSeconds * 1000).
-        recordPlay(UserPrefs.getUserId(), String.valueOf(liveId), "2-", String.valueOf(courseId), String.valueOf(lecturerId), playSeconds * 1000, mVodPlayer.getDuration());
+        onVideoProgressChanged(UserPrefs.getUserId(), String.valueOf(liveId), "2-", String.valueOf(courseId), String.valueOf(lecturerId), playSeconds * 1000, mVodPlayer.getDuration());
     }
 
     @Override
@@ -395,9 +394,9 @@ public class CourseStuPlayBackActivity extends BaseActivity {
                 } else if (status == AliyunDownloadMediaInfo.Status.Stop) {
                     refreshloadPlayAuth(aliyunDownloadMediaInfo, 0);
                 } else if (status == AliyunDownloadMediaInfo.Status.Complete) {
-                    ToastUtils.d("视频已经下载完成");
+                    ToastUtils.showShort("视频已经下载完成");
                 } else if (status == AliyunDownloadMediaInfo.Status.File) {
-                    ToastUtils.d("视频文件正在合成");
+                    ToastUtils.showShort("视频文件正在合成");
                 } else {
                     refreshloadPlayAuth(aliyunDownloadMediaInfo,0);
                 }
@@ -428,7 +427,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
                 shareDialog = new ShareDialog();
                 shareDialog.initialize(shareInfo);
             }
-            shareDialog.show(this);
+            shareDialog.showInActivity(this);
         });
 
         // 设置外部可点击
@@ -450,10 +449,10 @@ public class CourseStuPlayBackActivity extends BaseActivity {
         Common.getInstance(getApplicationContext()).copyAssetsToSD(dir, name).setFileOperateCallback(new Common.FileOperateCallback() {
             @Override
             public void onSuccess() {
-                if (AppUtil.fileExists( ALYConstants.encryptFilePath)) {
-                    PrivateService.initService(getApplicationContext(),  ALYConstants.encryptFilePath);
+                if (AppUtil.fileExists( ALYConstants.ENCRYPT_FILE_PATH)) {
+                    PrivateService.initService(getApplicationContext(),  ALYConstants.ENCRYPT_FILE_PATH);
                 } else {
-                    ToastUtils.d("下载路径配置错误");
+                    ToastUtils.showShort("下载路径配置错误");
                 }
             }
 
@@ -569,7 +568,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
 
                     }
                 } else {
-                    ToastUtils.d(response.body().message + "" );
+                    ToastUtils.showShort(response.body().message + "" );
                 }
             }
         });
@@ -607,14 +606,14 @@ public class CourseStuPlayBackActivity extends BaseActivity {
                     break;
                 case Stop:
                     //暂停图标
-                    ToastUtils.d("暂停中" );
+                    ToastUtils.showShort("暂停中" );
                     cpProgress.setStatus(CircleProgressBar.ProgressStatus. Pause);
                     break;
                 case Complete:
                     cpProgress.setStatus(CircleProgressBar.ProgressStatus. Finish);
                     break;
                 case Error:
-                    ToastUtils.d("下载出错" );
+                    ToastUtils.showShort("下载出错" );
                     cpProgress.setStatus(CircleProgressBar.ProgressStatus. Error);
                     break;
                 default:
@@ -642,9 +641,9 @@ public class CourseStuPlayBackActivity extends BaseActivity {
             if (viewType == AliyunVodPlayerView.PlayViewType.ImageBack) {
                 // Same play report as the back key, sent when the player's back image is tapped.
                 // Taps within 1000 ms of the previous one are ignored.
-                recordPlay(UserPrefs.getUserId(), liveId + "", "2-", courseId + "", lecturerId + "", ( playSeconds* 1000), mVodPlayer.getDuration());
+                onVideoProgressChanged(UserPrefs.getUserId(), liveId + "", "2-", courseId + "", lecturerId + "", ( playSeconds* 1000), mVodPlayer.getDuration());
             } else if (viewType == AliyunVodPlayerView.PlayViewType.ImageSmallMore) {
-                ToastUtils.d("优化中" );
+                ToastUtils.showShort("优化中" );
             }
         }
 
@@ -767,7 +766,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
     }
 
     public static void recordPlay(CourseStuPlayBackActivity activity, String userId, String liveId, String type, String courseId, String time, long duration, int duration1) {
-        activity.recordPlay(userId, liveId, type, courseId, time, duration, duration1);
+        activity.onVideoProgressChanged(userId, liveId, type, courseId, time, duration, duration1);
     }
 
     public static void refreshPlayAuth(CourseStuPlayBackActivity activity, AliyunDownloadMediaInfo info, int isStop) {
@@ -893,13 +892,13 @@ public class CourseStuPlayBackActivity extends BaseActivity {
         /**
          * 创建下载目录
          */
-        String userDir = ALYConstants.downloadPath + File.separator + UserPrefs.getUserDir();
+        String userDir = ALYConstants.DOWNLOAD_DIR + File.separator + UserPrefs.getUserName();
         File downloadDir = new File(userDir);
         if (!downloadDir.exists()) {
             downloadDir.mkdirs();
         }
         downloadManager = AliyunDownloadManager.getInstance(getApplicationContext());
-        downloadManager.setEncryptFilePath( ALYConstants.encryptFilePath);//设置加密路径
+        downloadManager.setEncryptFilePath( ALYConstants.ENCRYPT_FILE_PATH);//设置加密路径
         downloadManager.setDownloadDir(userDir);//设置保存路径
         downloadDataProvider = DownloadDataProvider.getSingleton(getApplicationContext());
         //获取手机存储中所有的下载信息列表
@@ -955,12 +954,12 @@ public class CourseStuPlayBackActivity extends BaseActivity {
         List<Fragment> fragments = new ArrayList<>();
         // 创建EmotionKeyboard
         emotionKeyboard = EmotionKeyboard.with(this)
-                .bindToEmotionLayout(llEmotionLayout)     // 绑定表情面板
+                .setEmotionView(llEmotionLayout)     // 绑定表情面板
                 .bindToContent(ll_content_view)                // 绑定内容view
                 .bindToEditText(barEditText)               // 绑定输入框
                 .bindToEmotionButton(emotionButton)           // 绑定表情开关按钮
                 .build();
-        fragments.add((EmotiomComplateFragment) FragmentFactory.getInstance().createFragment(1));
+        fragments.add((EmotiomComplateFragment) FragmentFactory.getInstance().getFragment(1));
         //对ViewPage设置适配器
         NoHorizontalScrollerVPAdapter adapter2 = new NoHorizontalScrollerVPAdapter(getSupportFragmentManager(), fragments);
         vpEmotionviewLayout.setAdapter(adapter2);

@@ -31,8 +31,8 @@ import com.project.courses.student.bean.FileComment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.countdown.UserPrefs;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -113,9 +113,9 @@ public class LiveCommentFragment extends BaseFragment {
      */
     @Override
     public void addListener() {
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and leaves mode 2. pageSize is not reset here.
                 page = 1;
                 loadMode = 0;
@@ -123,7 +123,7 @@ public class LiveCommentFragment extends BaseFragment {
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (loadMode == 2) {
                     // continue after the pages that were reloaded in one request
                     page = pageSize / 10 + 1;
@@ -137,7 +137,7 @@ public class LiveCommentFragment extends BaseFragment {
             // Only an empty string is rejected. Whitespace-only text still goes on to the content
             // scan.
             if (TextUtils.isEmpty(inputField.getText().toString())) {
-                ToastUtils.d("请输入内容!");
+                ToastUtils.showShort("请输入内容!");
             } else {
                 // The comment is posted only from inside the scan callback, never directly.
                 checkContentScan(inputField.getText().toString(), () -> {
@@ -152,15 +152,15 @@ public class LiveCommentFragment extends BaseFragment {
             if (anonymousFlag == 0) {
                 AppUtil.tintImageView(anonymousButton, R.color.ThemeColor);
                 anonymousFlag = 1;
-                ToastUtils.d("匿名发布");
+                ToastUtils.showShort("匿名发布");
             } else {
                 anonymousButton.setImageResource(R.drawable.icon_topic_niming);
                 anonymousFlag = 0;
-                ToastUtils.d("取消匿名发布");
+                ToastUtils.showShort("取消匿名发布");
             }
         });
 
-        adapter.a(R.id.iv_more);
+        adapter.addChildClickViewIds(R.id.iv_more);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_more) {
                 // Stored because the dialog's follow callback runs later and reads the comment at
@@ -223,10 +223,10 @@ public class LiveCommentFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<Integer>> response) {
                         if (followersStatus == 1 || followersStatus == 0) {
-                            ToastUtils.d("取消关注成功");
+                            ToastUtils.showShort("取消关注成功");
                         } else {
-                            ToastUtils.d("关注成功");
-                            sendNotification(UserPrefs.getUserId(), "被关注", "15", "", "", "", "", targetUserid + "", "", "");
+                            ToastUtils.showShort("关注成功");
+                            sendUMengMessage(UserPrefs.getUserId(), "被关注", "15", "", "", "", "", targetUserid + "", "", "");
                         }
                         // Every loaded page is fetched again so the new follow state shows. For
                         // example, page 3 with pageSize 10 makes pageSize 30.
@@ -271,17 +271,17 @@ public class LiveCommentFragment extends BaseFragment {
                         if (response.body().data != null && response.body().data.size() > 0) {
                             refreshLayout.setVisibility(View.VISIBLE);
                             commentList.addAll(response.body().data);
-                            adapter.c((Collection<? extends FileComment.ListBean>) commentList);
+                            adapter.setList((Collection<? extends FileComment.ListBean>) commentList);
                         } else {
                             // An empty first page hides the list; an empty later page only shows a
                             // toast.
                             if (page == 1) {
                                 refreshLayout.setVisibility(View.GONE);
                             } else {
-                                ToastUtils.d("暂无更多数据!");
+                                ToastUtils.showShort("暂无更多数据!");
                             }
                         }
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -312,7 +312,7 @@ public class LiveCommentFragment extends BaseFragment {
                                 commentList.clear();
                             }
                             commentList.addAll(response.body().data);
-                            adapter.c((Collection<? extends FileComment.ListBean>) commentList);
+                            adapter.setList((Collection<? extends FileComment.ListBean>) commentList);
                         } else {
                             // An empty reply beyond page 1 leaves the current list on screen.
                             if (page == 1) {
@@ -321,7 +321,7 @@ public class LiveCommentFragment extends BaseFragment {
                                 empty.setVisibility(View.VISIBLE);
                             }
                         }
-                        refreshLayout.d();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -340,10 +340,10 @@ public class LiveCommentFragment extends BaseFragment {
                     public void onSuccess(Response<LzyResponse<Object>> response) {
                         inputField.setText("");
                         AppUtil.hideKeyboard(getActivity());
-                        ToastUtils.d("评论成功");
+                        ToastUtils.showShort("评论成功");
                         // No dialog is shown when the broadcast owner comments.
                         if (!ownerUserId.equals(UserPrefs.getUserId()))
-                            showConfirmDialog(UserPrefs.getUserId(), "评论课程", () -> {
+                            addUserCredit(UserPrefs.getUserId(), "评论课程", () -> {
                             });
                         // The list is emptied before the reload so the fresh result replaces it.
                         if (commentList.size() != 0) {
