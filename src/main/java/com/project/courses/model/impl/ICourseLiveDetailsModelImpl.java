@@ -79,7 +79,7 @@ public class ICourseLiveDetailsModelImpl implements CourseLiveModel {
                 if (response.body().data != null) {
                     videoPlayAuthListener.onComplete(response.body().data);
                 } else {
-                    ToastUtils.d("" + response.body().message);
+                    ToastUtils.showShort("" + response.body().message);
                 }
             }
         });

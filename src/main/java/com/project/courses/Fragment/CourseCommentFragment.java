@@ -85,7 +85,7 @@ public class CourseCommentFragment extends BaseFragment implements CourseComment
 
         submitButton.setOnClickListener(view -> {
             if (TextUtils.isEmpty(commentInput.getText().toString())) {
-                ToastUtils.d("请输入内容!");
+                ToastUtils.showShort("请输入内容!");
             } else {
                 checkContentScan(commentInput.getText().toString(), () -> {
                     presenter.addComment(UserPrefs.getUserId(), String.valueOf(courseId), commentInput.getText().toString(), anonymousState);
@@ -97,11 +97,11 @@ public class CourseCommentFragment extends BaseFragment implements CourseComment
             if (anonymousState == 0) {
                 AppUtil.tintImageView(anonymousIcon, R.color.ThemeColor);
                 anonymousState = 1;
-                ToastUtils.d("匿名发布");
+                ToastUtils.showShort("匿名发布");
             } else {
                 anonymousIcon.setImageResource(R.drawable.icon_topic_niming);
                 anonymousState = 0;
-                ToastUtils.d("取消匿名发布");
+                ToastUtils.showShort("取消匿名发布");
             }
         });
     }
@@ -110,7 +110,7 @@ public class CourseCommentFragment extends BaseFragment implements CourseComment
     public void initView(View view) {
         presenter = new CourseCommentPresenter<>(this);
         refreshLayout.setNestedScrollingEnabled(false);
-        refreshLayout.s(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CourseCommentFragment extends BaseFragment implements CourseComment
     public void showNoComments() {
         commentInput.setText("");
         AppUtil.hideKeyboard(getActivity());
-        ToastUtils.d("评论成功");
+        ToastUtils.showShort("评论成功");
         presenter.loadComments(String.valueOf(courseId), pageNum, pageSize);
         if (!UserPrefs.getUserId().equals(targetUserId)) {
             addUserCredit(UserPrefs.getUserId(), "评论课程", () -> {
@@ -146,12 +146,12 @@ public class CourseCommentFragment extends BaseFragment implements CourseComment
     public void showComments(List<CourseCommentBean> notices) {
         setLoading(true);
         if (notices == null || notices.size() <= 0) {
-            ToastUtils.d("暂无更多数据!");
+            ToastUtils.showShort("暂无更多数据!");
         } else {
             commentList.addAll(notices);
-            commentAdapter.c(commentList);
+            commentAdapter.setList(commentList);
         }
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -167,9 +167,9 @@ public class CourseCommentFragment extends BaseFragment implements CourseComment
                 commentList.clear();
             }
             commentList.addAll(courses);
-            commentAdapter.c(commentList);
+            commentAdapter.setList(commentList);
         }
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override

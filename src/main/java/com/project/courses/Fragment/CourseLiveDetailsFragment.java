@@ -12,6 +12,7 @@ import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.source.VidAuth;
 import com.aliyun.vodplayerview.constants.PlayParameter;
 import com.aliyun.vodplayerview.utils.database.DatabaseManager;
+import com.aliyun.vodplayerview.utils.database.LoadDbDatasListener;
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadInfoListener;
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadManager;
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadMediaInfo;
@@ -137,7 +138,7 @@ public class CourseLiveDetailsFragment extends BaseFragment {
         // The third lambda argument is used as an index into sectionList, not as a media id.
         adapter.setOnItemClickListener((view, position, mediaId) -> {
             if (initViewModel() == 0) {
-                ToastUtils.d("请先加入课程");
+                ToastUtils.showShort("请先加入课程");
             } else {
                 joinLiveClass(String.valueOf(sectionList.get(mediaId).getChannelid()), String.valueOf(sectionList.get(mediaId).getId()));
             }
@@ -149,7 +150,7 @@ public class CourseLiveDetailsFragment extends BaseFragment {
         if (projectChecker.requestCallPermissions(getResources().getString(R.string.project_name))) {
 
             if (initViewModel() == 0) {
-                ToastUtils.d("请先加入课程后下载");
+                ToastUtils.showShort("请先加入课程后下载");
             } else {
 
                 // Only items of type "4" are downloadable; other types do nothing here.
@@ -180,9 +181,9 @@ public class CourseLiveDetailsFragment extends BaseFragment {
                             } else if (status == AliyunDownloadMediaInfo.Status.Stop) {
                                 startOrStopDownload(downloadMediaInfo, 0);
                             } else if (status == AliyunDownloadMediaInfo.Status.Complete) {
-                                ToastUtils.d("视频已经下载完成");
+                                ToastUtils.showShort("视频已经下载完成");
                             } else if (status == AliyunDownloadMediaInfo.Status.File) {
-                                ToastUtils.d("视频文件正在合成");
+                                ToastUtils.showShort("视频文件正在合成");
                             } else {
                                 startOrStopDownload(downloadMediaInfo, 0);
                             }
@@ -190,7 +191,7 @@ public class CourseLiveDetailsFragment extends BaseFragment {
 
                             // No local record for this video: a fresh download begins, and the
                             // ring is reset to 0 before the auth reply arrives.
-                            startDowmload(UserPrefs.getUserId(), String.valueOf(sectionList.get(selectedIndex).getId()), String.valueOf(courseId));
+                            updateVideoDownloadStatus(UserPrefs.getUserId(), String.valueOf(sectionList.get(selectedIndex).getId()), String.valueOf(courseId));
 
                             progressView.setStatus(CircleProgressBar.ProgressStatus.Loading);
                             progressView.setProgress(0);
@@ -248,13 +249,13 @@ public class CourseLiveDetailsFragment extends BaseFragment {
         DatabaseManager.getInstance().createDataBase(getActivity());
         // Downloads go into a folder per user name under the download root, so users on the same
         // device keep separate files.
-        String savePathDir = ALYConstants.downloadRootPath + File.separator + UserPrefs.getUserName();
+        String savePathDir = ALYConstants.DOWNLOAD_DIR + File.separator + UserPrefs.getUserName();
         File file = new File(savePathDir);
         if (!file.exists()) {
             file.mkdirs();
         }
         downloadManager = AliyunDownloadManager.getInstance(getActivity().getApplicationContext());
-        downloadManager.setEncryptFilePath(ALYConstants.encryptFilePath);
+        downloadManager.setEncryptFilePath(ALYConstants.ENCRYPT_FILE_PATH);
         downloadManager.setDownloadDir(savePathDir);
         // At most 3 downloads run at the same time.
         downloadManager.setMaxNum(3);
@@ -269,9 +270,9 @@ public class CourseLiveDetailsFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         // 恢复本地保存的下载记录
-        dataProvider.restoreMediaInfo(new DownloadDataProvider.OnStoreListener() {
+        dataProvider.restoreMediaInfo(new LoadDbDatasListener() {
             @Override
-            public void getDownloadMedias(List<AliyunDownloadMediaInfo> list) {
+            public void onLoadSuccess(List<AliyunDownloadMediaInfo> list) {
                 for (int i = 0; i < list.size(); i++) {
                     AlivcDownloadMediaInfo mAlivcDownloadMediaInfo = new AlivcDownloadMediaInfo();
                     mAlivcDownloadMediaInfo.setAliyunDownloadMediaInfo(list.get(i));
@@ -480,7 +481,7 @@ public class CourseLiveDetailsFragment extends BaseFragment {
                             sectionList.get(selectedIndex).getName(),
                             UserPrefs.getUserId(), "2");
                 } else {
-                    ToastUtils.d("" + response.body().message);
+                    ToastUtils.showShort("" + response.body().message);
                 }
 
             }
@@ -552,7 +553,7 @@ public class CourseLiveDetailsFragment extends BaseFragment {
                     }
                     adapter.refreshData(sectionList,mediaInfoMap);
                 } else {
-                    ToastUtils.d("此课程暂无视频");
+                    ToastUtils.showShort("此课程暂无视频");
                     empty_view.setVisibility(View.VISIBLE);
                 }
 

@@ -63,7 +63,7 @@ public class CourseLiveDownloadAdapter extends RecyclerView.Adapter<CourseLiveDo
         CourseLiveSectionBean currentBean = sections.get(position);
         holder.numText.setText(currentBean.getIndex() + " . " + currentBean.getName());
         // The start time is parsed as a long; a non-numeric or null value throws while binding.
-        holder.timeText.setText("直播时间：" + DataUtils.formatDateTime(Long.valueOf(currentBean.getStarttime())));
+        holder.timeText.setText("直播时间：" + DataUtils.formatDateMinute(Long.valueOf(currentBean.getStarttime())));
 
         // The status is compared as text, so "4" matches an int or string 4, and it is also passed
         // on in progress clicks.
@@ -101,11 +101,11 @@ public class CourseLiveDownloadAdapter extends RecyclerView.Adapter<CourseLiveDo
                 case Prepare:
                     holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Loading);
                     holder.progressBar.setProgress(0);
-                    ToastUtils.d("等待中");
+                    ToastUtils.showShort("等待中");
                     holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Waiting);
                     break;
                 case Wait:
-                    ToastUtils.d("等待中");
+                    ToastUtils.showShort("等待中");
                     holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Waiting);
                     break;
                 case Start:
@@ -113,14 +113,14 @@ public class CourseLiveDownloadAdapter extends RecyclerView.Adapter<CourseLiveDo
                     holder.progressBar.setProgress(mediaInfo.getProgress());
                     break;
                 case Stop:
-                    ToastUtils.d("暂停中");
+                    ToastUtils.showShort("暂停中");
                     holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Pause);
                     break;
                 case Complete:
                     holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Finish);
                     break;
                 case Error:
-                    ToastUtils.d("下载出错");
+                    ToastUtils.showShort("下载出错");
                     holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Error);
                     break;
             }
