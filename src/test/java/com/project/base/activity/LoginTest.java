@@ -103,14 +103,14 @@ public class LoginTest {
         LoginActivity login = TestBackend.logIn("", "");
         TestBackend.click(login, R.id.forget_pwd);
         ForgetPassWordActivity forget = TestBackend.start(shadowOf(login).getNextStartedActivity());
-        String code = requestCode(forget, "13800000003");
+        String code = requestCode(forget, "13800000009");
         type(forget, R.id.edit_code, code);
         type(forget, R.id.edit_new_pwd, "newpass99");
         TestBackend.click(forget, R.id.btn_sure);
         TestBackend.waitUntil(forget::isFinishing);
 
-        TestBackend.logIn("13800000003", "newpass99");
-        assertEquals("1003", UserPrefs.getUserId());
+        TestBackend.logIn("13800000009", "newpass99");
+        assertEquals("1009", UserPrefs.getUserId());
     }
 
     @Test

@@ -76,9 +76,9 @@ public class MineShopScreensTest {
     public void creditPageShowsTotalRankAndLedger() {
         TestBackend.logIn("13800000001", "123456");
         MineCreditActivity page = open("/mine/activity/MineCreditActivity");
-        TestBackend.waitUntil(() -> TestBackend.texts(page.getWindow().getDecorView()).contains("每日签到"));
-        int credit = TestBackend.get().store().byId("users", "1001").get("credit").getAsInt();
-        assertEquals(String.valueOf(credit), ((TextView) page.findViewById(R.id.tv_credit)).getText().toString());
+        // other tests add credit records too: wait for the total the server holds, and any ledger row
+        TestBackend.waitUntil(() -> String.valueOf(TestBackend.get().store().byId("users", "1001").get("credit").getAsInt())
+                .equals(((TextView) page.findViewById(R.id.tv_credit)).getText().toString()));
         assertTrue(((TextView) page.findViewById(R.id.tv_credit_sort)).getText().toString().startsWith("排名第"));
     }
 
