@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.project.jifu.R;
 import com.project.jifu.fragment.StudyFragment;
@@ -13,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.security.Permission;
 
 import testsupport.TestBackend;
 
@@ -32,5 +39,59 @@ public class MainActivityTest {
         assertTrue(main.courseFragment.isAdded() && main.circlesFragment.isAdded() && main.mineFragment.isAdded());
         assertTrue(main.studyFragment instanceof StudyFragment && main.studyFragment.isHidden());
         assertTrue(main.homeFragment.isVisible());
+    }
+
+    /** The first BACK only warns; a second one at once finishes the screen and ends the process. */
+    @Test
+    @SuppressWarnings("removal")
+    public void backTwiceExits() {
+        TestBackend.logIn("13800000001", "123456");
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        assertEquals("再按一次退出程序", TestBackend.latestToast());
+        assertTrue(!main.isFinishing());
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {   // stands for the process ending
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+        });
+        try {
+            main.dispatchKeyEvent(back);
+            throw new AssertionError("no exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+            MainActivity.setExitArmed(false);
+        }
+        assertTrue(main.isFinishing());
+    }
+
+    /** A newer version on the server shows the update popup with its number and notes. */
+    @Test
+    public void newerServerVersionShowsUpdatePopup() {
+        JsonObject version = new JsonObject();
+        version.addProperty("versionsType", "Android");
+        version.addProperty("versionsNo", "V 1.2.0");
+        version.addProperty("versionsDesc", "修复了若干问题");
+        JsonObject stored = TestBackend.get().store().insert("versions", version);
+        try {
+            TestBackend.logIn("13800000001", "123456");
+            TestBackend.start(TestBackend.mainScreen);
+            TestBackend.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(popup.isShowing());
+            assertEquals("V 1.2.0", ((TextView) popup.getContentView().findViewById(R.id.popup_1)).getText().toString());
+            assertEquals("修复了若干问题", ((TextView) popup.getContentView().findViewById(R.id.tv_content)).getText().toString());
+        } finally {
+            TestBackend.get().store().remove("versions", stored.get("id").getAsString());
+        }
     }
 }
