@@ -117,11 +117,11 @@ final class RoutesHome {
         return out;
     }
 
-    /** Upcoming and running lives, grouped by start day ("MM月dd日"), one page of lives at a time. */
+    /** Upcoming and running lives, grouped by start day ("MM-dd"), one page of lives at a time. */
     static Object livesByDay(Routes.Req req, Store store) {
         JsonArray lives = page(where(store, "lives", l -> status(l) <= 2), req);
         Map<String, JsonArray> days = new LinkedHashMap<>();
-        SimpleDateFormat md = new SimpleDateFormat("MM月dd日", Locale.CHINA);
+        SimpleDateFormat md = new SimpleDateFormat("MM-dd", Locale.CHINA);
         for (int i = 0; i < lives.size(); i++) {
             JsonObject live = lives.get(i).getAsJsonObject().deepCopy();
             String day = md.format(new Date(live.get("starttime").getAsLong()));

@@ -34,6 +34,11 @@ class LiveingMoreActivity : BaseActivity<BaseViewModel>() {
        return R.layout.activity_liveing_more
     }
 
+    // No loading page of its own: the two list pages show their own loading and empty states.
+    override fun hasContentPage(): Boolean {
+        return false
+    }
+
     override fun isTitleBarEnabled(): Boolean {
       return false
     }

@@ -24,6 +24,7 @@ import com.project.jifu.bean.NewsCommentListBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.countdown.UserPrefs;
+import app.news.listener.CommentMoreDeleteListener;
 import presenter.NewsCommentMorePresenter;
 import view.CommentView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -106,9 +107,8 @@ public class CommentMoreActivity extends BaseActivity implements CommentView {
         commentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_more) {
                 if (TextUtils.equals(comments.get(position).getUserId() + "", UserPrefs.getUserId())) {
-                    AlertDialogUtils.showThreeChoiceDialog(this, "", "删除", () -> {
-                        deleteComment(String.valueOf(comments.get(position).getCommentId()));
-                    }, "1", "", "", "");
+                    // "删除" is the dialog's second button, which only a SecondaryClickCallback handles.
+                    AlertDialogUtils.showThreeChoiceDialog(this, "", "删除", new CommentMoreDeleteListener(this, position), "1", "", "", "");
                 } else {
                     followStatus = comments.get(position).getFollowersStatus();
                     if (followStatus == 1) {
@@ -156,6 +156,14 @@ public class CommentMoreActivity extends BaseActivity implements CommentView {
                 commentPresenter.loadNewsCommentList(newsId, 1, pageSize);
             }
         });
+    }
+
+    public static void removeComment(CommentMoreActivity activity, String commentId) {
+        activity.deleteComment(commentId);
+    }
+
+    public static List<NewsCommentListBean> getComments(CommentMoreActivity activity) {
+        return activity.comments;
     }
 
     private void deleteComment(String commentId) {

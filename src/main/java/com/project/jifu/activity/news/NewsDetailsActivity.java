@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.countdown.UserPrefs;
+import app.news.listener.NewsCommentDeleteListener;
 import presenter.NewsDetailPresenter;
 import view.NewsDetailView;
 
@@ -89,8 +90,7 @@ public class NewsDetailsActivity extends BaseActivity {
         commentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Only the reader's own comments can be deleted here.
             if (TextUtils.equals(comments.get(position).getUserId() + "", UserPrefs.getUserId())) {
-                AlertDialogUtils.showThreeChoiceDialog(this, "", "删除", () ->
-                        requestDeleteComment(this, String.valueOf(comments.get(position).getCommentId())), "1", "", "", "");
+                AlertDialogUtils.showThreeChoiceDialog(this, "", "删除", new NewsCommentDeleteListener(this, position), "1", "", "", "");
             }
         });
     }

@@ -26,7 +26,7 @@ class NewsMoreActivity : BaseActivity<BaseViewModel>() {
 
     }
 
-    fun isFullScreen(): Boolean {
+    override fun hasContentPage(): Boolean {
         return false
     }
 

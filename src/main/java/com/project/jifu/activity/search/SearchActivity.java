@@ -60,6 +60,12 @@ public class SearchActivity extends BaseActivity<SearchVM> implements SearchView
         return false;
     }
 
+    /** No loading page: the keywords and history show at once. */
+    @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
     @Override
     public void initView() {
         instance = this;
@@ -125,8 +131,7 @@ public class SearchActivity extends BaseActivity<SearchVM> implements SearchView
         while (history.size() > MAX_HISTORY) history.remove(history.size() - 1);
         UserPrefs.saveHistory(TextUtils.join(",", history));
         showHistory();
-        viewModel.addUserHotSearch(q);
-        viewModel.loadSearch(this, 1, q, 0);
+        viewModel.loadSearch(this, 1, q, 0);   // also counts the word as a hot word
     }
 
     private void showHistory() {

@@ -1,0 +1,55 @@
+package com.project.jifu.activity.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.project.jifu.R;
+import com.project.jifu.fragment.MainFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentMoreActivityTest {
+
+    /** All comments of a news item are listed; the reader deletes their own one there. */
+    @Test
+    public void listCommentsAndDeleteOwn() {
+        JsonObject own = new JsonObject();
+        own.addProperty("newsid", "2");
+        own.addProperty("content", "新楼很漂亮");
+        own.addProperty("userId", 1001);
+        own.addProperty("nickname", "学员");
+        own.addProperty("createTime", System.currentTimeMillis());
+        String id = TestBackend.get().store().insert("newsComments", own).get("id").getAsString();
+
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/activity/news/NewsDetailsActivity").withInt("newsId", 2).navigation();
+        NewsDetailsActivity detail = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.click(detail, R.id.tv_all_comments);
+        CommentMoreActivity more = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        View screen = more.getWindow().getDecorView();
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(screen, "新楼很漂亮"));
+
+        RecyclerView list = more.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_airsetting_pop_close).performClick();   // "删除"
+        TestBackend.waitUntil(() -> TestBackend.get().store().byId("newsComments", id) == null);
+        assertEquals("删除成功", TestBackend.latestToast());
+        assertNull(TestBackend.get().store().byId("newsComments", id));
+    }
+}
