@@ -1,0 +1,81 @@
+package com.project.jifu.activity.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.project.jifu.R;
+import com.project.jifu.activity.MainActivity;
+import com.project.jifu.fragment.MainFragmentTest;
+import com.project.jifu.fragment.NesMoreFragment;
+
+import org.junit.Test;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsMoreActivityTest {
+
+    /** The news list opened from home has a tab per label; a label's list loads ten at a time. */
+    @Test
+    public void newsByLabelPages() {
+        JsonObject label = new JsonObject();
+        label.addProperty("name", "培训通知");
+        label.addProperty("type", 1);
+        int labelId = TestBackend.get().store().insert("newsLabels", label).get("id").getAsInt();
+        List<String> ids = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject news = new JsonObject();
+            news.addProperty("labelId", labelId);
+            news.addProperty("title", "培训通知第" + i + "期");
+            news.addProperty("createTime", System.currentTimeMillis());
+            ids.add(TestBackend.get().store().insert("news", news).get("id").getAsString());
+        }
+        try {
+            openAndPage(labelId);
+        } finally {   // other tests read the first news
+            for (String id : ids) TestBackend.get().store().remove("news", id);
+        }
+    }
+
+    private static void openAndPage(int labelId) {
+        MainActivity main = MainFragmentTest.openMain();
+        main.homeFragment.getView().findViewById(R.id.tv_news_more).performClick();
+        NewsMoreActivity more = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(more.getWindow().getDecorView(), "公司新闻", "培训通知"));
+
+        NesMoreFragment list = null;
+        for (Fragment f : more.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NesMoreFragment && ((NesMoreFragment) f).categoryId == labelId) list = (NesMoreFragment) f;
+        }
+        NesMoreFragment page = list;
+        TestBackend.waitUntil(() -> page.newsList.size() == 10);
+        assertEquals("培训通知第1期", page.newsList.get(0).getTitle());
+        loadMore(page.refreshLayout);
+        TestBackend.waitUntil(() -> page.newsList.size() == 12);
+        assertEquals("培训通知第12期", page.newsList.get(11).getTitle());
+    }
+
+    /** A pull up at the list's end: the layout has no footer to drag, so its listener is called as the pull would. */
+    private static void loadMore(SmartRefreshLayout layout) {
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            listener.setAccessible(true);
+            ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
