@@ -137,6 +137,134 @@ final class RoutesCircles {
             return o;
         });
         t.put("api/qzDtHtPl/addQzHtCommentPl", (req, s) -> addComment(req, s, "plId", "qzDtHtPl", req.need("id", "缺少参数 id")));
+        // events ("qzHd"; comments "qzHdPl", sign-ups "qzHdBm"); a deleted event keeps status 0
+        t.put("api/qzHd/selectApiQzHdandPl", (req, s) -> {
+            JsonObject hd = s.byId("qzHd", req.need("id", "缺少参数 id"));
+            if (hd == null) throw new Routes.Fail("该活动不存在");
+            String id = Store.text(hd, "id");
+            JsonObject o = eventRow(s, hd);
+            List<JsonObject> pls = new ArrayList<>();
+            for (JsonObject c : s.all("qzHdPl")) if (eq(id, Store.text(c, "qzHdId"))) pls.add(c);
+            pls.sort(Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject c : pls) {
+                JsonObject row = new JsonObject();
+                row.add("id", c.get("id"));
+                row.addProperty("qzHdDesc", str(c, "qzHdDesc"));
+                row.addProperty("qzHdPic", str(c, "qzHdPic"));
+                author(s, c, row, req.str("userId"));
+                list.add(row);
+            }
+            o.addProperty("plCount", pls.size());
+            boolean in = signedUp(s, id, req.str("userId"));
+            o.addProperty("userIsBm", in ? 1 : 0);
+            o.addProperty("qzHdIsBm", in ? 1 : 0);
+            o.add("qzHdPlViewList", page(req, list));
+            return o;
+        });
+        t.put("api/qzHdPl/addQzHdPl", (req, s) -> {
+            JsonObject hd = s.byId("qzHd", req.need("qzHdId", "缺少参数 qzHdId"));
+            if (hd == null || num(hd, "status") == 0) throw new Routes.Fail("该活动不存在");
+            String text = req.str("qzHdDesc");
+            if (text == null || text.isEmpty()) throw new Routes.Fail("请输入内容");
+            JsonObject c = fields(req, "qzHdId", "userId", "qzHdDesc", "cryptonym");
+            return s.insert("qzHdPl", c).get("id");
+        });
+        t.put("api/qzHdBm/addQzHdBm", (req, s) -> {
+            String hdId = req.need("qzHdId", "缺少参数 qzHdId");
+            String user = req.need("userId", "请先登录");
+            JsonObject hd = s.byId("qzHd", hdId);
+            if (hd == null || num(hd, "status") == 0) throw new Routes.Fail("该活动不存在");
+            if (signedUp(s, hdId, user)) throw new Routes.Fail("已参加该活动");
+            return s.insert("qzHdBm", fields(req, "qzHdId", "userId", "state")).get("id");
+        });
+        t.put("api/qzHdBm/deleteQzHdBm", (req, s) -> {
+            String hdId = req.need("qzHdId", "缺少参数 qzHdId");
+            String user = req.need("userId", "请先登录");
+            if (!s.all("qzHdBm").removeIf(b -> eq(hdId, Store.text(b, "qzHdId")) && eq(user, Store.text(b, "userId")))) {
+                throw new Routes.Fail("未参加该活动");
+            }
+            return 1;
+        });
+        t.put("api/qzHdBm/selectQzHdBm", (req, s) -> {
+            String hdId = req.need("qzHdId", "缺少参数 qzHdId");
+            JsonArray out = new JsonArray();
+            for (JsonObject b : s.all("qzHdBm")) {
+                if (!eq(hdId, Store.text(b, "qzHdId"))) continue;
+                JsonObject row = new JsonObject();
+                row.add("id", b.get("id"));
+                JsonObject u = s.byId("users", Store.text(b, "userId"));
+                row.addProperty("userId", num(b, "userId"));
+                row.addProperty("nickname", u == null ? "" : str(u, "nickname"));
+                row.addProperty("headimg", u == null ? "" : str(u, "headimg"));
+                row.addProperty("userStatus", u == null ? 0 : 1);
+                out.add(row);
+            }
+            return page(req, out);
+        });
+        t.put("api/qzHd/deleteQzHdById", (req, s) -> {
+            JsonObject hd = s.byId("qzHd", req.need("id", "缺少参数 id"));
+            if (hd == null || num(hd, "status") == 0) throw new Routes.Fail("该活动不存在");
+            hd.addProperty("status", 0);
+            return 1;
+        });
+        t.put("api/qzHd/addQzHd", (req, s) -> {
+            if (req.str("title") == null || req.str("title").trim().isEmpty()) throw new Routes.Fail("请输入活动标题");
+            JsonObject hd = fields(req, EVENT_FIELDS);
+            hd.addProperty("status", 1);
+            hd.addProperty("auditState", 1);
+            return s.insert("qzHd", hd).get("id");
+        });
+        t.put("api/qzHd/updateQzHdById", (req, s) -> {
+            JsonObject hd = s.byId("qzHd", req.need("id", "缺少参数 id"));
+            if (hd == null || num(hd, "status") == 0) throw new Routes.Fail("该活动不存在");
+            for (String f : EVENT_FIELDS) if (req.params.containsKey(f) && !"userId".equals(f)) hd.addProperty(f, req.params.get(f));
+            return hd.get("id");
+        });
+        t.put("api/qzHd/selectQzHdById", (req, s) -> {
+            JsonObject hd = s.byId("qzHd", req.need("id", "缺少参数 id"));
+            if (hd == null || num(hd, "status") == 0) throw new Routes.Fail("该活动不存在");
+            return eventRow(s, hd);
+        });
+        t.put("api/qzMyPublish/myPublishHdList", (req, s) -> {
+            String user = req.need("userId", "请先登录");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject hd : s.all("qzHd")) if (num(hd, "status") != 0 && eq(user, Store.text(hd, "userId"))) mine.add(eventRow(s, hd));
+            mine.sort(Comparator.comparingLong((JsonObject o) -> o.get("createTime").getAsLong()).reversed());
+            JsonArray out = new JsonArray();
+            mine.forEach(out::add);
+            return page(req, out);
+        });
+        // the tag map: columns of a company and their courses
+        t.put("getKnowledgeMapColumn", Routes.list("knowledgeMapColumns", "rootcompanyid=rootcompanyid"));
+        t.put("getKnowledgeMapTypeCourse", (req, s) -> {
+            String type = req.str("knowledgeMapTypeId");
+            boolean home = "1".equals(req.str("recommendKnowledgeMapHomepage"));
+            String company = req.str("rootcompanyid");
+            JsonArray out = new JsonArray();
+            for (JsonObject c : s.all("knowledgeMapCourses")) {
+                if (company != null && c.has("rootcompanyid") && !eq(company, Store.text(c, "rootcompanyid"))) continue;
+                if (type != null && !eq(type, Store.text(c, "knowledgeMapTypeId"))) continue;
+                if (type == null && home && num(c, "recommend") != 1) continue;
+                out.add(c);
+            }
+            return page(req, out);
+        });
+        // circle search: type 1 dynamics, 2 topics, 3 events; the vague search suggests names
+        t.put("getCircleSearch", (req, s) -> page(req, search(s, req.str("search"), req.intOr("type", 1), req.str("userid"))));
+        t.put("getCircleVagueSearch", (req, s) -> {
+            JsonArray out = new JsonArray();
+            for (int type = 1; type <= 3; type++) {
+                for (JsonElement e : search(s, req.str("search"), type, req.str("userid"))) {
+                    JsonObject r = e.getAsJsonObject();
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", type == 1 ? str(r, "dtHtDesc") : str(r, "title"));
+                    o.addProperty("type", String.valueOf(type));
+                    out.add(o);
+                }
+            }
+            return out;
+        });
         // content check of user text (circle posts, search): refused when it holds a blocked word
         t.put("getContentAliyunScanResult", (req, s) -> {
             String text = req.str("content") == null ? "" : req.str("content");
@@ -159,6 +287,57 @@ final class RoutesCircles {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    private static final String[] EVENT_FIELDS = {"title", "qzHdDesc", "qzHdDescPic", "qzHdSite", "beginTime", "endTime", "userId", "rootcompanyid"};
+
+    private static boolean signedUp(Store s, String hdId, String userId) {
+        for (JsonObject b : s.all("qzHdBm")) if (eq(hdId, Store.text(b, "qzHdId")) && eq(userId, Store.text(b, "userId"))) return true;
+        return false;
+    }
+
+    /** An event row (EventDetailsBean / CircleEventBean / CircleDataBean fields) with its author. */
+    private static JsonObject eventRow(Store s, JsonObject hd) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : hd.entrySet()) o.add(e.getKey(), e.getValue());
+        for (String f : EVENT_FIELDS) o.addProperty(f, str(hd, f));
+        o.addProperty("userId", num(hd, "userId"));
+        o.addProperty("status", hd.has("status") ? num(hd, "status") : 1);
+        o.addProperty("auditState", hd.has("auditState") ? num(hd, "auditState") : 1);
+        JsonObject u = s.byId("users", Store.text(hd, "userId"));
+        o.addProperty("nickname", u == null ? "" : str(u, "nickname"));
+        o.addProperty("headimg", u == null ? "" : str(u, "headimg"));
+        o.addProperty("userStatus", u == null ? 0 : 1);
+        return o;
+    }
+
+    /** Search rows (CircleSearchBean) whose text holds the words: 1 dynamics, 2 topics, 3 live events. */
+    private static JsonArray search(Store s, String words, int type, String viewer) {
+        String w = words == null ? "" : words.trim();
+        JsonArray out = new JsonArray();
+        if (type == 3) {
+            for (JsonObject hd : s.all("qzHd")) {
+                if (num(hd, "status") == 0 || !(str(hd, "title").contains(w) || str(hd, "qzHdDesc").contains(w))) continue;
+                out.add(eventRow(s, hd));
+            }
+            return out;
+        }
+        for (JsonObject dt : s.all("qzDtHt")) {
+            if (num(dt, "type") != type || !(str(dt, "title").contains(w) || str(dt, "dtHtDesc").contains(w))) continue;
+            JsonObject o = type == 2 ? topicRow(s, dt) : new JsonObject();
+            if (type == 1) {
+                JsonObject row = dynamicItem(s, dt, viewer);
+                for (Map.Entry<String, JsonElement> e : row.entrySet()) o.add(e.getKey(), e.getValue());
+                o.addProperty("dtHtDesc", str(dt, "dtHtDesc"));
+                o.addProperty("dtHtPic", str(dt, "dtHtPic"));
+            } else {
+                author(s, dt, o, viewer);
+            }
+            o.addProperty("thumbCount", likes(s, Store.text(dt, "id"), "dt"));
+            o.addProperty("plCount", type == 1 ? commentCount(s, "dtHtId", Store.text(dt, "id")) : postCount(s, Store.text(dt, "id")));
+            out.add(o);
+        }
+        return out;
+    }
 
     private static JsonArray page(Routes.Req req, JsonArray all) {
         if (req.str("page") == null) return all;
