@@ -65,9 +65,9 @@ public class CircleSearchVM extends BaseViewModel {
     public void loadResult(String search, int type, int page, Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("search", search);
-        // The tab index is zero-based but the server type is one-based, so tab 0 is sent as type
-        // 1.
-        map.put("type", String.valueOf(type + 1));
+        // The list type is already one-based, as the server's type: 1 dynamics, 2 topics, 3
+        // events.
+        map.put("type", String.valueOf(type));
         map.put("page", String.valueOf(page));
         map.put("num", String.valueOf(Constant.PageSize));
         map.put("userid", UserPrefs.getUserId());

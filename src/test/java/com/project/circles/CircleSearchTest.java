@@ -1,0 +1,51 @@
+package com.project.circles;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.circles.activity.CircleSearchActivity;
+import com.project.circles.adapter.CircleSearchAdapter;
+import com.project.circles.bean.CircleSearchBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.countdown.UserPrefs;
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleSearchTest {
+
+    private static List<String> rows(CircleSearchActivity search, int tab) {
+        search.viewPager.setCurrentItem(tab);
+        TestBackend.waitUntil(() -> search.fragments.get(tab).getView() != null);
+        RecyclerView list = CirclesTestSupport.find(search.fragments.get(tab).getView(), RecyclerView.class).get(0);
+        CircleSearchAdapter adapter = (CircleSearchAdapter) list.getAdapter();
+        TestBackend.waitUntil(() -> adapter.getData().size() > 0);
+        List<String> out = new ArrayList<>();
+        for (CircleSearchBean row : adapter.getData()) out.add(row.getTitle() + " " + row.getDtHtDesc());
+        return out;
+    }
+
+    @Test
+    public void searchIsRememberedAndShowsDynamicsTopicsAndEvents() {
+        TestBackend.logIn("13800000001", "123456");
+        CircleSearchActivity search = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleSearchActivity.class));
+        search.etSearch.setText("书");
+        TestBackend.click(search, R.id.tv_search);
+        TestBackend.waitUntil(() -> search.fragments.size() == 3);
+        assertTrue(search.searchHistory.contains("书"));
+        assertTrue(UserPrefs.getCircleHistory().contains("书"));
+
+        assertTrue(rows(search, 0).stream().anyMatch(r -> r.contains("积分商城换了一本书")));
+        assertTrue(rows(search, 1).stream().anyMatch(r -> r.contains("读书打卡")));
+        assertTrue(rows(search, 2).stream().anyMatch(r -> r.contains("周六读书会")));
+    }
+}
