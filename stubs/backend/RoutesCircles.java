@@ -236,7 +236,14 @@ final class RoutesCircles {
             return page(req, out);
         });
         // the tag map: columns of a company and their courses
-        t.put("getKnowledgeMapColumn", Routes.list("knowledgeMapColumns", "rootcompanyid=rootcompanyid"));
+        t.put("getKnowledgeMapColumn", (req, s) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : s.all("knowledgeMapColumns")) {
+                if (req.str("rootcompanyid") == null || eq(req.str("rootcompanyid"), Store.text(c, "rootcompanyid"))) out.add(c);
+            }
+            // page/num 0 (as the tag map sends them) ask for every column
+            return req.intOr("num", 0) <= 0 ? out : page(req, out);
+        });
         t.put("getKnowledgeMapTypeCourse", (req, s) -> {
             String type = req.str("knowledgeMapTypeId");
             boolean home = "1".equals(req.str("recommendKnowledgeMapHomepage"));
@@ -508,7 +515,13 @@ final class RoutesCircles {
 
     /** My dynamics (CircleDataBean rows), latest first. */
     private static JsonArray mine(Store s, String userId, int type) {
-        return feed(s, userId, dt -> num(dt, "type") == type && eq(userId, Store.text(dt, "userId")) && !dt.has("kind"), false);
+        JsonArray rows = feed(s, userId, dt -> num(dt, "type") == type && eq(userId, Store.text(dt, "userId")) && !dt.has("kind"), false);
+        for (JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("dtHtDesc", str(o, "dtHtPlDesc"));
+            o.addProperty("dtHtPic", str(o, "dtHtPlPic"));
+        }
+        return rows;
     }
 
     private static Object dtInfo(Routes.Req req, Store s) {
