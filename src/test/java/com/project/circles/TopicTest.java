@@ -1,0 +1,64 @@
+package com.project.circles;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.project.circles.topic.activity.CircleReleaseTopicActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopicTest {
+
+    private static Activity next(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null) i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return TestBackend.start(i);
+    }
+
+    @Test
+    public void createTopicOpenItAndReplyWithAPost() {
+        TestBackend.logIn("13800000001", "123456");
+        // create: title, content and a label picked from the label list
+        CircleReleaseTopicActivity release = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleReleaseTopicActivity.class));
+        TestBackend.waitUntil(() -> !release.classifyBeans.isEmpty());
+        release.edittext_title.setText("午间分享会");
+        release.edittext_content.setText("每周三中午十分钟分享");
+        TestBackend.click(release, R.id.tv_classify);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        TestBackend.click(release, R.id.txt_actionbar_operation);
+        TestBackend.waitUntil(() -> TestBackend.get().store().first("qzDtHt", "title", "午间分享会") != null);
+        JsonObject topic = TestBackend.get().store().first("qzDtHt", "title", "午间分享会");
+        assertEquals("2", topic.get("dtHtType").getAsString());
+        int id = topic.get("id").getAsInt();
+
+        // open it
+        ARouter.getInstance().build("/circles/topic/activity/CircleTopicDetailsActivity").withInt("id", id).navigation();
+        Activity details = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TextView content = details.findViewById(R.id.tv_content);
+        TestBackend.waitUntil(() -> content.getText().toString().equals("每周三中午十分钟分享"));
+
+        // reply with a post
+        TestBackend.click(details, R.id.tv_join_topic);
+        Activity post = next(details);
+        ((EditText) post.findViewById(R.id.edittext)).setText("我来分享时间管理");
+        TestBackend.click(post, R.id.tv_send);
+        TestBackend.waitUntil(() -> TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "我来分享时间管理") != null);
+        JsonObject stored = TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "我来分享时间管理");
+        assertEquals(String.valueOf(id), stored.get("dtHtId").getAsString());
+        assertEquals("post", stored.get("kind").getAsString());
+    }
+}
