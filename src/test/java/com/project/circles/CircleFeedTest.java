@@ -34,11 +34,17 @@ public class CircleFeedTest {
         FragmentActivity host = CirclesTestSupport.host(new NewCirclesFragment());
         TestBackend.waitUntil(() -> CirclesTestSupport.feeds(host).size() == 3 && CirclesTestSupport.feedRows(CirclesTestSupport.feed(host, 2)).size() >= 10 && !CirclesTestSupport.feedRows(CirclesTestSupport.feed(host, 3)).isEmpty());
 
-        // 最新: newest first, 10 a page; the next page brings the rest (12 dynamics + 2 topic posts)
+        // 最新: newest first, 10 a page; the next page brings the rest (12 seed dynamics + 2 topic posts)
         CircleDynamicFragment latest = CirclesTestSupport.feed(host, 2);
-        assertEquals("积分商城换了一本书", CirclesTestSupport.feedRows(latest).get(0).getDtHtPlDesc());
+        // (other tests may have added dynamics and topic posts: count and order come from the store)
+        List<com.google.gson.JsonObject> items = new ArrayList<>();
+        TestBackend.get().store().all("qzDtHt").stream().filter(d -> d.get("type").getAsInt() == 1).forEach(items::add);
+        TestBackend.get().store().all("qzDtHtPl").stream().filter(p -> "post".equals(p.get("kind").getAsString())).forEach(items::add);
+        items.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        String newest = items.get(0).has("dtHtDesc") ? items.get(0).get("dtHtDesc").getAsString() : items.get(0).get("dtHtPlDesc").getAsString();
+        assertEquals(newest, CirclesTestSupport.feedRows(latest).get(0).getDtHtPlDesc());
         ((CircleDynamicAdapter) latest.recyclerView.getAdapter()).getLoadMoreModule().loadMoreToLoading();
-        TestBackend.waitUntil(() -> CirclesTestSupport.feedRows(latest).size() == 14);
+        TestBackend.waitUntil(() -> CirclesTestSupport.feedRows(latest).size() == Math.min(20, items.size()));
 
         // 关注: only the people I follow (the seed has 李老师, 1002)
         List<String> followed = new ArrayList<>();
@@ -49,8 +55,13 @@ public class CircleFeedTest {
             assertTrue(followed.contains(String.valueOf(item.getUserId())));
         }
 
-        // open the newest dynamic, like it, then unlike it
-        latest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // open the newest seed dynamic, like it, then unlike it
+        int row = 0;
+        while (!"积分商城换了一本书".equals(CirclesTestSupport.feedRows(latest).get(row).getDtHtPlDesc())) row++;
+        latest.recyclerView.scrollToPosition(row);
+        int at = row;
+        TestBackend.waitUntil(() -> latest.recyclerView.findViewHolderForAdapterPosition(at) != null);
+        latest.recyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
         DynamicDetailsActivity details = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TextView praise = details.findViewById(R.id.tv_praise_num);
         TestBackend.waitUntil(() -> praise.getText().toString().equals("2"));
