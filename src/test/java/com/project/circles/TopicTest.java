@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.project.circles.topic.activity.CircleReleaseTopicActivity;
+import com.project.circles.topic.activity.TopicPostDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class TopicTest {
     }
 
     @Test
-    public void createTopicOpenItAndReplyWithAPost() {
+    public void createTopicOpenItReplyWithAPostAndCommentOnIt() {
         TestBackend.logIn("13800000001", "123456");
         // create: title, content and a label picked from the label list
         CircleReleaseTopicActivity release = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleReleaseTopicActivity.class));
@@ -60,5 +61,14 @@ public class TopicTest {
         JsonObject stored = TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "我来分享时间管理");
         assertEquals(String.valueOf(id), stored.get("dtHtId").getAsString());
         assertEquals("post", stored.get("kind").getAsString());
+
+        // open the post and comment on it
+        ARouter.getInstance().build("/circles/topic/activity/TopicPostDetailsActivity").withInt("id", stored.get("id").getAsInt()).navigation();
+        TopicPostDetailsActivity postPage = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> postPage.topicPost != null);
+        postPage.barEditText.setText("说得好");
+        TestBackend.click(postPage, R.id.bar_btn_send);
+        TestBackend.waitUntil(() -> TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "说得好") != null);
+        assertEquals(stored.get("id").getAsString(), TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "说得好").get("plId").getAsString());
     }
 }
