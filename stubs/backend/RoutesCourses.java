@@ -34,6 +34,9 @@ final class RoutesCourses {
         table.put("api/kcCourseReview/deleteCourseReview", Routes.delete("courseReviews", "id"));
         table.put("getQuestionBankList", Routes.list("questionBank", "type=bankType", "rootcompanyid=rootcompanyid"));
         table.put("addUserQuestionBankAnswer", RoutesCourses::answer);
+        // the course tab: column tree and the courses of a column
+        table.put("ofCourseColumnByCourseV2", RoutesCourses::columnTree);
+        table.put("getColumnCourse", RoutesCourses::columnCourses);
         // shared by many screens; another part may register them first
         table.putIfAbsent("getContentAliyunScanResult", RoutesCourses::scanContent);
         table.putIfAbsent("addUserCredit", Routes.create("credits", "userid", "name"));
@@ -240,5 +243,76 @@ final class RoutesCourses {
 
     private static boolean eq(String a, String b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * The column tree (NewCourseBeanItem): the level-one columns (no parentId) whose columnType is
+     * among columnTypes (a JSON array, all when absent), each with its childList, recursively.
+     * Collection courseColumns: id, columnName, columnType, parentId, sort, rootcompanyid.
+     */
+    static Object columnTree(Routes.Req req, Store store) {
+        List<String> types = new ArrayList<>();
+        String wanted = req.str("columnTypes");
+        if (wanted != null) {
+            for (JsonElement t : new JsonParser().parse(wanted).getAsJsonArray()) types.add(t.getAsString());
+        }
+        return columnChildren(store, null, types, req.str("rootcompanyid"));
+    }
+
+    private static JsonArray columnChildren(Store store, String parentId, List<String> types, String root) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : store.all("courseColumns")) {
+            if (!eq(parentId, Store.text(c, "parentId"))) continue;
+            if (parentId == null && !types.isEmpty() && !types.contains(Store.text(c, "columnType"))) continue;
+            String cRoot = Store.text(c, "rootcompanyid");
+            if (root != null && cRoot != null && !root.equals(cRoot)) continue;
+            found.add(c);
+        }
+        found.sort((a, b) -> Integer.compare(a.has("sort") ? a.get("sort").getAsInt() : 0, b.has("sort") ? b.get("sort").getAsInt() : 0));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : found) {
+            JsonObject o = c.deepCopy();
+            o.add("childList", columnChildren(store, Store.text(c, "id"), types, root));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The courses of a column (CourseListBean), paged: each given level (courseColumnYi/Er/column)
+     * must match the course's own; isFree, isHasVideo, isHasLiveBroadcast, isHasCoursewareFile
+     * filter when given; orderBy 1 = newest first, 2 = most clicked first, otherwise by id.
+     */
+    static Object columnCourses(Routes.Req req, Store store) {
+        List<JsonObject> found = new ArrayList<>();
+        String[] filters = {"courseColumnYi", "courseColumnEr", "courseColumn", "isFree", "isHasVideo", "isHasLiveBroadcast", "isHasCoursewareFile"};
+        for (JsonObject c : store.all("courses")) {
+            boolean keep = true;
+            for (String f : filters) {
+                String want = req.str(f);
+                if (want != null && !want.equals(Store.text(c, f))) keep = false;
+            }
+            if (keep) found.add(c);
+        }
+        String orderBy = req.str("orderBy");
+        if ("1".equals(orderBy)) {
+            found.sort((a, b) -> Long.compare(num(b, "createTime"), num(a, "createTime")));
+        } else if ("2".equals(orderBy)) {
+            found.sort((a, b) -> Long.compare(num(b, "clickCount"), num(a, "clickCount")));
+        }
+        int size = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * size;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < found.size() && i < from + size; i++) out.add(found.get(i));
+        return out;
+    }
+
+    private static long num(JsonObject o, String field) {
+        String v = Store.text(o, field);
+        try {
+            return v == null ? 0 : (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -1,0 +1,44 @@
+package com.project.jifu.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.project.jifu.R;
+import com.project.jifu.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewCourseFragmentTest {
+
+    /** The course tab shows the level-one columns; picking one shows its level-two rows and their tags. */
+    @Test
+    public void courseTabShowsColumnsAndTags() {
+        TestBackend.logIn("13800000001", "123456");
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        TestBackend.click(main, R.id.rb_course);
+        NewCourseFragment tab = (NewCourseFragment) main.courseFragment;
+        TestBackend.waitUntil(() -> TestBackend.texts(tab.rvCourse).contains("职场技能"));
+        // the level-two column of an event/lecturer type stays out: only types 1 and 5 at level one
+        assertTrue(!TestBackend.texts(tab.rvCourse).contains("内部栏目"));
+        int at = TestBackend.texts(tab.rvCourse).indexOf("职场技能");
+        for (int i = 0; i < tab.courseList.size(); i++) if (tab.courseList.get(i).getId() == 1101) at = i;
+        final int pos = at;
+        tab.rvCourse.scrollToPosition(pos);
+        tab.rvCourse.measure(0, 0);
+        tab.rvCourse.layout(0, 0, 480, 2000);
+        tab.rvCourse.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        tab.rlvErClassification.measure(0, 0);
+        tab.rlvErClassification.layout(0, 0, 480, 2000);
+        List<String> shown = TestBackend.texts(tab.rlvErClassification);
+        assertTrue(shown.toString(), shown.contains("沟通表达") && shown.contains("演讲技巧") && shown.contains("商务写作"));
+        assertTrue(tab.courseColumnYi.equals("1101"));
+    }
+}
