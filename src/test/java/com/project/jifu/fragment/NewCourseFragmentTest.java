@@ -1,8 +1,15 @@
 package com.project.jifu.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.project.courses.activitys.CourseListActivity;
 
 import com.project.jifu.R;
 import com.project.jifu.activity.MainActivity;
@@ -10,6 +17,8 @@ import com.project.jifu.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -40,5 +49,25 @@ public class NewCourseFragmentTest {
         List<String> shown = TestBackend.texts(tab.rlvErClassification);
         assertTrue(shown.toString(), shown.contains("沟通表达") && shown.contains("演讲技巧") && shown.contains("商务写作"));
         assertTrue(tab.courseColumnYi.equals("1101"));
+        // a tag opens the course list of its column
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        find(tab.rlvErClassification, "演讲技巧").performClick();
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("1103", list.getStringExtra("courseColumn"));
+        assertEquals("1102", list.getStringExtra("courseColumnEr"));
+        CourseListActivity screen = TestBackend.start(list);
+        assertEquals("演讲技巧", screen.tvType.getText().toString());
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }

@@ -36,9 +36,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.countdown.UserPrefs;
 import app.course.presenter.CourseListPresenter;
 import app.course.view.NewCourseColumnView;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.e_2;
-import e.s.a.a.a.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,11 +160,11 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         firstLevelAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Un-highlights the previously selected row before highlighting the new one, so only
             // one first-level row looks selected.
-            adapter.a(selectedFirstIndex, R.id.tv_item_name).setSelected(false);
-            ((TextView) adapter.a(selectedFirstIndex, R.id.tv_item_name)).setTextColor(ColorUtils.b(R.color.color_66));
+            adapter.getViewByPosition(selectedFirstIndex, R.id.tv_item_name).setSelected(false);
+            ((TextView) adapter.getViewByPosition(selectedFirstIndex, R.id.tv_item_name)).setTextColor(ColorUtils.getColor(R.color.color_66));
 
-            adapter.a(position, R.id.tv_item_name).setSelected(true);
-            ((TextView) adapter.a(position, R.id.tv_item_name)).setTextColor(ColorUtils.b(R.color.color_0F75EF));
+            adapter.getViewByPosition(position, R.id.tv_item_name).setSelected(true);
+            ((TextView) adapter.getViewByPosition(position, R.id.tv_item_name)).setTextColor(ColorUtils.getColor(R.color.color_0F75EF));
             selectedFirstIndex = position;
             // Choosing a new first-level column resets the second level to its first entry. The
             // third level is then rebuilt from that entry's children.
@@ -178,19 +178,19 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
                 secondLevelList.addAll(firstLevelList.get(selectedFirstIndex).getChildList());
             }
 
-            secondLevelAdapter.c(secondLevelList);
+            secondLevelAdapter.setList(secondLevelList);
             thirdLevelList.clear();
             // Uses the reset second index of 0, so this list is empty whenever the new second
             // level is empty.
             if (selectedSecondIndex < secondLevelList.size()) {
                 thirdLevelList.addAll(secondLevelList.get(selectedSecondIndex).getChildList());
             }
-            thirdLevelAdapter.c(thirdLevelList);
+            thirdLevelAdapter.setList(thirdLevelList);
         });
         //二级列表点击修改样式
         secondLevelAdapter.setOnItemClickListener((adapter, view, position) -> {
-            adapter.a(selectedSecondIndex, R.id.tv_item_name).setSelected(false);
-            adapter.a(position, R.id.tv_item_name).setSelected(true);
+            adapter.getViewByPosition(selectedSecondIndex, R.id.tv_item_name).setSelected(false);
+            adapter.getViewByPosition(position, R.id.tv_item_name).setSelected(true);
             selectedSecondIndex = position;
             // Picking a second-level column clears the third-level id. The query then covers the
             // whole second-level column until a third-level item is chosen.
@@ -200,7 +200,7 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
             if (selectedSecondIndex < secondLevelList.size()) {
                 thirdLevelList.addAll(secondLevelList.get(selectedSecondIndex).getChildList());
             }
-            thirdLevelAdapter.c(thirdLevelList);
+            thirdLevelAdapter.setList(thirdLevelList);
         });
         thirdLevelAdapter.setOnItemClickListener((adapter, view, position) -> {
             thirdColumnId = thirdLevelList.get(position).getId() + "";
@@ -208,18 +208,18 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
             // shows that item's name as the title.
             listMode = 0;
             tvType.setText(thirdLevelList.get(position).getColumnName());
-            refreshLayout.k();//触发刷新
+            refreshLayout.autoRefresh();//触发刷新
         });
         //刷新监听
-        refreshLayout.a(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);
             }
         });
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
@@ -237,7 +237,8 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
                     // Live courses ignore clicks that come within 1000 ms of the last one, so the
                     // live page is not opened twice.
                     if (!AppUtil.isFastClick(1000)) {
-                        startActivity(new Intent(CourseListActivity.this, LiveDetailsActivity.class).putExtra("courseId", courseList.get(position).getId()));
+                        // LiveDetailsActivity is not in the build: opened by its route, as the other callers do
+                        ARouter.getInstance().build("/courses/activitys/LiveDetailsActivity").withInt("courseId", courseList.get(position).getId()).navigation();
                     }
                     break;
                 case 6://地图课程，讲师本人进入讲师页面
@@ -291,16 +292,16 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         //第一列表适配器
         firstLevelAdapter = new BaseQuickAdapter<NewCourseBeanItem, BaseViewHolder>(R.layout.item_classification_1) {
             @Override
-            public void a(@NonNull BaseViewHolder holder, NewCourseBeanItem item) {
+            public void convert(@NonNull BaseViewHolder holder, NewCourseBeanItem item) {
                 holder.setText(R.id.tv_item_name, item.getColumnName());
                 // The highlight follows selectedFirstIndex, so redraws keep the intent-supplied or
                 // clicked selection.
                 if (selectedFirstIndex == holder.getPosition()) {
                     holder.getView(R.id.tv_item_name).setSelected(true);
-                    holder.setTextColor(R.id.tv_item_name, ColorUtils.b(R.color.color_0F75EF));
+                    holder.setTextColor(R.id.tv_item_name, ColorUtils.getColor(R.color.color_0F75EF));
                 } else {
                     holder.getView(R.id.tv_item_name).setSelected(false);
-                    holder.setTextColor(R.id.tv_item_name, ColorUtils.b(R.color.color_848B99));
+                    holder.setTextColor(R.id.tv_item_name, ColorUtils.getColor(R.color.color_848B99));
                 }
             }
         };
@@ -312,7 +313,7 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         //第二列表适配器
         secondLevelAdapter = new BaseQuickAdapter<NewCourseBeanItem, BaseViewHolder>(R.layout.item_classification_2) {
             @Override
-            public void a(@NonNull BaseViewHolder holder, NewCourseBeanItem item) {
+            public void convert(@NonNull BaseViewHolder holder, NewCourseBeanItem item) {
                 holder.setText(R.id.tv_item_name, item.getColumnName());
                 // The second level marks only the selected state and leaves the text color
                 // unchanged.
@@ -331,7 +332,7 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         //第三列表适配器
         thirdLevelAdapter = new BaseQuickAdapter<NewCourseBeanItem, BaseViewHolder>(R.layout.item_classification_3) {
             @Override
-            public void a(@NonNull BaseViewHolder holder, NewCourseBeanItem item) {
+            public void convert(@NonNull BaseViewHolder holder, NewCourseBeanItem item) {
                 holder.setText(R.id.tv_item_name, item.getColumnName());
             }
         };
@@ -351,7 +352,7 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
     public void initData() {
         // 请求课程分类栏目
         presenter.loadCourseColumns();
-        refreshLayout.k();
+        refreshLayout.autoRefresh();
     }
 
     @OnClick({R2.id.iv_back, R2.id.tv_type, R2.id.iv_type, R2.id.tv_filter, R2.id.iv_filter, R2.id.tv_item_all_1, R2.id.tv_item_all_2, R2.id.tv_item_all_3, R2.id.tv_clear_filter, R2.id.tv_confirm, R2.id.fl_popu, R2.id.rb_sort1, R2.id.rb_sort2, R2.id.rb_free, R2.id.rb_no_free, R2.id.rb_live, R2.id.rb_recording, R2.id.rb_course_ware, R2.id.rb_try_see, R2.id.rb_living})
@@ -408,15 +409,15 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         } else if (id == R.id.tv_item_all_1) {
             // "All courses" sends no column ids at all.
             listMode = 1;
-            refreshLayout.k();//触发刷新
+            refreshLayout.autoRefresh();//触发刷新
         } else if (id == R.id.tv_item_all_2) {
             // Queries the whole selected first-level column.
             listMode = 2;
-            refreshLayout.k();//触发刷新
+            refreshLayout.autoRefresh();//触发刷新
         } else if (id == R.id.tv_item_all_3) {
             // Queries the whole selected second-level column.
             listMode = 3;
-            refreshLayout.k();//触发刷新
+            refreshLayout.autoRefresh();//触发刷新
         } else if (id == R.id.tv_clear_filter) {
             // Resets both the checked buttons and the filter strings, but does not reload. The
             // list only changes on confirm.
@@ -437,7 +438,7 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
             trySeeFilter = "";
         } else if (id == R.id.tv_confirm) {
             // Applies the filter choices by reloading from page 1.
-            refreshLayout.k();
+            refreshLayout.autoRefresh();
         } else if (id == R.id.fl_popu) {
             hidePopup();
         } else if (id == R.id.rb_sort1) {
@@ -527,7 +528,7 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean isTitleBarEnabled() {
         return true;
     }
 
@@ -541,19 +542,19 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         if (newCourseBean != null) {
             firstLevelList.clear();
             firstLevelList.addAll(newCourseBean);
-            firstLevelAdapter.c(firstLevelList);
+            firstLevelAdapter.setList(firstLevelList);
 
             secondLevelList.clear();
             if (selectedFirstIndex < firstLevelList.size()) {
                 secondLevelList.addAll(firstLevelList.get(selectedFirstIndex).getChildList());
             }
 
-            secondLevelAdapter.c(secondLevelList);
+            secondLevelAdapter.setList(secondLevelList);
             thirdLevelList.clear();
             if (selectedSecondIndex < secondLevelList.size()) {
                 thirdLevelList.addAll(secondLevelList.get(selectedSecondIndex).getChildList());
             }
-            thirdLevelAdapter.c(thirdLevelList);
+            thirdLevelAdapter.setList(thirdLevelList);
         }
     }
 
@@ -575,9 +576,9 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
             // pages append.
             if (page == 1) courseList.clear();
             appendCourses(courseListBeans);
-            courseAdapter.c(courseList);
+            courseAdapter.setList(courseList);
         }
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -586,12 +587,12 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         // A failure on page 1 ends the refresh, and any later page ends the load-more, so the
         // right spinner stops.
         if (page == 1) {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         } else {
             // A failed load-more gives back the page that loadData added, so the same page is
             // requested again next time. The check keeps page from going below 1.
             if (page > 1) page--;
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -601,13 +602,13 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         // An empty later page rolls the page counter back, so the same page is asked for again.
         if (courseListBeans != null && courseListBeans.size() > 0) {
             appendCourses(courseListBeans);
-            courseAdapter.c(courseList);
+            courseAdapter.setList(courseList);
         } else {
-            refreshLayout.j();
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setNoMoreData(true);
             if (page > 1) page--;
         }
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
     }
 
     private void appendCourses(List<CourseListBean> beans) {
