@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.lzy.okgo.OkGo;
 
 import app.countdown.UserPrefs;
@@ -32,5 +33,6 @@ public class MyApp extends Application {
         new UserPrefs(this);
         OkGo.getInstance().init(this);
         ARouter.init(this);
+        FileDownloader.setup(this);
     }
 }
