@@ -37,6 +37,8 @@ final class RoutesCourses {
         // the course tab: column tree and the courses of a column
         table.put("ofCourseColumnByCourseV2", RoutesCourses::columnTree);
         table.put("getColumnCourse", RoutesCourses::columnCourses);
+        // the hot-course ranking (Top 50)
+        table.put("courseRankingList", RoutesCourses::courseRanking);
         // shared by many screens; another part may register them first
         table.putIfAbsent("getContentAliyunScanResult", RoutesCourses::scanContent);
         table.putIfAbsent("addUserCredit", Routes.create("credits", "userid", "name"));
@@ -304,6 +306,41 @@ final class RoutesCourses {
         int from = (Math.max(1, req.intOr("page", 1)) - 1) * size;
         JsonArray out = new JsonArray();
         for (int i = from; i < found.size() && i < from + size; i++) out.add(found.get(i));
+        return out;
+    }
+
+    /**
+     * The most clicked courses of the company (courses without a rootcompanyid belong to all), at
+     * most 50, as CourseRankingListBean with sort = rank from 1; one page of "num" from "page".
+     */
+    static Object courseRanking(Routes.Req req, Store store) {
+        String company = req.str("rootcompanyid");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : store.all("courses")) {
+            String own = Store.text(c, "rootcompanyid");
+            if (company == null || own == null || company.equals(own)) found.add(c);
+        }
+        found.sort((a, b) -> num(b, "clickCount") != num(a, "clickCount")
+                ? Long.compare(num(b, "clickCount"), num(a, "clickCount"))
+                : Long.compare(num(a, "id"), num(b, "id")));
+        int size = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * size;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < found.size() && i < from + size && i < 50; i++) {
+            JsonObject c = found.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", num(c, "id"));
+            row.addProperty("sort", i + 1);
+            row.addProperty("courseName", Store.text(c, "courseName"));
+            row.addProperty("courseImg", Store.text(c, "courseImg"));
+            row.addProperty("courseLabel", Store.text(c, "courseLabel"));
+            row.addProperty("courseType", c.has("courseType") ? num(c, "courseType") : 1);
+            row.addProperty("clickCnt", num(c, "clickCount"));
+            for (String f : new String[]{"isFree", "isVipFree", "isPanicBuying", "vipPanic", "price", "preferentialPrice", "panicPrice"}) {
+                if (c.has(f)) row.add(f, c.get(f));
+            }
+            out.add(row);
+        }
         return out;
     }
 

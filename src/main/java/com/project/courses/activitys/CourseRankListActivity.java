@@ -28,8 +28,8 @@ import com.project.courses.adapter.CourseRankingListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.countdown.UserPrefs;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,7 +80,7 @@ public class CourseRankListActivity extends BaseActivity {
             getWindow().setStatusBarColor(getColor(R.color.white));
         }
         setTitleText("热门课程Top50");
-        refreshLayout.o(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setNestedScrollingEnabled(true);
         // listType is read once at construction. Changing it later has no effect on the adapter.
         adapter = new CourseRankingListAdapter(R.layout.course_item_rank, rankingList, listType);
@@ -101,9 +101,9 @@ public class CourseRankListActivity extends BaseActivity {
                         .withInt("courseId", rankingList.get(i).getId())
                         .withTransition(R.anim.push_bottom_in, R.anim.push_bottom_out).navigation();
         });
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down refresh always restarts from the first page.
                 page = 1;
                 requestRankingList();
@@ -111,7 +111,7 @@ public class CourseRankListActivity extends BaseActivity {
 
             // Left empty, so loading more pages is never triggered from the refresh layout.
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
 
@@ -160,23 +160,23 @@ public class CourseRankListActivity extends BaseActivity {
                                     rankingList.clear();
                                 }
                                 rankingList.addAll(response.body().data);
-                                adapter.c((Collection<CourseRankingListBean>) rankingList);
+                                adapter.setList((Collection<CourseRankingListBean>) rankingList);
                             } else {
                                 recyclerView.setVisibility(View.GONE);
                             }
                             // Finishing the refresh covers both the filled and the empty
                             // first-page cases.
-                            refreshLayout.d();
+                            refreshLayout.finishRefresh();
                         } else {
                             if (response.body().data != null && response.body().data.size() != 0) {
                                 rankingList.addAll(response.body().data);
-                                adapter.c((Collection<CourseRankingListBean>) rankingList);
+                                adapter.setList((Collection<CourseRankingListBean>) rankingList);
                             } else {
                                 // An empty later page does not change the page counter, so asking
                                 // again requests the same page.
-                                ToastUtils.d("暂无更多数据!");
+                                ToastUtils.showShort("暂无更多数据!");
                             }
-                            refreshLayout.g();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });

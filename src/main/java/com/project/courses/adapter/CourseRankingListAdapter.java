@@ -190,9 +190,9 @@ public class CourseRankingListAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         } else if (viewType == 3) {//个人信息
             StudyDataAllBean bean = (StudyDataAllBean) item;
             // Masking keeps the first 3 and the last 2 characters: "13812345678" becomes
-            // "138******78". This relies on isPhoneNumber only passing strings of at least 9
+            // "138******78". This relies on isChinaMobileNumber only passing strings of at least 9
             // characters, or substring(9) throws.
-            if (AppUtil.isPhoneNumber(bean.getNickname())) {
+            if (AppUtil.isChinaMobileNumber(bean.getNickname())) {
                 String name = bean.getNickname();
                 String name3 = name.substring(0, 3);
                 String name9 = name.substring(9);

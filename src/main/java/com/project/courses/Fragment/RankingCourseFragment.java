@@ -28,8 +28,8 @@ import com.project.courses.bean.StudyDataAllBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.countdown.UserPrefs;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,9 +112,9 @@ public class RankingCourseFragment extends BaseFragment {
         }
         // The first callback refreshes: it resets page to 1 and reloads the first page. The second
         // callback loads more and appends the next page.
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 if (rankType == 1) {
                     requestCourseRanking();
@@ -126,7 +126,7 @@ public class RankingCourseFragment extends BaseFragment {
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (rankType == 1) {
                     requestMoreCourseRanking();
                 } else if (rankType == 2) {
@@ -232,14 +232,14 @@ public class RankingCourseFragment extends BaseFragment {
                                 creditRankings.clear();
                             }
                             creditRankings.addAll(response.body().data);
-                            adapter.c(creditRankings);
+                            adapter.setList(creditRankings);
                         } else {
                             if (page == 1) {
                                 recyclerView.setVisibility(View.GONE);
                             }
                         }
                         // Ends the refresh animation whether or not any data came back.
-                        refreshLayout.d();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -261,14 +261,14 @@ public class RankingCourseFragment extends BaseFragment {
                         setLoading(true);
                         if (response.body().data != null && response.body().data.size() != 0) {
                             creditRankings.addAll(response.body().data);
-                            adapter.c(creditRankings);
+                            adapter.setList(creditRankings);
                         } else {
                             // The toast reads "no more data" and is the only signal that the end
                             // has been reached.
-                            ToastUtils.d("暂无更多数据!");
+                            ToastUtils.showShort("暂无更多数据!");
                         }
                         // Ends the load-more animation on both the data path and the empty path.
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -293,13 +293,13 @@ public class RankingCourseFragment extends BaseFragment {
                                 lecturerRankings.clear();
                             }
                             lecturerRankings.addAll(response.body().data);
-                            adapter.c(lecturerRankings);
+                            adapter.setList(lecturerRankings);
                         } else {
                             if (page == 1) {
                                 recyclerView.setVisibility(View.GONE);
                             }
                         }
-                        refreshLayout.d();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -321,11 +321,11 @@ public class RankingCourseFragment extends BaseFragment {
                         setLoading(true);
                         if (response.body().data != null && response.body().data.size() != 0) {
                             lecturerRankings.addAll(response.body().data);
-                            adapter.c(lecturerRankings);
+                            adapter.setList(lecturerRankings);
                         } else {
-                            ToastUtils.d("暂无更多数据!");
+                            ToastUtils.showShort("暂无更多数据!");
                         }
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -352,13 +352,13 @@ public class RankingCourseFragment extends BaseFragment {
                                 courseRankings.clear();
                             }
                             courseRankings.addAll(response.body().data);
-                            adapter.c(courseRankings);
+                            adapter.setList(courseRankings);
                         } else {
                             if (page == 1) {
                                 recyclerView.setVisibility(View.GONE);
                             }
                         }
-                        refreshLayout.d();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -382,11 +382,11 @@ public class RankingCourseFragment extends BaseFragment {
                         setLoading(true);
                         if (response.body().data != null && response.body().data.size() != 0) {
                             courseRankings.addAll(response.body().data);
-                            adapter.c(courseRankings);
+                            adapter.setList(courseRankings);
                         } else {
-                            ToastUtils.d("暂无更多数据!");
+                            ToastUtils.showShort("暂无更多数据!");
                         }
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
