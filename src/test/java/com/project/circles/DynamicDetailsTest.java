@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
+import backend.Store;
 import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,12 @@ public class DynamicDetailsTest {
         // follow the author (王经理, 1003) from the page menu
         TestBackend.click(again, R.id.iv_more);
         choose(1);
-        TestBackend.waitUntil(() -> TestBackend.get().store().all("follows").stream()
-                .anyMatch(f -> f.get("userid").getAsString().equals("1001") && f.get("followUserid").getAsString().equals("1003")));
+        Store store = TestBackend.get().store();
+        TestBackend.waitUntil(() -> {
+            synchronized (store) {   // the server writes to the store from its own thread
+                return store.all("follows").stream()
+                        .anyMatch(f -> f.get("userid").getAsString().equals("1001") && f.get("followUserid").getAsString().equals("1003"));
+            }
+        });
     }
 }

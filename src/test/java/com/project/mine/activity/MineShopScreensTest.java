@@ -96,7 +96,7 @@ public class MineShopScreensTest {
 
     @Test
     public void vipPlanOpensOrderScreen() {
-        TestBackend.logIn("13800000003", "888888");
+        TestBackend.logIn("13800000004", "zhao1234");   // a user no other test makes a member
         MyVipActivity page = open("/mine/activity/MyVipActivity");
         RecyclerView list = page.findViewById(R.id.rv_vip);
         TestBackend.waitUntil(() -> TestBackend.texts(list).contains("年度会员"));
