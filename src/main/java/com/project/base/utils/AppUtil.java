@@ -136,11 +136,6 @@ public class AppUtil {
         return number % 2 == 0;
     }
 
-    /** Whether a file exists at the path. */
-    public static boolean fileExists(String path) {
-        return path != null && new java.io.File(path).exists();
-    }
-
     /** Hides the soft keyboard of the activity's focused view. */
     public static void hideKeyboard(Activity activity) {
         if (activity == null) return;

@@ -285,7 +285,7 @@ public class NewCourseDetailsFragment extends BaseFragment {
                 .setFileOperateCallback(new Common.FileOperateCallback() {
                     @Override
                     public void onSuccess() {
-                        if (AppUtil.fileExists(ALYConstants.ENCRYPT_FILE_PATH)){
+                        if (AppUtil.isFileExists(ALYConstants.ENCRYPT_FILE_PATH)){
                             PrivateService.initService(getActivity(), ALYConstants.ENCRYPT_FILE_PATH);
                         }else {
                             ToastUtils.showShort("\u4e0b\u8f7d\u8def\u5f84\u914d\u7f6e\u9519\u8bef");

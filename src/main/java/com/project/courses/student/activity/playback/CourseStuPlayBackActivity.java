@@ -449,7 +449,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
         Common.getInstance(getApplicationContext()).copyAssetsToSD(dir, name).setFileOperateCallback(new Common.FileOperateCallback() {
             @Override
             public void onSuccess() {
-                if (AppUtil.fileExists( ALYConstants.ENCRYPT_FILE_PATH)) {
+                if (AppUtil.isFileExists(ALYConstants.ENCRYPT_FILE_PATH)) {
                     PrivateService.initService(getApplicationContext(),  ALYConstants.ENCRYPT_FILE_PATH);
                 } else {
                     ToastUtils.showShort("下载路径配置错误");
