@@ -267,7 +267,7 @@ public class StudyFragment extends BaseFragment {
                                      // 3600000, the number of milliseconds in an hour.
                                      tv3.setText(String.format("%s", AppUtil.formatDuration(studyBean.getTotalStudytime(), 3600000)));
                                  }
-                                 refreshLayout.finishLoadMore();
+                                 refreshLayout.finishRefresh();
                              }
                          }
                 );
