@@ -134,7 +134,7 @@ public class StudyChildFragment extends BaseFragment {
                     empty_view.setVisibility(View.VISIBLE);
                 }
                 // Ends the refresh animation whether or not data came back.
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 setLoading(true);
             }
 
@@ -200,7 +200,7 @@ public class StudyChildFragment extends BaseFragment {
                     }
                 }
                 // Ends the load-more animation in both the success and the empty case.
-                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 setLoading(true);
             }
         });

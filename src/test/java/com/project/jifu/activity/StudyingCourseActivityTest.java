@@ -1,0 +1,60 @@
+package com.project.jifu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.jifu.R;
+import com.project.jifu.fragment.StudyVideoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class StudyingCourseActivityTest {
+
+    /**
+     * From the study tab, "studying" lists user 1011's recorded courses split into done (progress
+     * 100: 1101, 1102, 1109) and not done (the other nine); a done course opens its details.
+     */
+    @Test
+    public void studyingCoursesSplitIntoDoneAndNotDone() {
+        TestBackend.logIn("13800000011", "123456");
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        TestBackend.click(main, R.id.rb_study);
+        TestBackend.click(main, R.id.img_studying);
+        StudyingCourseActivity studying = TestBackend.start(shadowOf(main).getNextStartedActivity());
+        StudyVideoFragment recorded = (StudyVideoFragment) studying.fragments.get(0);
+        View done = recorded.fragments.get(0).getView();
+        View notDone = recorded.fragments.get(1).getView();
+        RecyclerView doneList = done.findViewById(R.id.recycler);
+        RecyclerView notDoneList = notDone.findViewById(R.id.recycler);
+        TestBackend.waitUntil(() -> doneList.getAdapter().getItemCount() == 3 && notDoneList.getAdapter().getItemCount() == 9);
+        doneList.measure(0, 0);
+        doneList.layout(0, 0, 1080, 1920);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < doneList.getChildCount(); i++) {
+            shown.add(((TextView) doneList.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("演讲课第9讲", "演讲课第2讲", "演讲课第1讲"), shown);
+
+        doneList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.project.courses.activitys.CourseDetailsActivity", details.getComponent().getClassName());
+        assertEquals(1109, details.getIntExtra("courseId", 0));
+    }
+}
