@@ -232,6 +232,10 @@ public class AliyunVodPlayerView extends FrameLayout {
     public void setOnShowHearClickListener(ControlView.OnShowHearBackClickListener listener) {
     }
 
+    /** Shows the control bar's listen-back button; the renderer draws no controls. */
+    public void setVisHearBack() {
+    }
+
     public void setScreenBrightness(int brightness) {
         screenBrightness = brightness;
     }

@@ -77,6 +77,14 @@ public final class PictureSelector {
             return this;
         }
 
+        public PictureSelectionModel previewVideo(boolean b) {
+            return this;
+        }
+
+        public PictureSelectionModel videoMaxSecond(int seconds) {
+            return this;
+        }
+
         public PictureSelectionModel rotateEnabled(boolean b) {
             return this;
         }

@@ -192,4 +192,23 @@ public class AppUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+    /** The size of a file in bytes (0 when it does not exist). */
+    public static long getFileSize(java.io.File file) {
+        return file != null && file.exists() ? file.length() : 0;
+    }
+
+    /** A byte count as text with two decimals: "512.00B", "1.50KB", "2.00MB"; an empty file gives ".00B". */
+    public static String formatSize(long bytes) {
+        java.text.DecimalFormat df = new java.text.DecimalFormat("#.00");
+        if (bytes < 1024) return df.format((double) bytes) + "B";
+        if (bytes < 1048576) return df.format((double) bytes / 1024) + "KB";
+        if (bytes < 1073741824) return df.format((double) bytes / 1048576) + "MB";
+        return df.format((double) bytes / 1073741824) + "GB";
+    }
+
+    /** The colour with its alpha scaled by factor (0 transparent .. 1 as is). */
+    public static int adjustAlpha(int color, float factor) {
+        int alpha = Math.round(android.graphics.Color.alpha(color) * factor);
+        return android.graphics.Color.argb(alpha, android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color));
+    }
 }

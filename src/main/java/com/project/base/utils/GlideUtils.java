@@ -250,6 +250,17 @@ public class GlideUtils {
     }
 
     /**
+     * Loads a page image at the full width of its row; the row takes the picture's height (the
+     * ImageView adjusts its bounds), so a page is never cropped.
+     */
+    public void loadBitmapWithLayout(Context context, String url, final ImageView imageView, android.view.ViewGroup layout) {
+        if (context != null) {
+            imageView.setAdjustViewBounds(true);
+            Glide.with(context).load(url).into(imageView);
+        }
+    }
+
+    /**
      * 根据url加载bitmap
      *
      * @param activity
