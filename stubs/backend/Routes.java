@@ -87,6 +87,7 @@ public final class Routes {
         RoutesStudy.register(TABLE);
         RoutesCircles.register(TABLE);
         RoutesMine.register(TABLE);
+        RoutesMinePages.register(TABLE);
         RoutesShop.register(TABLE);
         RoutesLecturers.register(TABLE);
     }

@@ -23,14 +23,15 @@ import com.project.base.core.model.LzyResponse;
 import com.project.base.utils.ClassStartUtil;
 import app.countdown.UserPrefs;
 import com.project.mine.R;
+import com.project.mine.R2;
 import com.project.mine.adapter.MyFootprintAdapter;
 import com.project.mine.bean.MyFootprintBean;
 import com.project.mine.bean.MyFootprintSection;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.f.a.a.a.r.g_2;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,19 +44,19 @@ public class MyFootprintFragment extends BaseFragment {
 
     public MyFootprintAdapter adapter;
 
-    @BindView(4272)
+    @BindView(R2.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
 
-    @BindView(4330)
+    @BindView(R2.id.rlv_footprint)
     public RecyclerView rlvFootprint;
 
-    @BindView(3702)
+    @BindView(R2.id.empty_view)
     public LinearLayout emptyView;
 
-    @BindView(3874)
+    @BindView(R2.id.iv_empty)
     public ImageView ivEmpty;
 
-    @BindView(4616)
+    @BindView(R2.id.tv_empty_tip)
     public TextView tvEmptyTip;
 
     /**
@@ -83,8 +84,8 @@ public class MyFootprintFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        refreshLayout.s(true);
-        refreshLayout.o(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         adapter = new MyFootprintAdapter(sections, footprintType);
         rlvFootprint.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rlvFootprint.setAdapter(adapter);
@@ -94,9 +95,9 @@ public class MyFootprintFragment extends BaseFragment {
 
     @Override
     public void addListener() {
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances the page before the request, and the callbacks roll it back on failure
                 // or when no data comes back.
                 page++;
@@ -104,17 +105,17 @@ public class MyFootprintFragment extends BaseFragment {
             }
 
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Re-enables load-more, which appendRecords turns off after an empty page.
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 page = 1;
                 initViewModel();
             }
         });
 
-        adapter.setOnItemClickListener(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Header rows hold no data entity and are not clickable.
                 if (!((MyFootprintSection) MyFootprintFragment.this.adapter.getItem(position)).isHeader()) {
                     // Type 1 opens a course, 2 enters a class by channel, 3 opens an event and 4
@@ -164,8 +165,8 @@ public class MyFootprintFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<MyFootprintBean>>> response) {
                         setLoading(true);
-                        refreshLayout.d();
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A null body or null data counts as a failure, so the page counter is
                         // rolled back just like in onError.
                         if (response.body() != null && response.body().data != null) {
@@ -188,8 +189,8 @@ public class MyFootprintFragment extends BaseFragment {
                     @Override
                     public void onError(Response<LzyResponse<List<MyFootprintBean>>> response) {
                         setLoading(true);
-                        refreshLayout.d();
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (page > 1) {
                             page--;
                         }
@@ -213,7 +214,7 @@ public class MyFootprintFragment extends BaseFragment {
         } else {
             // An empty page means the end of the data, so further loading is turned off until the
             // next refresh.
-            refreshLayout.o(false);
+            refreshLayout.setEnableLoadMore(false);
         }
 
         // Empty-view state follows the whole accumulated list, not just this page.
@@ -224,6 +225,6 @@ public class MyFootprintFragment extends BaseFragment {
             emptyView.setVisibility(View.VISIBLE);
             rlvFootprint.setVisibility(View.GONE);
         }
-        adapter.c(sections);
+        adapter.setList(sections);
     }
 }

@@ -182,7 +182,7 @@ public class MyCollectionFragment extends BaseFragment implements MyCollectionVi
                                 .navigation();
                         break;
                     case 2:
-                        new ClassStartUtil().a(getActivity(), collections.get(position).getChannelId(),
+                        new ClassStartUtil().enterClass(getActivity(), collections.get(position).getChannelId(),
                                 "0", String.valueOf(collections.get(position).getTypeId()), 0, "");
                         break;
                 }
@@ -329,9 +329,9 @@ public class MyCollectionFragment extends BaseFragment implements MyCollectionVi
     public void showError(Response<LzyResponse<List<MyCollectionBean>>> response) {
         // The page is stepped back so the next load-more asks for the same page again.
         handleError(false, response);
-        refreshLayout.g();
-        refreshLayout.d();
-        refreshLayout.o(true);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         if (page > 1) {
             page--;
         }
@@ -339,9 +339,9 @@ public class MyCollectionFragment extends BaseFragment implements MyCollectionVi
 
     @Override
     public void showCollection(List<MyCollectionBean> data) {
-        refreshLayout.g();
-        refreshLayout.d();
-        refreshLayout.o(true);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
 
         // Empty results on page 1 show the empty view and turn off load-more; empty results on a
         // later page undo the page increment and stop pagination.
@@ -350,13 +350,13 @@ public class MyCollectionFragment extends BaseFragment implements MyCollectionVi
         if (data == null || data.size() == 0) {
             if (page > 1) {
                 page--;
-                refreshLayout.j();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 ll_recycler.setVisibility(View.GONE);
                 empty_view.setVisibility(View.VISIBLE);
-                refreshLayout.o(false);
+                refreshLayout.setEnableLoadMore(false);
             }
-            refreshLayout.m(true);
+            refreshLayout.setNoMoreData(true);
         } else {
             ll_recycler.setVisibility(View.VISIBLE);
             empty_view.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class MyCollectionFragment extends BaseFragment implements MyCollectionVi
     @Override
     public void onDeleteSuccess() {
         updateAfterDelete();
-        ToastUtils.d("删除成功");
+        ToastUtils.showShort("删除成功");
     }
 
     /**

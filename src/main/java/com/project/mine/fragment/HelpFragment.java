@@ -63,10 +63,9 @@ public class HelpFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        // Turns off two refresh-layout features through its short-named methods, presumably
-        // refresh and load-more, matching the empty onLoadMore.
-        refreshLayout.s(false);
-        refreshLayout.o(false);
+        // Turns off refresh and load-more, matching the empty onLoadMore.
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         // The adapter shares helpList, so clearing and adding to it changes what is shown.
         helpAdapter = new BaseQuickAdapter<HelpInfoBean, BaseViewHolder>(R.layout.mine_item_help, helpList) {
 
@@ -130,10 +129,10 @@ public class HelpFragment extends BaseFragment {
                 helpList.clear();
             }
             helpList.addAll(helpInfoBeans);
-            helpAdapter.c(helpList);
+            helpAdapter.setList(helpList);
         }
         // Called on every outcome so the refresh indicator does not keep spinning.
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     private void setListVisibility(int saleVis, int emptyVis) {

@@ -165,7 +165,7 @@ public class MineTeacherLiveAdapter extends EditableAdapter<MineTeacherLiveAdapt
             ((LiveViewHolder) holder).rlLive.setVisibility(View.GONE);
         }
         ((LiveViewHolder) holder).tvPeople.setText("讲师：" + liveList.get(position).getNickname());
-        ((LiveViewHolder) holder).tvTime.setText(DataUtils.formatDateTime(Long.valueOf(liveList.get(position).getUpdateTime())));
+        ((LiveViewHolder) holder).tvTime.setText(DataUtils.formatDateMinute(Long.valueOf(liveList.get(position).getUpdateTime())));
         ((LiveViewHolder) holder).tvCountPeople.setText(liveList.get(position).getClickCount() + "人在学");
 
         if (isEditMode()) {

@@ -56,7 +56,7 @@ public class HelpQuestionDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void initEvent() {
+    public void initListener() {
 
     }
 

@@ -29,8 +29,8 @@ import com.project.mine.activity.MyCollectionActivity;
 import com.project.mine.student.adapter.MineTeacherLiveAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,16 +106,16 @@ public class CollectionLiveFragment extends BaseFragment {
 
     @Override
     public void addListener() {
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Load more increments page before the request, and the increment is kept even
                 // when nothing comes back.
                 loadPage(++page);
             }
 
             @Override
-            public void a(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh restarts at page 1; loadCollectionList clears the list only when the
                 // first page has data.
                 page = 1;
@@ -189,13 +189,13 @@ public class CollectionLiveFragment extends BaseFragment {
                 // page is empty.
                 setLoading(true);
                 if (response.body().data == null || response.body().data.size() == 0) {
-                    ToastUtils.d(getResources().getString(R.string.refresh_no_data));
+                    ToastUtils.showShort(getResources().getString(R.string.refresh_no_data));
                 } else {
                     liveList.addAll(response.body().data);
                     adapter.setList(liveList);
                 }
                 // Ends the load-more animation whether or not data came back.
-                refreshLayout.g();
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -249,7 +249,7 @@ public class CollectionLiveFragment extends BaseFragment {
                     adapter.setList(liveList);
                 }
                 // Ends the refresh animation in both branches.
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -329,7 +329,7 @@ public class CollectionLiveFragment extends BaseFragment {
                     public void onSuccess(Response<LzyResponse<Object>> response) {
                         //模拟删除
                         refreshAfterDelete();
-                        ToastUtils.d("删除成功");
+                        ToastUtils.showShort("删除成功");
                     }
                 });
     }

@@ -63,7 +63,7 @@ public class MyFootprintAdapter extends BaseSectionQuickAdapter<MyFootprintSecti
             // Any header that fails to parse, including null, falls back to the raw header text.
             try {
                 long timestamp = new SimpleDateFormat("yyyy-M-d").parse(item.getHeader()).getTime();
-                holder.setText(R.id.tv_header, DataUtils.formatTime(timestamp, new SimpleDateFormat("M月d日")));
+                holder.setText(R.id.tv_header, DataUtils.formatMillis(timestamp, new SimpleDateFormat("M月d日")));
             } catch (Exception e) {
                 holder.setText(R.id.tv_header, item.getHeader());
             }

@@ -118,7 +118,7 @@ public class FanKuiFragment extends BaseFragment {
         typeList.add("其它问题");
         // The type list must be filled before the item click handler can read a position, since
         // selectedType is an index into it.
-        typeAdapter.c(typeList);
+        typeAdapter.setList(typeList);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class FanKuiFragment extends BaseFragment {
             // The check is "more than 4", so with exactly 4 paths the picker still opens; the
             // picker's own maxSelectNum(4) is what caps the count.
             if (imagePaths.size() > 4) {
-                ToastUtils.d("图片最多添加4张!");
+                ToastUtils.showShort("图片最多添加4张!");
             } else {
                 openPhotoPicker();
             }
@@ -172,9 +172,9 @@ public class FanKuiFragment extends BaseFragment {
         } else if (view.getId() == R.id.btn_commit) {
             // Type is checked before content, so only one toast appears per tap.
             if (selectedType < 0) {
-                ToastUtils.d("请选择问题类型");
+                ToastUtils.showShort("请选择问题类型");
             } else if (TextUtils.isEmpty(etContent.getText())) {
-                ToastUtils.d("请描述您的问题");
+                ToastUtils.showShort("请描述您的问题");
             } else {
                 // The text is scanned first; submitOrUpload runs only through the callback.
                 checkContentScan(etContent.getText().toString(), this::submitOrUpload);
@@ -247,7 +247,7 @@ public class FanKuiFragment extends BaseFragment {
                 .execute(new JsonCallback<LzyResponse<Object>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        ToastUtils.d("反馈成功!");
+                        ToastUtils.showShort("反馈成功!");
                         // Closes the hosting activity on success, so the form is not shown again.
                         getActivity().finish();
                     }
