@@ -39,6 +39,12 @@ final class RoutesCourses {
         table.put("getColumnCourse", RoutesCourses::columnCourses);
         // the hot-course ranking (Top 50)
         table.put("courseRankingList", RoutesCourses::courseRanking);
+        // the live-course screen's column tabs
+        table.put("liveCourseColumnByLiveType", RoutesCourses::liveColumns);
+        // activity lectures: the event grid, one event's details, signing up
+        table.put("getActivityLecturePage", Routes.list("activityLectures"));
+        table.put("getActivityLectureById", RoutesCourses::activityLecture);
+        table.put("addActivityLectureUser", RoutesCourses::joinActivityLecture);
         // shared by many screens; another part may register them first
         table.putIfAbsent("getContentAliyunScanResult", RoutesCourses::scanContent);
         table.putIfAbsent("addUserCredit", Routes.create("credits", "userid", "name"));
@@ -259,6 +265,67 @@ final class RoutesCourses {
             for (JsonElement t : new JsonParser().parse(wanted).getAsJsonArray()) types.add(t.getAsString());
         }
         return columnChildren(store, null, types, req.str("rootcompanyid"));
+    }
+
+    /**
+     * The live-course columns (ColmunSubBean) of columnType, level one first by sort, each with its
+     * childList. Collection liveColumns: id, columnName, columnType, parentId, sort, rootcompanyid.
+     */
+    static Object liveColumns(Routes.Req req, Store store) {
+        String type = req.need("columnType", "缺少参数 columnType");
+        String root = req.str("rootcompanyid");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : store.all("liveColumns")) {
+            String cRoot = Store.text(c, "rootcompanyid");
+            if (c.has("parentId") || !type.equals(Store.text(c, "columnType"))) continue;
+            if (root != null && cRoot != null && !root.equals(cRoot)) continue;
+            found.add(c);
+        }
+        found.sort((a, b) -> Long.compare(num(a, "sort"), num(b, "sort")));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : found) {
+            JsonObject o = c.deepCopy();
+            List<JsonObject> kids = new ArrayList<>();
+            for (JsonObject k : store.all("liveColumns")) {
+                if (eq(Store.text(c, "id"), Store.text(k, "parentId"))) kids.add(k);
+            }
+            kids.sort((a, b) -> Long.compare(num(a, "sort"), num(b, "sort")));
+            JsonArray children = new JsonArray();
+            for (JsonObject k : kids) children.add(k.deepCopy());
+            o.add("childList", children);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static boolean signedUp(Store store, String userid, String lectureId) {
+        for (JsonObject j : store.all("activityLectureUsers")) {
+            if (eq(userid, Store.text(j, "userid")) && eq(lectureId, Store.text(j, "activityLectureid"))) return true;
+        }
+        return false;
+    }
+
+    /** One activity lecture (EventDetailsBean) with isJoin 1 when userid has signed up. */
+    static Object activityLecture(Routes.Req req, Store store) {
+        JsonObject lecture = store.byId("activityLectures", req.need("id", "缺少参数 id"));
+        if (lecture == null) throw new Routes.Fail("活动不存在");
+        JsonObject out = lecture.deepCopy();
+        out.addProperty("isJoin", signedUp(store, req.str("userid"), Store.text(lecture, "id")) ? 1 : 0);
+        return out;
+    }
+
+    /** Signs userid up for an open activity lecture, once. */
+    static Object joinActivityLecture(Routes.Req req, Store store) {
+        String userid = req.need("userid", "请先登录");
+        String id = req.need("activityLectureid", "缺少参数 activityLectureid");
+        JsonObject lecture = store.byId("activityLectures", id);
+        if (lecture == null) throw new Routes.Fail("活动不存在");
+        if (num(lecture, "isOpen") != 1) throw new Routes.Fail("报名已结束");
+        if (signedUp(store, userid, id)) throw new Routes.Fail("已报名");
+        JsonObject j = new JsonObject();
+        j.addProperty("userid", userid);
+        j.addProperty("activityLectureid", id);
+        return store.insert("activityLectureUsers", j).get("id");
     }
 
     private static JsonArray columnChildren(Store store, String parentId, List<String> types, String root) {

@@ -249,8 +249,11 @@ final class RoutesLecturers {
     static Object lives(Routes.Req req, Store store) {
         String lecturerId = req.str("lecturerid");
         boolean all = lecturerId == null || "-1".equals(lecturerId);
+        // courseColumn, when given, keeps the lives of that column (the live-course screen's tabs)
+        String column = req.str("courseColumn");
         JsonArray out = new JsonArray();
         for (JsonObject live : store.all("lecturerLives")) {
+            if (column != null && !column.isEmpty() && !column.equals(Store.text(live, "courseColumn"))) continue;
             if (all || lecturerId.equals(Store.text(live, "lecturerid"))) out.add(live);
         }
         return page(req, out);

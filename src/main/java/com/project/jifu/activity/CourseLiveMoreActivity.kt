@@ -6,21 +6,21 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.lifecycle.AndroidViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.lzy.okgo.model.Response
-import com.project.base.base.BaseALiYunPushActivity
+import com.project.base.base.BaseActivity
+import com.project.base.base.BaseViewModel
 import com.project.base.bean.HomeLiveBean
 import com.project.base.config.UrlPaths
 import com.project.base.core.callback.JsonCallback
 import com.project.base.core.model.LzyResponse
 import com.project.base.core.utils.HttpManager
 import com.project.base.utils.AnimalUtil
-import com.project.base.utils.PrefUtil
+import app.countdown.UserPrefs
 import com.project.courses.adapter.ColumTextAdapter
 import com.project.courses.bean.ColmunSubBean
 import com.project.jifu.R
@@ -28,8 +28,8 @@ import com.project.jifu.activity.search.SearchActivity
 import com.project.jifu.adapter.MainLiveMoreAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import e.s.a.a.a.a.f_2
-import e.s.a.a.a.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import java.util.HashMap
 
@@ -39,7 +39,7 @@ import org.json.JSONObject
  * Lists live courses for one column chosen from a horizontal tab row; the first tab is selected
  * after the columns load.
  */
-class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.OnClickListener {
+class CourseLiveMoreActivity : BaseActivity<BaseViewModel>(), View.OnClickListener {
 
 
     private var page = 1
@@ -56,7 +56,7 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
     override fun getLayoutId(): Int = R.layout.activity_course_live_more
 
     override fun hasContentPage(): Boolean = false
-    override fun initListeners() {
+    override fun initData() {
         setTitleText("直播")
         setShareIcon(R.mipmap.icon_search, View.OnClickListener {
             AnimalUtil.startActivityWithSharedElement(
@@ -98,7 +98,7 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
     private fun loadColumns() {
         val params: MutableMap<String, String> = HashMap()
         params["columnType"] = "5"
-        params["rootcompanyid"] = PrefUtil.getRootcompanyid()
+        params["rootcompanyid"] = UserPrefs.getRootCompanyId()
         HttpManager.getInstance().postRequestUpJson(
             UrlPaths.liveCourseColumnByLiveType, this,
             JSONObject(params as Map<*, *>?).toString(), object : JsonCallback<LzyResponse<List<ColmunSubBean>>>(this) {
@@ -120,7 +120,7 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
                                     mListtext[j].isClick = false
                                 }
                             }
-                            textAdapter.c(mListtext)
+                            textAdapter.setList(mListtext)
                             courseColumnId = "${mListtext[0].id}"
                             page = 1
                             applyGrayscale()
@@ -151,16 +151,16 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
             page = 1
             applyGrayscale()
         }
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(object :
-            h_2 {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(object :
+            OnRefreshLoadMoreListener {
             // Pull-to-refresh reloads page 1 through applyGrayscale, and load-more fetches later
             // pages through loadLivePage.
-            override fun a(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 applyGrayscale()
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
                 loadLivePage(page)
             }
@@ -209,11 +209,11 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
      */
     private fun applyGrayscale() {
         val params: MutableMap<String, String> = HashMap()
-        params["rootcompanyid"] = PrefUtil.getRootcompanyid()
+        params["rootcompanyid"] = UserPrefs.getRootCompanyId()
         params["page"] = "$page"
         params["num"] = "$pageSize"
         params["courseColumn"] = courseColumnId//栏目id
-        params["userid"] = PrefUtil.getUserId()
+        params["userid"] = UserPrefs.getUserId()
         // The value -1 is sent as the lecturer filter unchanged.
         params["lecturerid"] = "-1"
         HttpManager.getInstance().GetRequets(
@@ -229,7 +229,7 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
                                 mList.clear()
                             mList.addAll(this)
                             mAdapter?.setList(mList)
-                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                             // This return skips the empty handling below; an empty or null result
                             // on page 1 hides the list area.
                             return
@@ -239,7 +239,7 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
                         findViewById<ViewGroup>(R.id.refreshLayout).visibility = View.GONE
                     }
                     // Finishes the refresh animation on both the filled and the empty path.
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 }
             })
     }
@@ -250,11 +250,11 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
      */
     private fun loadLivePage(pageNumber: Int) {
         val params: MutableMap<String, String> = HashMap()
-        params["rootcompanyid"] = PrefUtil.getRootcompanyid()
+        params["rootcompanyid"] = UserPrefs.getRootCompanyId()
         params["page"] = "$pageNumber"
         params["num"] = "$pageSize"
         params["courseColumn"] = courseColumnId//栏目id
-        params["userid"] = PrefUtil.getUserId()
+        params["userid"] = UserPrefs.getUserId()
         params["lecturerid"] = "-1"
         HttpManager.getInstance().GetRequets(
             UrlPaths.getLiveBroadcastCourseList,
@@ -268,7 +268,7 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
                             findViewById<ViewGroup>(R.id.refreshLayout).visibility = View.VISIBLE
                             mList.addAll(this)
                             mAdapter?.setList(mList)
-                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
+                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                             return
                         }
                     }
@@ -278,9 +278,9 @@ class CourseLiveMoreActivity : BaseALiYunPushActivity<AndroidViewModel>(), View.
                     } else {
                         // A page after the first that comes back empty only shows a toast, and the
                         // items already shown stay in place.
-                        ToastUtils.c("暂无更多数据!")
+                        ToastUtils.showShort("暂无更多数据!")
                     }
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                 }
             })
     }
