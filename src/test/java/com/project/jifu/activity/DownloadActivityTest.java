@@ -47,6 +47,7 @@ public class DownloadActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         CourseDetailsBean course = new CourseDetailsBean();
+        course.setId(8001);
         course.setCourseName("Android 开发入门");
         ARouter.getInstance().build("/jifu/activity/DownloadActivity").withInt("courseId", 8001)
                 .withString("courseName", "Android 开发入门").withSerializable("courseDetailsBean", course).navigation();

@@ -128,7 +128,7 @@ public class DownloadLiveAdapter extends EditableAdapter<DownloadLiveAdapter.Dow
         if (!TextUtils.equals(viewHolder.titleView.getText(), aliyunDownloadMediaInfo.getTitle())) {
 //            设置视频名、封面、大小
             viewHolder.titleView.setText(aliyunDownloadMediaInfo.getTitle());
-            viewHolder.sizeView.setText(AppUtil.formatSize(aliyunDownloadMediaInfo.getSize()));
+            viewHolder.sizeView.setText(AppUtil.formatFileSize(aliyunDownloadMediaInfo.getSize() / 1024));
             GlideUtils.getInstance().loadRoundImage(context, aliyunDownloadMediaInfo.getCoverUrl(), viewHolder.coverView
                     , 4);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.lzy.okserver.download.DownloadTask;
@@ -19,7 +20,6 @@ import com.project.base.view.CircleProgressBar;
 import com.project.courses.R;
 import com.project.courses.utils.MyFileDownLoadUtil;
 
-import download.core.task.FileTask;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ public class FileDownloadAdapter extends EditableAdapter<FileDownloadAdapter.Tit
                     downloadTasks.remove(i);
                 }
             }
-            // The same id also keys MyFileDownLoadUtil.downloadTasks. When a FileTask is found,
+            // The same id also keys MyFileDownLoadUtil.downloadTasks. When a task is found,
             // its id and path are passed on and its entry is removed, so a later lookup by this id
             // finds nothing.
-            FileTask task = MyFileDownLoadUtil.downloadTasks.get(id);
+            BaseDownloadTask task = MyFileDownLoadUtil.downloadTasks.get(id);
             if (task != null) {
-                FileDownloader.m().d(task.getId());
-                FileDownloadUtils.e(task.getPath());
+                FileDownloader.getImpl().pause(task.getId());
+                FileDownloadUtils.deleteTargetFile(task.getPath());
                 MyFileDownLoadUtil.downloadTasks.remove(id);
             }
 

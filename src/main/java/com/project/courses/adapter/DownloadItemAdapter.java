@@ -223,7 +223,7 @@ public class DownloadItemAdapter extends EditableAdapter<DownloadItemAdapter.Dow
                         mIntent.putExtra("mediainfo", courseItems.get(position));
                         context.startActivity(mIntent);
                     } else {
-                        ToastUtils.d("视频未下载完成,暂不能观看");
+                        ToastUtils.showShort("视频未下载完成,暂不能观看");
                     }
                 }
             });

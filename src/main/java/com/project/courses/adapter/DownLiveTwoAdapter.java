@@ -120,24 +120,24 @@ public class DownLiveTwoAdapter extends EditableAdapter<DownLiveTwoAdapter.Downl
             }
             switch (status) {
                 case Stop:
-                    holder.progressBar.setStatus(CircleProgressBar.b.Pause);
+                    holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Pause);
                     holder.statusView.setText("暂停");
                     break;
                 case Wait:
-                    holder.progressBar.setStatus(CircleProgressBar.b.Waiting);
+                    holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Waiting);
                     holder.statusView.setText("队列中");
                     break;
                 case Error:
-                    holder.progressBar.setStatus(CircleProgressBar.b.Error);
+                    holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Error);
                     holder.statusView.setText("下载异常，请重试！");
                     break;
                 case Start:
-                    holder.progressBar.setStatus(CircleProgressBar.b.Loading);
+                    holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Loading);
                     holder.progressBar.setProgress(mediaInfo.getProgress());
                     holder.statusView.setText(String.format("下载%s%%", mediaInfo.getProgress()));
                     break;
                 case Complete:
-                    holder.progressBar.setStatus(CircleProgressBar.b.Finish);
+                    holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Finish);
                     holder.statusView.setText("下载完成");
                     break;
             }
@@ -150,11 +150,11 @@ public class DownLiveTwoAdapter extends EditableAdapter<DownLiveTwoAdapter.Downl
             // without a download entry shows Waiting.
             for (int i = 0; i < pendingIds.size(); i++) {
                 if (pendingIds.get(i).equals(courseList.get(position).getAliVideoId() + "")) {
-                    holder.progressBar.setStatus(CircleProgressBar.b.Waiting);
+                    holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Waiting);
                 }
             }
 
-            holder.progressBar.setStatus(CircleProgressBar.b.Waiting);
+            holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Waiting);
         }
 
         //播放界面点击事件
@@ -181,7 +181,7 @@ public class DownLiveTwoAdapter extends EditableAdapter<DownLiveTwoAdapter.Downl
                         intent.putExtra("mediainfo", courseList.get(position));
                         context.startActivity(intent);
                     } else {
-                        ToastUtils.d("视频未下载完成,暂不能观看");
+                        ToastUtils.showShort("视频未下载完成,暂不能观看");
                     }
 
                 }
@@ -230,7 +230,7 @@ public class DownLiveTwoAdapter extends EditableAdapter<DownLiveTwoAdapter.Downl
      */
     @Override
     public void deleteSelected() {
-        Set<String> selectedIds = getSelectedIds();
+        List<String> selectedIds = getSelectedIds();
         for (String id : selectedIds) {
             //播放列表移除数据，自己列表移除数据
             for (int i = 0; i < courseList.size(); i++) {

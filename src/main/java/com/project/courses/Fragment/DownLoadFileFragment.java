@@ -123,7 +123,7 @@ public class DownLoadFileFragment extends BaseFragment {
         ivEmpty.setImageResource(R.mipmap.empty_download);
         tvEmptyTip.setText("暂无下载内容");
         // The file names read from the download folder are collected but not used afterwards.
-        File file = new File(ALYConstants.DOWNLOAD_PATH);
+        File file = new File(ALYConstants.DOWNLOAD_DIR);
         List<String> list = new ArrayList<String>();
         if (file.exists()) {
             String[] tempList = file.list();

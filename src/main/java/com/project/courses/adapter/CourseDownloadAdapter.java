@@ -130,11 +130,11 @@ public class CourseDownloadAdapter extends RecyclerView.Adapter<CourseDownloadAd
                     case Prepare:
                         holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Loading);
                         holder.progressBar.setProgress(0);
-                        ToastUtils.d("等待中");
+                        ToastUtils.showShort("等待中");
                         holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Waiting);
                         break;
                     case Wait:
-                        ToastUtils.d("等待中");
+                        ToastUtils.showShort("等待中");
                         holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Waiting);
                         break;
                     case Start:
@@ -142,14 +142,14 @@ public class CourseDownloadAdapter extends RecyclerView.Adapter<CourseDownloadAd
                         holder.progressBar.setProgress(mediaInfo.getProgress());
                         break;
                     case Stop:
-                        ToastUtils.d("暂停中");
+                        ToastUtils.showShort("暂停中");
                         holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Pause);
                         break;
                     case Complete:
                         holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Finish);
                         break;
                     case Error:
-                        ToastUtils.d("下载出错");
+                        ToastUtils.showShort("下载出错");
                         holder.progressBar.setStatus(CircleProgressBar.ProgressStatus.Error);
                         break;
                 }

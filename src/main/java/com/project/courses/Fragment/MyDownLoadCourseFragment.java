@@ -160,7 +160,7 @@ public class MyDownLoadCourseFragment extends BaseFragment {
                 // after deletion.
                 if (adapter.getCourses().size() == 0) {
                     ll_recycler.setVisibility(View.GONE);
-                    ToastUtils.d("删除完成");
+                    ToastUtils.showShort("删除完成");
                 }
                 updateDeleteButton(0);
             }

@@ -109,7 +109,7 @@ public class DownLiveTwoActivity extends EditableActivity {
         downloadManager = AliyunDownloadManager.getInstance(this.getApplicationContext());
 
         //判断加密文件是否存在
-        boolean encryptstate = AppUtil.fileExists(ALYConstants.ENCRYPT_FILE_PATH);
+        boolean encryptstate = AppUtil.isFileExists(ALYConstants.ENCRYPT_FILE_PATH);
         // Without the encryption file the manager is left unconfigured and no list is loaded; only
         // a toast is shown.
         if (encryptstate) {
@@ -186,7 +186,7 @@ public class DownLiveTwoActivity extends EditableActivity {
      * 设置监听
      */
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -408,14 +408,14 @@ public class DownLiveTwoActivity extends EditableActivity {
      * 必备参数的初始化
      */
     @Override
-    public void initVariables() {
+    public void initView() {
         courseName = getIntent().getStringExtra("name");
         courseId = getIntent().getIntExtra("courseId", 0);
         // courseId defaults to 0 when the extra is missing, which then filters records by course
         // id 0.
         model = (CourseDoItem0) getIntent().getSerializableExtra("model");
         this.setTitleText(courseName);
-        this.setRightText("管理", manageClickListener);
+        this.setOperationText("管理", manageClickListener);
         //数据库
         DatabaseManager.getInstance().createDataBase(this);
         copyAssets();

@@ -68,16 +68,20 @@ public class DownCourseTwoActivity extends EditableActivity {
     public void initData() {
     }
 
+    @Override
+    public void initListener() {
+    }
+
     //初始化界面
     @Override
-    public void initViews2() {
+    public void initView() {
         String courseName = getIntent().getStringExtra("name");
         // A missing "courseId" extra gives 0, and then only downloads stored with course item id 0
         // are shown.
         courseId = getIntent().getIntExtra("courseId", 0);
         courseModel= (CourseDoItem0) getIntent().getSerializableExtra("model");
         setTitleText(courseName);
-        setRightButton("管理",manageClickListener);
+        setOperationText("管理",manageClickListener);
 
         // The database must exist before copyAssets triggers restoreMediaInfo, which reads the
         // stored downloads.
@@ -99,13 +103,13 @@ public class DownCourseTwoActivity extends EditableActivity {
                         PrivateService.initService(getApplicationContext(), ALYConstants.ENCRYPT_FILE_PATH);
                         // Downloads are kept in a folder per user name, so two accounts on one
                         // device do not share a directory.
-                        String savePath = ALYConstants.DOWNLOAD_ROOT_DIR + File.separator + UserPrefs.getUserName();
+                        String savePath = ALYConstants.DOWNLOAD_DIR + File.separator + UserPrefs.getUserName();
                         File file = new File(savePath);
                         if (!file.exists()) {
                             file.mkdirs();
                         }
                         downloadManager = AliyunDownloadManager.getInstance(getApplicationContext());
-                        if (AppUtil.isPathValid(ALYConstants.ENCRYPT_FILE_PATH)) {
+                        if (AppUtil.isFileExists(ALYConstants.ENCRYPT_FILE_PATH)) {
                             downloadManager.setEncryptFilePath(ALYConstants.ENCRYPT_FILE_PATH);
                             downloadManager.setDownloadDir(savePath);
                             // At most 5 downloads run at the same time.
@@ -115,19 +119,18 @@ public class DownCourseTwoActivity extends EditableActivity {
                         } else {
                             // When the encrypt path check fails, initViews never runs and the list
                             // stays empty.
-                            ToastUtils.d("下载路径配置错误");
+                            ToastUtils.showShort("下载路径配置错误");
                         }
                     }
 
                     @Override
                     public void onFailed(String error) {
-                        ToastUtils.d("commenUtils" + error);
+                        ToastUtils.showShort("commenUtils" + error);
                     }
                 });
     }
 
 
-    @Override
     public boolean shouldShowEditMenu() {
         // The base edit menu stays hidden; editing is started from the "管理" button instead.
         return false;
@@ -167,7 +170,6 @@ public class DownCourseTwoActivity extends EditableActivity {
         }
     }
 
-    @Override
     public void onEditChanged() {
 
     }
@@ -254,12 +256,12 @@ public class DownCourseTwoActivity extends EditableActivity {
 
         downloadAdapter.setOnEventListener(new EditableAdapter.OnEventListener() {
             @Override
-            public void onSelectedCountChanged(int count) {
+            public void onSelectionCountChanged(int count) {
                 updateSelectedCount(count);
             }
 
             @Override
-            public void onSelectAll() {
+            public void onAllSelected() {
                 selectAll();
             }
 
@@ -269,7 +271,7 @@ public class DownCourseTwoActivity extends EditableActivity {
             }
 
             @Override
-            public void onSelectionCleared() {
+            public void onAllUnselected() {
                 clearSelectionState();
             }
         });
@@ -301,7 +303,7 @@ public class DownCourseTwoActivity extends EditableActivity {
                 } else if (status == AliyunDownloadMediaInfo.Status.Complete) {
 
                 } else if (status == AliyunDownloadMediaInfo.Status.File) {
-                    ToastUtils.d("视频文件正在合成");
+                    ToastUtils.showShort("视频文件正在合成");
                 } else {
                     refreshloadPlayAuth(downloadMediaInfo, 0, position);
                 }

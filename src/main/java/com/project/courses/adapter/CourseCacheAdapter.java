@@ -181,7 +181,7 @@ public class CourseCacheAdapter extends EditableAdapter<CourseCacheAdapter.Cache
                     if (id.equals(String.valueOf(courseItems.get(i).getCourseId()))){
                         // 删除文件夹里的所有资源
                         String playPath = ALYConstants.DOWNLOAD_DIR + File.separator + courseItems.get(i).getTitle();
-                        AppUtil.deleteDirectory(new File(playPath));
+                        AppUtil.deleteFile(new File(playPath));
                         // 删除该条缓存
                         LitePal.delete(FileBean.class, courseItems.get(i).getId());
                         courseItems.remove(i);

@@ -132,7 +132,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
                             -1,
                             mediaInfos.getTitle(), UserPrefs.getUserId(), "2");
                 } else {
-                    ToastUtils.d("" + response.body().message);
+                    ToastUtils.showShort("" + response.body().message);
                 }
             }
         });
@@ -250,7 +250,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
             }
         });
 
-        adapter.setOnItemClickListener(new DownloadLiveAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new DownloadLiveAdapter.DownloadLiveClickListener() {
             @Override
             public void onMediaClick(AliyunDownloadMediaInfo mediaInfo, int pos, View v) {
                 if (!AppUtil.isFastClick()) {
@@ -291,7 +291,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
 
                     } else if (status == AliyunDownloadMediaInfo.Status.File) {
                         //正在合成视频
-                        ToastUtils.d("视频文件正在合成");
+                        ToastUtils.showShort("视频文件正在合成");
                     } else if (status == AliyunDownloadMediaInfo.Status.Error) {
                         // An errored item has its file deleted and a fresh auth requested, which
                         // restarts the download from scratch.
@@ -417,7 +417,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
     public void deleteSelected() {
         // Interaction is disabled around the delete so taps cannot act on the list while items are
         // removed.
-        setInteractionEnabled(false);
+        setLoading(false);
         if (adapter != null) {
             adapter.deleteSelected();
         }
@@ -426,7 +426,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
         if (adapter.getMediaList().size() == 0) {
             ll_recycler.setVisibility(View.GONE);
         }
-        setInteractionEnabled(true);
+        setLoading(true);
     }
 
     public View getEditLayout() {
@@ -457,7 +457,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
     }
 
     @Override
-    public void initViewModel(View v) {
+    public void initView(View v) {
         ivEmpty.setImageResource(R.mipmap.empty_download);
         // An adapter exists before the first load so that cancelEditing, enterEditMode and the map
         // updates have something to call.

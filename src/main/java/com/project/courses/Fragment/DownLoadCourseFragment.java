@@ -25,7 +25,7 @@ import com.project.courses.activitys.NewMyDownloadCourseTowActivity;
 import com.project.courses.adapter.CourseCacheAdapter;
 import com.project.courses.bean.CourseDoItem0;
 
-import app.common.base.utils.UserUtils;
+import app.countdown.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +103,7 @@ public class DownLoadCourseFragment extends BaseFragment {
                 cacheInfos.add(0, info);
                 // An item passes if it is complete or if it belongs to the current user, so
                 // completed downloads of other users are also listed.
-                if (aliyunDownloadMediaInfos.get(i).getStatus() == AliyunDownloadMediaInfo.Status.Complete || aliyunDownloadMediaInfos.get(i).getUserId().equals(UserUtils.getUserId())) {
+                if (aliyunDownloadMediaInfos.get(i).getStatus() == AliyunDownloadMediaInfo.Status.Complete || aliyunDownloadMediaInfos.get(i).getUserId().equals(UserPrefs.getUserId())) {
                     if (type == 1) {
                         if (!aliyunDownloadMediaInfos.get(i).getDownType().equals("1")) {
                             mediaInfos.add(aliyunDownloadMediaInfos.get(i));
