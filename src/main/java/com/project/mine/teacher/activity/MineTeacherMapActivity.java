@@ -119,6 +119,8 @@ public class MineTeacherMapActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<List<MineVideoBean>>> response) {
+                        // The first load also leaves the base loading page, as loadPage does.
+                        refreshUI(true);
                         if (response.body().data != null) {
                             if (response.body().data.size() != 0) {
                                 ll_recycler.setVisibility(View.VISIBLE);
