@@ -1,12 +1,270 @@
-// Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
+// Stand-in for the app's backend (not a copy of any real server): the routes of the mine tab:
+// profile and page counts, personal info, messages, account settings (phone, cancellation, logout).
+// Messages are "userMessages" {userid, msgType (1 course, 2 messages, 3 notices), type (the
+// notification's target code), content, isRead, ...}; follows are "follows" {userid, followUserid};
+// cancellation requests are "userCancels" {userId, cancelConfirm, status 0 pending}.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class RoutesMine {
     private RoutesMine() {
     }
 
+    /** The fields updateUserInfo may change on the user record. */
+    private static final String[] PROFILE_FIELDS = {"realname", "organizationid", "stationid", "jobNum",
+            "education", "address", "email", "companyName", "proviceid", "cityid", "regionid", "personPhone",
+            "authenticationExamine"};
+
     static void register(Map<String, Routes.Op> table) {
+        // mine tab
+        table.put("getSeeUserInfoByUserid", RoutesMine::seeUserInfo);
+        table.put("getUserMyPageInfo", RoutesMine::myPageInfo);
+        table.put("getTotalNotReadCnt", RoutesMine::notReadCount);
+        // personal info
+        table.put("getUserInfo", RoutesMine::userInfo);
+        table.put("updateUserInfo", RoutesMine::updateUserInfo);
+        // messages
+        table.put("getUserMessage", RoutesMine::messages);
+        table.put("updateReadStatus", RoutesMine::markRead);
+        table.put("clearUserMessage", RoutesMine::clearMessages);
+        // account settings
+        table.put("getThirdLoginSet", RoutesMine::thirdLoginSet);
+        table.put("bingWeixinUnionId", RoutesMine::bindWeixin);
+        table.put("updateUserPhone", RoutesMine::updatePhone);
+        table.put("validateUserInfo", RoutesMine::validateUserInfo);
+        table.put("getCancelExplanation", Routes.single("cancelExplanation"));
+        table.put("getUserCancel", RoutesMine::userCancel);
+        table.put("getUserLoginLength", RoutesMine::loginLength);
+        table.put("isCanCancel", RoutesMine::canCancel);
+        table.put("addUserCancel", RoutesMine::addUserCancel);
+        table.put("logout", RoutesMine::logout);
+    }
+
+    // ---------------------------------------------------------------- mine tab
+
+    /** The profile of seeUserid as userid sees it: the user, counts, follow state, today's sign-in. */
+    static Object seeUserInfo(Routes.Req req, Store store) {
+        String me = req.need("userid", "缺少参数 userid");
+        String seen = req.str("seeUserid") != null ? req.str("seeUserid") : me;
+        JsonObject out = user(store, seen).deepCopy();
+        out.remove("password");
+        out.remove("openid");
+        String lecturerid = Store.text(out, "lecturerid");   // a number here (MineOtherUserBean), text at login
+        if (lecturerid == null || !lecturerid.matches("\\d+")) out.remove("lecturerid");
+        out.addProperty("followCnt", count(store, "follows", f -> seen.equals(Store.text(f, "userid"))));
+        out.addProperty("followMeCnt", count(store, "follows", f -> seen.equals(Store.text(f, "followUserid"))));
+        out.addProperty("isFollow", count(store, "follows", f -> me.equals(Store.text(f, "userid"))
+                && seen.equals(Store.text(f, "followUserid"))) > 0 ? 1 : 0);
+        out.addProperty("isFollowMe", count(store, "follows", f -> seen.equals(Store.text(f, "userid"))
+                && me.equals(Store.text(f, "followUserid"))) > 0 ? 1 : 0);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        out.addProperty("isTodayHasSign", count(store, "signs", s -> today.equals(Store.text(s, "day"))
+                && seen.equals(Store.text(s, "userid"))) > 0 ? 1 : 0);
+        return out;
+    }
+
+    /** The user's follow and fan counts. */
+    static Object myPageInfo(Routes.Req req, Store store) {
+        String me = user(store, req.need("userid", "缺少参数 userid")).get("id").getAsString();
+        JsonObject out = new JsonObject();
+        out.addProperty("followCnt", count(store, "follows", f -> me.equals(Store.text(f, "userid"))));
+        out.addProperty("followMeCnt", count(store, "follows", f -> me.equals(Store.text(f, "followUserid"))));
+        return out;
+    }
+
+    /** How many of the user's messages are unread (count). */
+    static Object notReadCount(Routes.Req req, Store store) {
+        String me = req.need("userid", "缺少参数 userid");
+        JsonObject out = new JsonObject();
+        out.addProperty("count", count(store, "userMessages", m -> me.equals(Store.text(m, "userid"))
+                && "0".equals(Store.text(m, "isRead"))));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- personal info
+
+    /** The user as PersonalMsgBean: the record without secrets, department and station by name. */
+    static Object userInfo(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userid", "缺少参数 userid"));
+        JsonObject out = user.deepCopy();
+        out.remove("password");
+        out.remove("openid");
+        if (!out.has("departmentName") && user.has("organizationName")) out.add("departmentName", user.get("organizationName"));
+        if (!out.has("station") && user.has("stationName")) out.add("station", user.get("stationName"));
+        return out;
+    }
+
+    /** Stores the sent profile fields on the user (fields not sent stay as they are). */
+    static Object updateUserInfo(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userid", "缺少参数 userid"));
+        for (String f : PROFILE_FIELDS) {
+            if (req.params.containsKey(f)) user.addProperty(f, req.params.get(f));
+        }
+        return new JsonObject();
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    /** One page of the user's messages of one kind (type = msgType), newest first. */
+    static Object messages(Routes.Req req, Store store) {
+        String me = req.need("userid", "缺少参数 userid");
+        String kind = req.str("type");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject m : store.all("userMessages")) {
+            if (me.equals(Store.text(m, "userid")) && (kind == null || kind.equals(Store.text(m, "msgType")))) mine.add(m);
+        }
+        mine.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        int num = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < mine.size() && i < from + num; i++) out.add(mine.get(i));
+        return out;
+    }
+
+    static Object markRead(Routes.Req req, Store store) {
+        JsonObject m = store.byId("userMessages", req.need("id", "缺少参数 id"));
+        if (m == null) throw new Routes.Fail("消息不存在");
+        m.addProperty("isRead", 1);
+        return new JsonObject();
+    }
+
+    /** Deletes the user's messages of one kind; answers how many. */
+    static Object clearMessages(Routes.Req req, Store store) {
+        String me = req.need("userid", "缺少参数 userid");
+        String kind = req.need("type", "缺少参数 type");
+        List<JsonObject> all = store.all("userMessages");
+        int before = all.size();
+        all.removeIf(m -> me.equals(Store.text(m, "userid")) && kind.equals(Store.text(m, "msgType")));
+        return before - all.size();
+    }
+
+    // ---------------------------------------------------------------- account settings
+
+    static Object thirdLoginSet(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userId", "缺少参数 userId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("isBindWeixin", Store.text(user, "openid") != null ? "1" : "0");
+        out.addProperty("isBindAppleId", "0");
+        return out;
+    }
+
+    /** Binds the WeChat identity of the auth code (openid "wx-" + code, as weixinLogin reads it). */
+    static Object bindWeixin(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userId", "缺少参数 userId"));
+        String openid = "wx-" + req.need("code", "缺少微信授权码");
+        JsonObject other = store.first("users", "openid", openid);
+        if (other != null && other != user) throw new Routes.Fail("该微信已绑定其他帐号");
+        user.addProperty("openid", openid);
+        return new JsonObject();
+    }
+
+    /** Moves the account to a new phone after checking the code sent to that phone. */
+    static Object updatePhone(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userId", "缺少参数 userId"));
+        String phone = phone(req);
+        JsonObject other = store.first("users", "phone", phone);
+        if (other != null && other != user) throw new Routes.Fail("该手机号已注册");
+        checkCode(store, phone, req.str("code"));
+        user.addProperty("phone", phone);
+        return new JsonObject();
+    }
+
+    /** Checks that the phone is the account's and the code sent to it. */
+    static Object validateUserInfo(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userId", "缺少参数 userId"));
+        String phone = phone(req);
+        if (!phone.equals(Store.text(user, "phone"))) throw new Routes.Fail("手机号与帐号不符");
+        checkCode(store, phone, req.str("code"));
+        return new JsonObject();
+    }
+
+    /** "1" while the user has a cancellation request pending, else "0". */
+    static Object userCancel(Routes.Req req, Store store) {
+        return pendingCancel(store, user(store, req.need("userId", "缺少参数 userId"))) != null ? "1" : "0";
+    }
+
+    /** Whole days since the account was created. */
+    static Object loginLength(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userId", "缺少参数 userId"));
+        return (int) ((System.currentTimeMillis() - user.get("createTime").getAsLong()) / 86_400_000L);
+    }
+
+    /**
+     * "1" when the account holds nothing it would lose (no credit, no membership): a plain confirm
+     * is enough; "0" when it does: the user must type "我同意".
+     */
+    static Object canCancel(Routes.Req req, Store store) {
+        return holdsNothing(user(store, req.need("userId", "缺少参数 userId"))) ? "1" : "0";
+    }
+
+    static Object addUserCancel(Routes.Req req, Store store) {
+        JsonObject user = user(store, req.need("userId", "缺少参数 userId"));
+        if (pendingCancel(store, user) != null) throw new Routes.Fail("注销申请审核中");
+        if (!holdsNothing(user) && !"我同意".equals(req.str("cancelConfirm"))) throw new Routes.Fail("请输入“我同意”");
+        JsonObject request = new JsonObject();
+        request.add("userId", user.get("id"));
+        request.addProperty("cancelConfirm", req.str("cancelConfirm") == null ? "" : req.str("cancelConfirm"));
+        request.addProperty("status", 0);
+        store.insert("userCancels", request);
+        return new JsonObject();
+    }
+
+    /** Ends every session of the user (their tokens no longer pass isUsLogin). */
+    static Object logout(Routes.Req req, Store store) {
+        String me = user(store, req.need("userid", "缺少参数 userid")).get("id").getAsString();
+        store.all("sessions").removeIf(s -> me.equals(Store.text(s, "userid")));
+        return new JsonObject();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static JsonObject user(Store store, String id) {
+        JsonObject user = store.byId("users", id);
+        if (user == null) throw new Routes.Fail("用户不存在");
+        return user;
+    }
+
+    private static int count(Store store, String collection, java.util.function.Predicate<JsonObject> p) {
+        int n = 0;
+        for (JsonObject item : store.all(collection)) if (p.test(item)) n++;
+        return n;
+    }
+
+    private static JsonObject pendingCancel(Store store, JsonObject user) {
+        for (JsonObject c : store.all("userCancels")) {
+            if (user.get("id").getAsString().equals(Store.text(c, "userId")) && "0".equals(Store.text(c, "status"))) return c;
+        }
+        return null;
+    }
+
+    private static boolean holdsNothing(JsonObject user) {
+        String credit = Store.text(user, "credit");
+        String vip = Store.text(user, "userVipId");
+        return (credit == null || Double.parseDouble(credit) <= 0) && (vip == null || vip.isEmpty());
+    }
+
+    private static String phone(Routes.Req req) {
+        String phone = req.need("phone", "手机号不能为空");
+        if (!phone.matches("1\\d{10}")) throw new Routes.Fail("请输入正确手机号");
+        return phone;
+    }
+
+    /** The newest code sent to the phone must equal code and be unused; it is then used up. */
+    private static void checkCode(Store store, String phone, String code) {
+        if (code == null) throw new Routes.Fail("请输入验证码");
+        JsonObject sms = store.last("sms", "phone", phone);
+        if (sms == null) throw new Routes.Fail("请先获取验证码");
+        if (!code.equals(Store.text(sms, "code"))) throw new Routes.Fail("验证码错误");
+        if (sms.get("used").getAsInt() != 0) throw new Routes.Fail("验证码已使用，请重新获取");
+        sms.addProperty("used", 1);
     }
 }

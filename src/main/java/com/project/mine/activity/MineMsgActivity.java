@@ -1,26 +1,55 @@
 package com.project.mine.activity;
 
-import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.project.base.base.BaseActivity;
+import com.project.base.base.BaseTitleFragmentAdapter;
 import com.project.base.base.BaseViewModel;
-import com.project.jifu.R;
+import com.project.mine.R;
+import com.project.mine.fragment.MineMsgFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Message centre. Only the entry its callers need so far: it opens with the caller's extras (none) and shows
- * its title; the screen's own content belongs to a later part of the app.
+ * Message centre: one tab per message type (1 course messages, 2 messages, 3 notices), each a
+ * MineMsgFragment of that type. The title bar's "清空" clears the shown tab's type.
  */
 public class MineMsgActivity extends BaseActivity<BaseViewModel> {
 
+    /** Tab titles, in message-type order: tab i shows type i + 1. */
+    public String[] titles = {"课程消息", "互动消息", "系统通知"};
+    public List<Fragment> fragments = new ArrayList<>();
+    /** The page each type's list is on (slot = type - 1), as its fragment reports it. */
+    public int[] pageNums = new int[titles.length];
+    public ViewPager vpMsg;
+
     @Override
     public int getLayoutId() {
-        return R.layout.activity_pending_screen;
+        return R.layout.mine_activity_msg;
+    }
+
+    @Override
+    public boolean hasContentPage() {
+        return false;
     }
 
     @Override
     public void initView() {
         setTitleText("消息中心");
-        ((TextView) findViewById(R.id.tv_pending)).setText("消息中心");
+        for (int i = 0; i < titles.length; i++) {
+            fragments.add(new MineMsgFragment(i + 1));
+        }
+        vpMsg = findViewById(R.id.vp_msg);
+        vpMsg.setAdapter(new BaseTitleFragmentAdapter(getSupportFragmentManager(), fragments, titles));
+        vpMsg.setOffscreenPageLimit(fragments.size() - 1);
+        ((XTabLayout) findViewById(R.id.tab_msg)).setupWithViewPager(vpMsg);
+        setOperationText("清空", v -> {
+            int current = vpMsg.getCurrentItem();
+            ((MineMsgFragment) fragments.get(current)).clearMessages(current + 1);
+        });
     }
 
     @Override
@@ -29,5 +58,9 @@ public class MineMsgActivity extends BaseActivity<BaseViewModel> {
 
     @Override
     public void initListener() {
+    }
+
+    public void setPageNum(int index, int pageNum) {
+        pageNums[index] = pageNum;
     }
 }

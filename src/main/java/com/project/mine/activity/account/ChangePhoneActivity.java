@@ -45,6 +45,12 @@ public class ChangePhoneActivity extends BaseActivity {
     @BindView(R2.id.get_code)
     public TextView getCode;
 
+    /** No load result is reported to a content page, so none is used (it would hide the form behind its loading page). */
+    @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_change_phone;
@@ -94,7 +100,6 @@ public class ChangePhoneActivity extends BaseActivity {
         });
     }
 
-    @Override
     public boolean useEventBus() {
         return false;
     }
@@ -135,7 +140,7 @@ public class ChangePhoneActivity extends BaseActivity {
                                  message.what = 1;
                                  message.sendToTarget();
                                  getCode.setEnabled(false);
-                                 ToastUtils.d("验证码获取成功");
+                                 ToastUtils.showShort("验证码获取成功");
                              }
                          }
                 );
@@ -155,7 +160,7 @@ public class ChangePhoneActivity extends BaseActivity {
                              @Override
                              public void onSuccess(Response<LzyResponse<Object>> response) {
                                  refreshUI(true);
-                                 ToastUtils.d("更换手机号成功");
+                                 ToastUtils.showShort("更换手机号成功");
                                  // Log the user out and restart from the launch screen
                                  UserPrefs.saveLoginState(false);
                                  UserPrefs.saveToken("");
@@ -187,21 +192,21 @@ public class ChangePhoneActivity extends BaseActivity {
      */
     private Boolean validateLogin() {
         if (TextUtils.isEmpty(etNewPhone.getText())) {
-            ToastUtils.d("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
         // Only the length is checked here: 11 characters pass, 10 or 12 fail.
         if (etNewPhone.getText().length() != 11) {
-            ToastUtils.d("请输入正确手机号");
+            ToastUtils.showShort("请输入正确手机号");
             return false;
         }
         if (TextUtils.isEmpty(editCode.getText())) {
-            ToastUtils.d("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return false;
         }
         // The code must be exactly 6 characters.
         if (editCode.getText().length() != 6) {
-            ToastUtils.d("请输入正确验证码");
+            ToastUtils.showShort("请输入正确验证码");
             return false;
         }
         return true;

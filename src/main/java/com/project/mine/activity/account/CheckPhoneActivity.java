@@ -48,6 +48,12 @@ public class CheckPhoneActivity extends BaseActivity {
      */
     public boolean isCheckPhone = false;
 
+    /** No load result is reported to a content page, so none is used (it would hide the form behind its loading page). */
+    @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_check_phone;
@@ -96,7 +102,6 @@ public class CheckPhoneActivity extends BaseActivity {
         });
     }
 
-    @Override
     public boolean useEventBus() {
         return false;
     }
@@ -130,7 +135,7 @@ public class CheckPhoneActivity extends BaseActivity {
                                  message.what = 1;
                                  message.sendToTarget();
                                  getCode.setEnabled(false);
-                                 ToastUtils.d("验证码获取成功");
+                                 ToastUtils.showShort("验证码获取成功");
                              }
                          }
                 );
@@ -160,12 +165,12 @@ public class CheckPhoneActivity extends BaseActivity {
 
     private Boolean validateLogin() {
         if (TextUtils.isEmpty(editCode.getText())) {
-            ToastUtils.d("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return false;
         }
         // The code must be exactly 6 characters.
         if (editCode.getText().length() != 6) {
-            ToastUtils.d("请输入正确验证码");
+            ToastUtils.showShort("请输入正确验证码");
             return false;
         }
         return true;

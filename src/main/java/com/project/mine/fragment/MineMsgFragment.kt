@@ -19,8 +19,8 @@ import com.project.mine.activity.MineMsgActivity
 import com.project.mine.adapter.MineMsgAdapter
 import com.project.mine.bean.MineMsgBeanItem
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import e.s.a.a.a.a.f_2
-import e.s.a.a.a.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.countdown.UserPrefs
 
 /**
@@ -60,7 +60,7 @@ class MineMsgFragment(var msgType: Int) : BaseFragment<BaseViewModel>() {
         }
         views.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.empty_msg)
 
-        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).m(true)
+        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(true)
     }
 
     override fun initData() {
@@ -78,14 +78,14 @@ class MineMsgFragment(var msgType: Int) : BaseFragment<BaseViewModel>() {
     }
 
     override fun addListener() {
-        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(object : h_2 {
-            override fun a(refreshLayout: f_2) {
+        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull-to-refresh starts over at page 1, and the reload then clears the list.
                 pageNum = 1
                 refreshMessages(msgType)
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The counter is advanced before the request. On an empty result it is decremented
                 // again in the callback.
                 pageNum++
@@ -123,23 +123,23 @@ class MineMsgFragment(var msgType: Int) : BaseFragment<BaseViewModel>() {
                 JsonCallback<LzyResponse<List<MineMsgBeanItem>>>() {
                 override fun onSuccess(response: Response<LzyResponse<List<MineMsgBeanItem>>>) {
                     setLoading(true)
-                    views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
+                    views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     // A null or empty page is treated as no more data. With pageSize 20, page 3
                     // appends items 41 to 60 when the server has them.
                     if (null != response.body().data && response.body().data.size != 0) {
                         msgList.addAll(response.body().data)
-                        mAdapter.c(msgList)
+                        mAdapter.setList(msgList)
                     } else {
                         if (this@MineMsgFragment.pageNum == 1) {
-                            requireView().findViewById<RecyclerView>(R.id.recycler).visibility = View.GONE
+                            requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
 
                         } else {
                             // Rolls the page counter back after an empty load-more page, so the
                             // next load-more asks for the same page again instead of skipping it.
                             this@MineMsgFragment.pageNum--
-                            views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).j()
+                            views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
                         }
-                        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).m(true)
+                        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(true)
 
                     }
                 }
@@ -167,14 +167,14 @@ class MineMsgFragment(var msgType: Int) : BaseFragment<BaseViewModel>() {
                             msgList.clear()
                         }
                         msgList.addAll(response.body().data)
-                        mAdapter.c(msgList)
-                        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                        mAdapter.setList(msgList)
+                        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     } else {
                         if (pageNum == 1) {
                             views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).visibility =
                                 View.GONE
                         }
-                        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     }
                 }
             })

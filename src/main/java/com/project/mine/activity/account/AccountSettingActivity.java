@@ -48,6 +48,12 @@ public class AccountSettingActivity extends BaseActivity {
     public WxLoginReceiver wxLoginReceiver;
     public boolean waitingWxLogin = false;
 
+    /** No load result is reported to a content page, so none is used (it would hide the form behind its loading page). */
+    @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_account_setting;
@@ -55,7 +61,7 @@ public class AccountSettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setPageTitle("帐号设置");
+        setTitleText("帐号设置");
         // Shows the first three and everything from index 7 on, with the middle hidden; e.g.
         // "13812345678" becomes "138****5678". A user name shorter than 7 characters throws
         // StringIndexOutOfBoundsException here, so this relies on the name being a full phone
@@ -80,7 +86,7 @@ public class AccountSettingActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -140,7 +146,7 @@ public class AccountSettingActivity extends BaseActivity {
                 // Only starts a login when not yet bound. The flag is set after the call so
                 // onReceive knows the next broadcast belongs to this binding attempt.
                 if (!UserPrefs.isWxBind()) { //未绑定
-                    WXUtils.login(this);
+                    WXUtils.loginWithWeChat(this);
                     waitingWxLogin = true;
                 }
             } else if (view.getId() == R.id.iv_cancel_account) {
@@ -217,7 +223,7 @@ public class AccountSettingActivity extends BaseActivity {
                             if (response.body().data > 30) { //大于30天，跳转询问页面
                                 openCancelAccountPage("0");
                             } else {
-                                ToastUtils.d("未满30天禁止注销");
+                                ToastUtils.showShort("未满30天禁止注销");
                             }
                         }
 
@@ -248,7 +254,7 @@ public class AccountSettingActivity extends BaseActivity {
                     public void onSuccess(Response<LzyResponse<Object>> response) {
                         // The bound state is cached and shown without inspecting the response
                         // body; any successful response counts as bound.
-                        ToastUtils.d("绑定成功！");
+                        ToastUtils.showShort("绑定成功！");
                         UserPrefs.setWxBind(true);
                         tvBindTips.setText("已绑定");
                         tvBindTips.setTextColor(getResources().getColor(R.color.color_99));

@@ -56,6 +56,12 @@ public class CancelAccountActivity extends BaseActivity {
     public String status = "";
     public Boolean phoneChecked = false;
 
+    /** No load result is reported to a content page, so none is used (it would hide the form behind its loading page). */
+    @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_cancel_account;
@@ -63,7 +69,7 @@ public class CancelAccountActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setPageTitle("注销帐号");
+        setTitleText("注销帐号");
         // Null when the extra is missing; TextUtils.equals then treats it like "0" and the
         // explanation panel is shown.
         status = getIntent().getStringExtra("status");
@@ -76,7 +82,7 @@ public class CancelAccountActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -108,7 +114,7 @@ public class CancelAccountActivity extends BaseActivity {
         // expected from it; any other pair is ignored.
         if (requestCode == 128 && resultCode == 123 && data != null) {
             phoneChecked = data.getBooleanExtra("isCheckPhone", false);
-           LogUtils.b("lcc", phoneChecked);
+           LogUtils.dTag("lcc", phoneChecked);
             if (phoneChecked) {
                 // Once the phone is verified the eligibility check runs immediately, with no
                 // second tap on commit.
@@ -149,10 +155,10 @@ public class CancelAccountActivity extends BaseActivity {
         new SYDialog.Builder(activity)
                 .setDialogView(R.layout.mine_dialog_cancel_account_tips)
                 .setDimAmount(0.5f)
-                .setHeight(SizeUtils.a(222))
+                .setHeight(SizeUtils.dp2px(222))
                 .setCancelable(true)
                 .setCancelableOutside(false)
-                .setItemClickListener(new DialogControl.ItemClickListener() {
+                .setBuildChildListener(new DialogControl.ItemClickListener() {
 
                     @Override
                     public void onItemClick(DialogControl dialog, View view, int position) {
@@ -191,7 +197,7 @@ public class CancelAccountActivity extends BaseActivity {
                                         submitCancelAccount(et_access.getText().toString());
                                         dialog.dismiss();
                                     } else {
-                                        ToastUtils.d("请输入“我同意”");
+                                        ToastUtils.showShort("请输入“我同意”");
                                     }
                                 }
                             }

@@ -18,19 +18,19 @@ class MineMsgAdapter(layoutResId: Int, itemList: MutableList<MineMsgBeanItem>) :
     BaseQuickAdapter<MineMsgBeanItem, BaseViewHolder>(layoutResId, itemList) {
 
     @SuppressLint("SimpleDateFormat")
-    override fun a(holder: BaseViewHolder, item: MineMsgBeanItem) {
+    override fun convert(holder: BaseViewHolder, item: MineMsgBeanItem) {
         holder.setText(R.id.item_tv_title, item.content)
         // Today's messages show only the time, this year's show month, day and time, and older
         // ones show the full date, so the shortest format that is still clear is picked.
-        if (TimeUtils.i(item.createTime)) {
-            holder.setText(R.id.tv_time, DataUtils.formatTime(item.createTime, SimpleDateFormat("HH:mm")))
-        } else if (DataUtils.isThisYear(item.createTime)) {
+        if (TimeUtils.isToday(item.createTime)) {
+            holder.setText(R.id.tv_time, DataUtils.formatMillis(item.createTime, SimpleDateFormat("HH:mm")))
+        } else if (DataUtils.isSameYear(item.createTime)) {
             holder.setText(
                 R.id.tv_time,
-                DataUtils.formatTime(item.createTime, SimpleDateFormat("M月d日 HH:mm"))
+                DataUtils.formatMillis(item.createTime, SimpleDateFormat("M月d日 HH:mm"))
             )
         } else {
-            holder.setText(R.id.tv_time, DataUtils.formatFullDate(item.createTime))
+            holder.setText(R.id.tv_time, DataUtils.formatChineseDateMinute(item.createTime))
         }
         val imgRed = holder.getView<ImageView>(R.id.iv_red)
         // Only an isRead of 0 counts as unread; any other value is treated as read. INVISIBLE

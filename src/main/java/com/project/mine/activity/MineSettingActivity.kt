@@ -42,6 +42,11 @@ class MineSettingActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Count
         return R.layout.mine_activity_setting
     }
 
+    /** No load result is reported to a content page, so none is used (it would hide the screen behind its loading page). */
+    override fun hasContentPage(): Boolean {
+        return false
+    }
+
     override fun isStatusBarEnabled(): Boolean {
         return false
     }
@@ -96,12 +101,12 @@ class MineSettingActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Count
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
                 } catch (e: Exception) {
-                    ToastUtils.c("您的手机没有安装Android应用市场")
+                    ToastUtils.showShort("您的手机没有安装Android应用市场")
                     e.printStackTrace()
                 }
             }
             v === findViewById<RelativeLayout>(R.id.rl_fankui) -> {
-                startActivity(Intent(this, MineFanKuiActivity::class.java))
+                ARouter.getInstance().build("/mine/activity/MineHelpFanKuiActivity").navigation()
             }
             v === findViewById<RelativeLayout>(R.id.rl_clean_cache) -> {
                 // The size is read again after clearing, so the label shows what is left, not zero
@@ -109,7 +114,7 @@ class MineSettingActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Count
                 DataCleanManager.clearAllCache(this)
                 val tv_cache_size = findViewById<TextView>(R.id.tv_cache_size)
                 tv_cache_size.text = DataCleanManager.getTotalCacheSize(this)
-                ToastUtils.c("清除缓存成功!")
+                ToastUtils.showShort("清除缓存成功!")
             }
             v === findViewById<Button>(R.id.tv_unlogin) -> {
                 AlertDialogUtils.showTwoChoiceDialog(
@@ -141,7 +146,7 @@ class MineSettingActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Count
 
     }
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
     /**
@@ -197,7 +202,7 @@ class MineSettingActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Count
                         }.sendToTarget()
                     val get_code = findViewById<TextView>(R.id.get_code)
                     get_code.isEnabled = false
-                    ToastUtils.c("验证码获取成功")
+                    ToastUtils.showShort("验证码获取成功")
                 }
             })
     }
@@ -210,16 +215,16 @@ class MineSettingActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Count
     private fun validateLogin(): Boolean {
         val ed_code = findViewById<ClearEditText>(R.id.ed_code)
         return if (TextUtils.isEmpty(ed_code.text)) {
-            ToastUtils.c("请输入验证码")
+            ToastUtils.showShort("请输入验证码")
             false
         } else if (findViewById<ClearEditText>(R.id.ed_code)?.text?.length != 6) {
-            ToastUtils.c("请输入正确验证码")
+            ToastUtils.showShort("请输入正确验证码")
             false
         } else if (TextUtils.isEmpty(findViewById<ClearEditText>(R.id.ed_pwd).text) || findViewById<ClearEditText>(R.id.ed_pwd).text!!.length < 6 ||
             findViewById<ClearEditText>(R.id.ed_pwd).text!!.length > 16 ||
             findViewById<ClearEditText>(R.id.ed_pwd).text.toString().contains(" ")
         ) {
-            ToastUtils.c("密码由6-16位数字、字母或字符组成，不能包含空格")
+            ToastUtils.showShort("密码由6-16位数字、字母或字符组成，不能包含空格")
             false
         } else {
             true
@@ -238,8 +243,8 @@ class MineSettingActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Count
                     // A successful reset ends the session: the stored login state is cleared the
                     // same way as in logout.
                     refreshUI(true)
-                    ToastUtils.c("密码已经重置")
-                    UserPrefs.setLogin(false)
+                    ToastUtils.showShort("密码已经重置")
+                    UserPrefs.saveLoginState(false)
                     UserPrefs.saveToken("")
                     UserPrefs.saveUserVipId("")
                     UserPrefs.saveUserId("")
@@ -272,7 +277,7 @@ class MineSettingActivity : BaseActivity<BaseViewModel>(), CountDownHelper.Count
             .execute(object : JsonCallback<LzyResponse<Any>>(this@MineSettingActivity) {
                 override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     refreshUI(true)
-                    UserPrefs.setLogin(false)
+                    UserPrefs.saveLoginState(false)
                     UserPrefs.saveToken("")
                     UserPrefs.saveUserVipId("")
                     UserPrefs.saveUserId("")

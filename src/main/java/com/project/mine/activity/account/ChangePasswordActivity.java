@@ -72,6 +72,12 @@ public class ChangePasswordActivity extends BaseActivity {
             }
         }
     };
+    /** No load result is reported to a content page, so none is used (it would hide the form behind its loading page). */
+    @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_change_password;
@@ -103,7 +109,6 @@ public class ChangePasswordActivity extends BaseActivity {
         });
     }
 
-    @Override
     public boolean useEventBus() {
         return false;
     }
@@ -117,7 +122,7 @@ public class ChangePasswordActivity extends BaseActivity {
      * Clicks dispatch on view id, so any id listed here must also have a branch below, or the
      * click does nothing.
      */
-    @OnClick({3757, 4400, R2.id.btn_sure})
+    @OnClick({R2.id.get_code, R2.id.show_password, R2.id.btn_sure})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.get_code) {
             sendSmsCode();
@@ -165,7 +170,7 @@ public class ChangePasswordActivity extends BaseActivity {
                                  message.what = 1;
                                  message.sendToTarget();
                                  getCode.setEnabled(false);
-                                 ToastUtils.d("验证码获取成功");
+                                 ToastUtils.showShort("验证码获取成功");
                              }
                          }
                 );
@@ -185,7 +190,7 @@ public class ChangePasswordActivity extends BaseActivity {
                              @Override
                              public void onSuccess(Response<LzyResponse<Object>> response) {
                                  refreshUI(true);
-                                 ToastUtils.d("密码已经重置");
+                                 ToastUtils.showShort("密码已经重置");
                                  // Log the user out and restart from the launch screen
                                  UserPrefs.saveLoginState(false);
                                  UserPrefs.saveToken("");
@@ -219,18 +224,18 @@ public class ChangePasswordActivity extends BaseActivity {
      */
     private Boolean validateLogin() {
         if (TextUtils.isEmpty(editCode.getText())) {
-            ToastUtils.d("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return false;
         }
         // The code must be exactly 6 characters; for example, "12345" is rejected.
         if (editCode.getText().length() != 6) {
-            ToastUtils.d("请输入正确验证码");
+            ToastUtils.showShort("请输入正确验证码");
             return false;
         }
         // The password must be 6 to 16 characters with no spaces; for example, "abc 1234" is
         // rejected because of its space.
         if (TextUtils.isEmpty(editNewPwd.getText()) || editNewPwd.getText().length() < 6 || editNewPwd.getText().length() > 16 || editNewPwd.getText().toString().contains(" ")){
-            ToastUtils.d("密码由6-16位数字、字母或字符组成，不能包含空格");
+            ToastUtils.showShort("密码由6-16位数字、字母或字符组成，不能包含空格");
             return false;
         }
         return true;

@@ -1,0 +1,76 @@
+package com.project.jifu.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.project.jifu.R;
+import com.project.jifu.activity.MainActivity;
+import com.project.mine.activity.AboutUsActivity;
+import com.project.mine.activity.MineMsgActivity;
+import com.project.mine.activity.MineSettingActivity;
+import com.project.mine.activity.PersonMsgActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewMineFragmentTest {
+
+    private static int unread(String userid) {
+        int n = 0;
+        for (JsonObject m : TestBackend.get().store().all("userMessages")) {
+            if (userid.equals(m.get("userid").getAsString()) && m.get("isRead").getAsInt() == 0) n++;
+        }
+        return n;
+    }
+
+    /** The activity the last click started, after checking it is one the app can start. */
+    private static String opened() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return TestBackend.start(next).getClass().getName();
+    }
+
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TestBackend.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The tab shows the user's name, level, membership, credit and unread count; its entries open this part's screens. */
+    @Test
+    public void mineTabShowsProfileAndOpensScreens() {
+        TestBackend.logIn("13900001401", "mine1401");
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        TestBackend.click(main, R.id.rb_mine);
+        NewMineFragment mine = main.mineFragment;
+        String badge = String.valueOf(unread("1401"));
+        TestBackend.waitUntil(() -> "66".equals(mine.tvCredit.getText().toString())
+                && "Lv3 学习达人".equals(mine.tvLevel.getText().toString())
+                && badge.equals(mine.msgBadge.getText().toString()));
+        assertEquals("陈晓明", mine.tvName.getText().toString());
+        assertEquals("有效期至2099-06-30", mine.tv_vip_info.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestBackend.click(main, R.id.img_setting);
+        assertEquals(MineSettingActivity.class.getName(), opened());
+        TestBackend.click(main, R.id.img_msg);
+        assertEquals(MineMsgActivity.class.getName(), opened());
+        TestBackend.click(main, R.id.ll_edit);
+        assertEquals(PersonMsgActivity.class.getName(), opened());
+        row(mine.rcvMenu, "关于").performClick();
+        assertEquals(AboutUsActivity.class.getName(), opened());
+    }
+}
