@@ -1,0 +1,60 @@
+package com.project.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.project.mine.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineMsgActivityTest {
+
+    /** Each tab lists its kind of messages; a tapped message is marked read; "清空" clears the shown kind. */
+    @Test
+    public void listMarkReadAndClear() {
+        TestBackend.logIn("13900001401", "mine1401");
+        MineMsgActivity page = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), MineMsgActivity.class));
+        View courses = page.fragments.get(0).getView();
+        TestBackend.waitUntil(() -> TestBackend.texts(courses).contains("你学习的课程《Java 入门实战》更新了新章节"));
+        assertFalse(TestBackend.texts(courses).contains("签到成功，获得5积分"));
+
+        ((ViewPager) page.findViewById(R.id.vp_msg)).setCurrentItem(1);
+        ViewGroup list = page.fragments.get(1).getView().findViewById(R.id.recycler_view);
+        TestBackend.waitUntil(() -> TestBackend.texts(list).contains("签到成功，获得5积分"));
+        View row = list.getChildAt(0);   // newest first
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_red).getVisibility());
+        row.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        JsonObject message = TestBackend.get().store().byId("userMessages", "3");
+        TestBackend.waitUntil(() -> message.get("isRead").getAsInt() == 1);
+        assertEquals(MineCreditActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        TestBackend.click(page, R.id.txt_actionbar_operation);
+        View messages = page.fragments.get(1).getView();
+        TestBackend.waitUntil(() -> messages.findViewById(R.id.refreshLayout).getVisibility() == View.GONE);
+        assertTrue(TestBackend.texts(messages).contains("暂无消息"));
+        for (JsonObject m : TestBackend.get().store().all("userMessages")) {
+            assertFalse("1401".equals(m.get("userid").getAsString()) && m.get("msgType").getAsInt() == 2);
+        }
+        assertTrue(TestBackend.texts(courses).contains("你学习的课程《Java 入门实战》更新了新章节"));
+    }
+}
