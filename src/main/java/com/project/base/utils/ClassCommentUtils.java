@@ -610,7 +610,7 @@ public class ClassCommentUtils {
                 }
                 break;
             case "16-4":
-                ActivityRouter.startActivityByClassName(mContext, "com.project.mine.activity.SettingActivity");
+                ActivityRouter.startActivityByClassName(mContext, "com.project.mine.activity.MineSettingActivity");
                 break;
             case "17-5":
                 ARouter.getInstance().build("/mine/activity/MineCreditActivity")

@@ -38,8 +38,8 @@ public class DebuggerUtils {
     public static void startGuard(Context context) {
         // 使用isDebuggable检测
         if (isDebuggable(context)) {
-            ToastUtils.d("已被动态调试");
-            AppUtils.a();
+            ToastUtils.showShort("已被动态调试");
+            AppUtils.exitApp();
         }
 
         // 后台线程持续检测调试器和跟踪进程
@@ -50,12 +50,12 @@ public class DebuggerUtils {
                     try {
                         Thread.sleep(300);
                         if (Debug.isDebuggerConnected()) {
-                            ToastUtils.d("已被动态调试");
-                            AppUtils.a();
+                            ToastUtils.showShort("已被动态调试");
+                            AppUtils.exitApp();
                         }
                         if (isTraced()) {
-                            ToastUtils.d("已被其他恶意进程跟踪");
-                            AppUtils.a();
+                            ToastUtils.showShort("已被其他恶意进程跟踪");
+                            AppUtils.exitApp();
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -66,8 +66,8 @@ public class DebuggerUtils {
 
         // 检测TracerPid
         if (hasTracerPid()) {
-            ToastUtils.d("已被其他恶意进程跟踪");
-            AppUtils.a();
+            ToastUtils.showShort("已被其他恶意进程跟踪");
+            AppUtils.exitApp();
         }
     }
 

@@ -88,12 +88,12 @@ public class DragTextActionButton extends AppCompatTextView {
                     // a final x of 900.
                     animate().setInterpolator(new DecelerateInterpolator())
                             .setDuration(500)
-                            .xBy(parentWidth - getWidth() - getX() - DeviceUtil.dp2px(MyApp.getInstance(), 20f))
+                            .xBy(parentWidth - getWidth() - getX() - DeviceUtil.dipToPx(MyApp.getInstance(), 20f))
                             .start();
 
                 } else {
                     // Snaps to the left side, leaving 20dp from the parent's left edge.
-                    ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", getX(), DeviceUtil.dp2px(MyApp.getInstance(), 20f));
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", getX(), DeviceUtil.dipToPx(MyApp.getInstance(), 20f));
                     animator.setInterpolator(new DecelerateInterpolator());
                     animator.setDuration(500);
                     animator.start();
