@@ -82,17 +82,17 @@ public class BaseTitleLayoutFragmentAdapter extends FragmentPagerAdapter {
         // 显示Tab的红点指示, 设置数量
         badgeView = new QBadgeView(context);
         // Attaches the badge to the tab's LinearLayout.
-        badgeView.a(tabLayout);
-        badgeView.c(Gravity.START | Gravity.TOP);
+        badgeView.bindTarget(tabLayout);
+        badgeView.setBadgeGravity(Gravity.START | Gravity.TOP);
         // Badge placement and size values are in the badge library's units; changing them moves or
         // resizes every tab badge.
-        badgeView.a(52, 0, true);
-        badgeView.c(8, true);
-        badgeView.b(6, true);
+        badgeView.setGravityOffset(52, 0, true);
+        badgeView.setBadgeTextSize(8, true);
+        badgeView.setBadgePadding(6, true);
         if (count > 99) {
-            badgeView.a("99+");
+            badgeView.setBadgeText("99+");
         } else {
-            badgeView.d(count);
+            badgeView.setBadgeNumber(count);
         }
         return tabView;
     }

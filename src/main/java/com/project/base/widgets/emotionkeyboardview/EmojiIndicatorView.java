@@ -68,8 +68,8 @@ public class EmojiIndicatorView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         this.context=context;
         //dp转化成px
-        pointSizePx = DeviceUtil.dp2px(context,pointSizeDp);
-        spacingPx = DeviceUtil.dp2px(context,spacingDp);
+        pointSizePx = DeviceUtil.dipToPx(context,pointSizeDp);
+        spacingPx = DeviceUtil.dipToPx(context,spacingDp);
     }
 
     /**

@@ -42,8 +42,8 @@ public class HeaderView extends RelativeLayout implements RefreshCallbacks {
         inflate(context, R.layout.header, this);
         progressBar = (ProgressBar) findViewById(R.id.loading);
         statusText = (TextView) findViewById(R.id.tv);
-        rotateUpAnimation = AnimationUtils.loadAnimation(context, R.anim.a);
-        rotateDownAnimation = AnimationUtils.loadAnimation(context, R.anim.b);
+        rotateUpAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_up);
+        rotateDownAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_down);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateUpAnimation.setInterpolator(interpolator);
         rotateDownAnimation.setInterpolator(interpolator);
