@@ -12,7 +12,7 @@ import com.project.base.bean.Child
 import com.project.base.bean.CourseBeanItem
 import com.project.base.view.MyGridLayoutDecoration
 import com.project.jifu.R
-import j.a.a.a
+import kotlinx.android.extensions.LayoutContainer
 
 class CourseAdapter(private val context: Context, courseList: List<CourseBeanItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,13 +35,8 @@ class CourseAdapter(private val context: Context, courseList: List<CourseBeanIte
     /*
      * 创建ViewHolder，声明一个内部类
      * */
-    inner class GroupViewHolder(val containerView: View) :
-        RecyclerView.ViewHolder(containerView), a {
-
-        override fun a(): View {
-            return containerView
-        }
-    }
+    inner class GroupViewHolder(override val containerView: View) :
+        RecyclerView.ViewHolder(containerView), LayoutContainer
 
     override fun getItemCount(): Int {
         return courseList.size

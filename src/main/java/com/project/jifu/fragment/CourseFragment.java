@@ -23,12 +23,12 @@ import com.project.base.view.CustomSkeletonScreenView;
 import com.project.jifu.R;
 import com.project.jifu.activity.search.SearchActivity;
 import com.project.jifu.adapter.CourseAdapter;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.countdown.UserPrefs;
-import e.i.a.b;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class CourseFragment extends BaseFragment {
      * Created in initData and handed back to CustomSkeletonScreenView to hide it once a reply
      * arrives.
      */
-    public b skeletonScreen;//骨架屏
+    public SkeletonScreen skeletonScreen;//骨架屏
 
     @Override
     public int getLayoutId() {
@@ -74,22 +74,22 @@ public class CourseFragment extends BaseFragment {
     @Override
     public void initView(View contentView) {
         txtBarTitle.setText("课程分类");
-        refreshLayout.s(true);
-        refreshLayout.o(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     public void addListener() {
-        // Only callback a reloads the columns. Callback b is empty, so that path sends no request
+        // Only onRefresh reloads the columns. onLoadMore is empty, so that path sends no request
         // from here.
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestCourseColumns();//加载课程列表
             }
         });
@@ -106,7 +106,7 @@ public class CourseFragment extends BaseFragment {
     }
 
     public void initViewModel() {
-        refreshLayout.k();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -142,7 +142,7 @@ public class CourseFragment extends BaseFragment {
                 }
                 // This runs whether or not data was present, so the skeleton is hidden after every
                 // successful reply.
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
                 CustomSkeletonScreenView.hideSkeleton(skeletonScreen);
             }
         });
@@ -167,7 +167,7 @@ public class CourseFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isOptionEnabled() {
+    public boolean hasContentPage() {
         return false;
     }
 }
