@@ -28,10 +28,12 @@ public class MZBannerView<T> extends FrameLayout {
     private MZHolderCreator creator;
     private BannerPageClickListener clickListener;
     private boolean running;
+    private boolean canLoop = true;
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
             if (!running || pages.size() < 2) return;
+            if (!canLoop && pager.getCurrentItem() == pages.size() - 1) return;
             pager.setCurrentItem((pager.getCurrentItem() + 1) % pages.size());
             handler.postDelayed(this, DELAY);
         }
@@ -86,6 +88,19 @@ public class MZBannerView<T> extends FrameLayout {
 
     public void setBannerPageClickListener(BannerPageClickListener listener) {
         clickListener = listener;
+    }
+
+    /** The stand-in draws no page indicator, so there is nothing to show or hide. */
+    public void setIndicatorVisible(boolean visible) {
+    }
+
+    public void addPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        pager.addOnPageChangeListener(listener);
+    }
+
+    /** Without looping, turning stops at the last page. */
+    public void setCanLoop(boolean canLoop) {
+        this.canLoop = canLoop;
     }
 
     public ViewPager getViewPager() {

@@ -100,6 +100,14 @@ public class AppUtil {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);
     }
 
+    /** The view as drawn now, as a bitmap; null when it has no size yet. */
+    public static Bitmap captureView(android.view.View view) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
     /** True when a file (not a folder) exists at the path. */
     public static boolean isFileExists(String path) {
         return path != null && new java.io.File(path).isFile();

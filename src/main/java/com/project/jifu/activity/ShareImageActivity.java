@@ -78,13 +78,12 @@ public class ShareImageActivity extends BaseActivity {
         return R.layout.activity_share_image;
     }
 
-    @Override
     public boolean isImmersive() {
         return false;
     }
 
     @Override
-    public void initParams() {
+    public void initView() {
         setTitleText("生成海报");
         shareType = getIntent().getStringExtra("type");
         courseId = getIntent().getStringExtra("courseId");
@@ -174,18 +173,18 @@ public class ShareImageActivity extends BaseActivity {
                 if (DeviceUtil.isWeChatInstalled(ShareImageActivity.this)) {
                     getshare(SHARE_MEDIA.WEIXIN_CIRCLE);
                 } else {
-                    ToastUtils.d("微信客户端未安装");
+                    ToastUtils.showShort("微信客户端未安装");
                 }
             } else if (view.getId() == R.id.tv_wx_f) {
                 if (DeviceUtil.isWeChatInstalled(ShareImageActivity.this)) {
                     getshare(SHARE_MEDIA.WEIXIN);
                 } else {
-                    ToastUtils.d("微信客户端未安装");
+                    ToastUtils.showShort("微信客户端未安装");
                 }
             } else if (view.getId() == R.id.tv_creat_img) {
                 // The success toast is shown without checking whether the save actually worked.
                 AppUtil.saveImageToGallery(ShareImageActivity.this, bitmap);
-                ToastUtils.d("保存成功!");
+                ToastUtils.showShort("保存成功!");
             }
         }
     }
