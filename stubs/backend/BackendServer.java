@@ -87,6 +87,7 @@ public class BackendServer {
             byte[] file;
             synchronized (store) {
                 file = RoutesDownloads.fileBytes(store, name.substring("files/".length()));
+                if (file == null) file = RoutesHomework.uploadedBytes(store, name.substring("files/".length()));
             }
             ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
             ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
@@ -177,7 +178,7 @@ public class BackendServer {
     private static final Pattern PART_NAME = Pattern.compile("(?:^|[;\\s])name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
-    /** Text fields as values; a file field's value is its file name (several joined by commas). */
+    /** Text fields as values; a file field's value is its file name (several joined by commas), its bytes under "<field>#bytes". */
     private static void parseMultipart(byte[] raw, String lowerType, String type, Map<String, String> params) {
         int b = lowerType.indexOf("boundary=");
         if (b < 0) return;
@@ -195,6 +196,10 @@ public class BackendServer {
                 String old = params.get(name.group(1));
                 String fileName = utf8(file.group(1));
                 params.put(name.group(1), old == null || old.isEmpty() ? fileName : old + "," + fileName);
+                // the file's bytes too (Base64, same order), for the upload ops that keep them
+                String data = java.util.Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1));
+                String oldData = params.get(name.group(1) + "#bytes");
+                params.put(name.group(1) + "#bytes", oldData == null ? data : oldData + "," + data);
             } else {
                 params.put(name.group(1), utf8(value));
             }

@@ -89,6 +89,7 @@ public final class Routes {
         RoutesMine.register(TABLE);
         RoutesShop.register(TABLE);
         RoutesLecturers.register(TABLE);
+        RoutesHomework.register(TABLE);
     }
 
     private Routes() {

@@ -22,8 +22,10 @@ final class RoutesLive {
         // my live courses (StudentLiveActivity): the live courses the user joined, newest join first
         table.put("getUserLiveBroadcast", RoutesLive::userLives);
         table.put("deleteJoinCourse", RoutesLive::deleteJoins);
-        // joining a course: the course-details part may own it; kept when it is already there
-        table.putIfAbsent("api/kcUserCourseJoin/addKcUserCourseJoin", RoutesLive::join);
+        // joining a course: the course-details part owns on-demand courses; a live course is joined here
+        Routes.Op courseJoin = table.get("api/kcUserCourseJoin/addKcUserCourseJoin");
+        table.put("api/kcUserCourseJoin/addKcUserCourseJoin", (req, store) ->
+                courseJoin == null || store.byId("liveCourses", req.str("courseId")) != null ? join(req, store) : courseJoin.run(req, store));
         // the study tab's my lives: the broadcasts of the joined courses, grouped by day
         table.put("api/kcUserCourseJoin/getMyLiveBroadcast", RoutesLive::myBroadcasts);
         // entering a live room (ClassStartUtil) and the watch record it leaves

@@ -32,6 +32,7 @@ import com.project.base.utils.AppUtil;
 import com.project.base.utils.ClearEditText;
 import com.project.base.utils.GlideUtils;
 import com.project.courses.Fragment.CourseDescriptionFragment;
+import com.project.courses.Fragment.CourseFileFragment;
 import com.project.courses.Fragment.NewCourseCommentFragment;
 import com.project.courses.Fragment.NewCourseDetailsFragment;
 import com.project.courses.R;
@@ -57,7 +58,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
     /** Seconds of playback between two progress reports. */
     public static final int REPORT_INTERVAL_SECONDS = 10;
     /** Tab order: msgType is the index of the tab to open. */
-    public String[] tabTitles = {"介绍", "目录", "评论"};
+    public String[] tabTitles = {"介绍", "目录", "评论", "课件"};
 
     public AliyunVodPlayerView playerView;
     public ImageView ivCover;
@@ -81,6 +82,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
     public List<NewCourseSectionBean> sections = new ArrayList<>();
     public NewCourseDetailsFragment catalogFragment;
     public NewCourseCommentFragment commentFragment;
+    public CourseFileFragment fileFragment;
     /** The play credentials the player was last prepared with. */
     public VidAuth vidAuth;
     public int lastReportSecond;
@@ -182,6 +184,10 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
         fragments.add(catalogFragment);
         commentFragment = new NewCourseCommentFragment(4, courseId, etComment, tvComment, String.valueOf(bean.getUserId()), 1);
         fragments.add(commentFragment);
+        // The files tab opens the lecturer's screens (userType 1) when the user is this course's speaker.
+        int userType = String.valueOf(bean.getSpeakerId()).equals(UserPrefs.getLecturerId()) ? 1 : 2;
+        fileFragment = new CourseFileFragment(courseId, bean.getSpeakerId(), userType, String.valueOf(bean.getUserId()), isHave);
+        fragments.add(fileFragment);
         viewPager.setAdapter(new BaseTitleFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles));
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
         tabLayout.setupWithViewPager(viewPager);
@@ -262,6 +268,9 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
         isHave = 1;
         details.setHave(1);
         updateStudyView();
+        if (fileFragment != null) {
+            fileFragment.setJoinStatus(1);
+        }
         if (catalogFragment != null && NewCourseDetailsFragment.getAdapter(catalogFragment) != null) {
             NewCourseDetailsFragment.getAdapter(catalogFragment).notifyDataSetChanged();
         }

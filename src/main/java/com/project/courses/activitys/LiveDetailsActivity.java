@@ -166,8 +166,8 @@ public class LiveDetailsActivity extends BaseActivity implements LiveCourseDetai
     @Override
     public void initView() {
         // Read again here even though routing injection also fills it, so a plain intent with the
-        // same extra works too.
-        courseId = getIntent().getStringExtra("courseId");
+        // same extra works too; some callers put it as an int, others as a string.
+        courseId = String.valueOf(getIntent().getExtras().get("courseId"));
         // Defaults to 1, so without the extra the screen opens on the live directory tab rather
         // than the introduction.
         msgType = getIntent().getIntExtra("msgType", 1);
