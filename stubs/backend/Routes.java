@@ -90,6 +90,7 @@ public final class Routes {
         RoutesMinePages.register(TABLE);
         RoutesShop.register(TABLE);
         RoutesLecturers.register(TABLE);
+        RoutesHomework.register(TABLE);
     }
 
     private Routes() {
