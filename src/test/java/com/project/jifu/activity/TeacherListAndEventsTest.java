@@ -1,0 +1,101 @@
+package com.project.jifu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.jifu.R;
+import com.project.jifu.fragment.MainFragmentTest;
+import com.project.jifu.fragment.NewCourseFragment;
+import com.project.mine.student.activity.StudentPersonActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeacherListAndEventsTest {
+
+    /** From the course tab's event column: the event grid opens an event's details; the lecturer list opens a lecturer's page. */
+    @Test
+    public void eventGridAndLecturerList() {
+        TestBackend.logIn("13800000001", "123456");
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        TestBackend.click(main, R.id.rb_course);
+        NewCourseFragment tab = (NewCourseFragment) main.courseFragment;
+        TestBackend.waitUntil(() -> TestBackend.texts(tab.rvCourse).contains("活动讲座"));
+        int pos = 0;
+        for (int i = 0; i < tab.courseList.size(); i++) if (tab.courseList.get(i).getId() == 1105) pos = i;
+        layout(tab.rvCourse);
+        tab.rvCourse.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        layout(tab.rlvErClassification);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        find(tab.rlvErClassification, "线下活动").performClick();
+        CourseEventActivity events = TestBackend.start(next());
+        RecyclerView grid = events.findViewById(R.id.recycler_view);
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(grid, "年度销售精英分享会"));
+        layout(grid);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row(find(grid, "年度销售精英分享会")).performClick();
+        EventDetailsActivity details = TestBackend.start(next());
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(details.getWindow().getDecorView(), "年度销售精英分享会", "总部三楼报告厅"));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        find(tab.rlvErClassification, "讲师团队").performClick();
+        TeacherListActivity lecturers = TestBackend.start(next());
+        RecyclerView list = lecturers.findViewById(R.id.recycler_view);
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(list, "李老师"));
+        layout(list);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row(find(list, "李老师")).performClick();
+        Intent page = next();
+        assertEquals(StudentPersonActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("1002", page.getStringExtra("userId"));
+    }
+
+    /** The next screen opened (the main screen's permission request is passed over). */
+    private static Intent next() {
+        Intent i;
+        do {
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue("a screen was opened", i != null);
+        } while (i.getComponent() == null);
+        return i;
+    }
+
+    private static void layout(View v) {
+        v.measure(0, 0);
+        v.layout(0, 0, 480, 2000);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The list row holding the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+}
