@@ -55,6 +55,8 @@ final class RoutesMine {
     static Object seeUserInfo(Routes.Req req, Store store) {
         String me = req.need("userid", "缺少参数 userid");
         String seen = req.str("seeUserid") != null ? req.str("seeUserid") : me;
+        // someone's page (StudentPersonActivity) also gets the lecturer fields; a removed user fails there
+        JsonObject page = req.str("seeUserid") != null ? (JsonObject) RoutesLecturers.profile(req, store) : new JsonObject();
         JsonObject out = user(store, seen).deepCopy();
         out.remove("password");
         out.remove("openid");
@@ -69,6 +71,7 @@ final class RoutesMine {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         out.addProperty("isTodayHasSign", count(store, "signs", s -> today.equals(Store.text(s, "day"))
                 && seen.equals(Store.text(s, "userid"))) > 0 ? 1 : 0);
+        for (String f : page.keySet()) out.add(f, page.get(f));
         return out;
     }
 
