@@ -138,6 +138,16 @@ final class RoutesCircles {
         });
         t.put("api/qzDtHtPl/addQzHtCommentPl", (req, s) -> addComment(req, s, "plId", "qzDtHtPl", req.need("id", "缺少参数 id")));
         // events ("qzHd"; comments "qzHdPl", sign-ups "qzHdBm"); a deleted event keeps status 0
+        t.put("api/qzHd/selectApiQzHd", (req, s) -> {   // the events tab: live, approved events, newest first
+            JsonArray out = new JsonArray();
+            List<JsonObject> hds = new ArrayList<>(s.all("qzHd"));
+            hds.sort(Comparator.comparingInt((JsonObject hd) -> num(hd, "id")).reversed());
+            for (JsonObject hd : hds) {
+                JsonObject row = eventRow(s, hd);
+                if (num(row, "status") != 0 && num(row, "auditState") == 1) out.add(row);
+            }
+            return page(req, out);
+        });
         t.put("api/qzHd/selectApiQzHdandPl", (req, s) -> {
             JsonObject hd = s.byId("qzHd", req.need("id", "缺少参数 id"));
             if (hd == null) throw new Routes.Fail("该活动不存在");

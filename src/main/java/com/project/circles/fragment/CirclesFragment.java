@@ -164,7 +164,7 @@ public class CirclesFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= 23) {
             getActivity().getWindow().setStatusBarColor(getActivity().getColor(R.color.ThemeColor));
         }
-        BarUtils.c(getActivity(), true);
+        BarUtils.setStatusBarLightMode(getActivity(), true);
         // Styles the status bar before inflating, so it is already set when the page is first
         // drawn.
         return super.onCreateView(inflater, container, savedInstanceState);
