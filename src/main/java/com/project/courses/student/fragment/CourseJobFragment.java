@@ -150,6 +150,9 @@ public class CourseJobFragment extends BaseFragment {
         HttpManager.getInstance().postRequestUpJson(UrlPaths.coursewareHomeworkCommitList,this,jsonObject.toString(), new JsonCallback<LzyResponse<CourseGroupBean.CourseJobListBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<CourseGroupBean.CourseJobListBean>> response) {
+                // Ends the loading page, as the later pages do (the first page never did, so the
+                // list stayed behind "加载中...").
+                setLoading(true);
                 // A missing or empty result on page 1 hides the whole list; on a later page the
                 // rows already shown stay.
                 if(response.body().data == null || response.body().data.getList().size()==0){

@@ -1,0 +1,90 @@
+package com.project.courses.student.activity.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.project.courses.R;
+import com.project.courses.student.activity.CoursejobFileDetailsActivity;
+import com.project.courses.student.activity.file.SelectFileListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Scanner;
+
+import backend.Store;
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class CourseJobActivityTest {
+
+    /** Issue 9 job 3: hand in a file homework (uploaded), see it among the submissions, comment on it. */
+    @Test
+    public void submitFileHomeworkThenCommentOnIt() throws Exception {
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/courses/student/activity/job/CourseJobActivity").withInt("courseId", 101).withInt("id", 9102).navigation();
+        CourseJobActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> "上传文件作业".contentEquals(a.btn_commit.getText()));
+
+        // the user has allowed the app the camera, microphone, storage and phone state
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        // the file picker answers with the chosen document's path
+        TestBackend.click(a, R.id.btn_commit);
+        Intent picker = shadowOf(a).getNextStartedActivity();
+        assertEquals(SelectFileListActivity.class.getName(), picker.getComponent().getClassName());
+        File doc = File.createTempFile("summary", ".docx");
+        String text = String.join("\n", java.util.Collections.nCopies(60, "代码规范总结：命名清楚，方法短小。"));   // over 1 KB: the screen skips smaller files
+        Files.write(doc.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        shadowOf(a).receiveResult(picker, 900, new Intent().putExtra("path", doc.getAbsolutePath()));
+
+        Store store = TestBackend.get().store();
+        TestBackend.waitUntil(() -> mine(store) != null && "重新上传文件作业".contentEquals(a.btn_commit.getText()));
+        // the server kept the uploaded bytes under the URL it gave
+        try (InputStream in = new URL(Store.text(mine(store), "homeworkUrl")).openStream()) {
+            assertEquals(text, new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        }
+        // the submissions tab (rebuilt after the hand-in) lists mine first
+        TestBackend.waitUntil(() -> TestBackend.texts(a.findViewById(R.id.view_pager)).contains("张三"));
+        RecyclerView list = a.findViewById(R.id.view_pager).findViewById(R.id.recyclerView);
+
+        // open my submission from the list and comment on it
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        CoursejobFileDetailsActivity d = TestBackend.start(shadowOf(a).getNextStartedActivity());
+        TestBackend.waitUntil(() -> d.jobDetails != null);
+        EditText input = d.findViewById(R.id.bar_edit_text);
+        input.setText("请老师指正");
+        TestBackend.click(d, R.id.bar_btn_send);
+        TestBackend.waitUntil(() -> TestBackend.texts(d.viewPager).contains("请老师指正"));
+        JsonObject comment = store.last("homeworkDiscuss", "discuss", "请老师指正");
+        assertNotNull(comment);
+        assertEquals(Store.text(mine(store), "id"), Store.text(comment, "coursewareHomeworkCommitId"));
+    }
+
+    private static JsonObject mine(Store store) {
+        for (JsonObject c : store.all("homeworkCommits")) {
+            if ("1001".equals(Store.text(c, "userId")) && "9102".equals(Store.text(c, "coursewareId"))) return c;
+        }
+        return null;
+    }
+}
