@@ -1,0 +1,53 @@
+package com.project.courses.student.activity.file;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.project.courses.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.Store;
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class StudentFileCommentActivityTest {
+
+    /** Issue 9 job 5: discuss a courseware chapter: the discussion lists, a new post is stored and shown. */
+    @Test
+    public void discussACoursewareFile() {
+        TestBackend.logIn("13800000001", "123456");
+        // opened as the course's files tab opens a file courseware
+        CourseGroupFileActivity f = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CourseGroupFileActivity.class)
+                .putExtra("courseId", 101).putExtra("id", 9101).putExtra("wareType", "4-").putExtra("speakId", 2001).putExtra("type", "0"));
+        TestBackend.waitUntil(() -> f.fileDetails != null);
+        assertEquals("课件一：Java 开发规范", f.alivcTitleTitle.getText().toString());
+        TestBackend.click(f, R.id.tv_pinglun);
+        StudentFileCommentActivity c = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> listed(c, "这份规范很实用，命名一节写得清楚。"));
+
+        ((EditText) c.findViewById(R.id.bar_edit_text)).setText("命名规范我会照着改");
+        TestBackend.click(c, R.id.bar_btn_send);
+        TestBackend.waitUntil(() -> listed(c, "命名规范我会照着改"));
+        JsonObject post = TestBackend.get().store().last("coursewareDiscuss", "discuss", "命名规范我会照着改");
+        assertNotNull(post);
+        assertEquals("9101", Store.text(post, "coursewareId"));
+        assertEquals("1001", Store.text(post, "userId"));
+    }
+
+    /** Whether the discussion list holds a post with this text. */
+    private static boolean listed(StudentFileCommentActivity c, String text) {
+        for (com.project.courses.student.bean.FileComment.ListBean b : c.commentAdapter.getData()) if (text.equals(b.getDiscuss())) return true;
+        return false;
+    }
+}
