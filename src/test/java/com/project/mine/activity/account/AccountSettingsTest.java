@@ -129,4 +129,31 @@ public class AccountSettingsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(UserPrefs.getToken() == null && UserPrefs.getUserId().isEmpty());
     }
+
+    /** A wrong code leaves the password as it was and the user on the form. */
+    @Test
+    public void wrongCodeKeepsPassword() {
+        TestBackend.logIn("13900001403", "phone1403");
+        TestBackend.click(accountSettings(), R.id.iv_change_password);
+        ChangePasswordActivity password = next();
+        enterCode(password, "13900001403");
+        String code = TestBackend.get().lastSmsCode("13900001403");
+        ((EditText) password.findViewById(R.id.edit_code)).setText(code.equals("000000") ? "111111" : "000000");
+        ((EditText) password.findViewById(R.id.edit_new_pwd)).setText("other123");
+        TestBackend.click(password, R.id.btn_sure);
+        long end = System.currentTimeMillis() + 1500;   // the server's refusal shows nothing: give it time
+        while (System.currentTimeMillis() < end) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("phone1403", TestBackend.get().store().byId("users", "1403").get("password").getAsString());
+        assertFalse(password.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** An account younger than 30 days cannot ask for cancellation. */
+    @Test
+    public void youngAccountCannotCancel() {
+        TestBackend.logIn("13800000003", "888888");
+        TestBackend.click(accountSettings(), R.id.iv_cancel_account);
+        TestBackend.waitUntil(() -> "未满30天禁止注销".equals(TestBackend.latestToast()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
