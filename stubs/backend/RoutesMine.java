@@ -51,21 +51,21 @@ final class RoutesMine {
 
     // ---------------------------------------------------------------- mine tab
 
-    /** The profile of seeUserid as userid sees it: the user, counts, follow state, today's sign-in. */
+    /** The fields of the user record a profile shows besides the lecturers part's answer. */
+    private static final String[] PROFILE_SHOWN = {"gradeRuleGrade", "gradeRuleImg", "gradeRuleName", "credit",
+            "userVipId", "userVipEndtime"};
+
+    /**
+     * The profile of seeUserid as userid sees it: the lecturers part's answer (counts, follow state,
+     * the lecturer's part) with the user's level, credit and membership and today's sign-in.
+     */
     static Object seeUserInfo(Routes.Req req, Store store) {
-        String me = req.need("userid", "缺少参数 userid");
-        String seen = req.str("seeUserid") != null ? req.str("seeUserid") : me;
-        JsonObject out = user(store, seen).deepCopy();
-        out.remove("password");
-        out.remove("openid");
-        String lecturerid = Store.text(out, "lecturerid");   // a number here (MineOtherUserBean), text at login
-        if (lecturerid == null || !lecturerid.matches("\\d+")) out.remove("lecturerid");
-        out.addProperty("followCnt", count(store, "follows", f -> seen.equals(Store.text(f, "userid"))));
-        out.addProperty("followMeCnt", count(store, "follows", f -> seen.equals(Store.text(f, "followUserid"))));
-        out.addProperty("isFollow", count(store, "follows", f -> me.equals(Store.text(f, "userid"))
-                && seen.equals(Store.text(f, "followUserid"))) > 0 ? 1 : 0);
-        out.addProperty("isFollowMe", count(store, "follows", f -> seen.equals(Store.text(f, "userid"))
-                && me.equals(Store.text(f, "followUserid"))) > 0 ? 1 : 0);
+        JsonObject out = (JsonObject) RoutesLecturers.profile(req, store);
+        String seen = req.str("seeUserid");
+        JsonObject user = user(store, seen);
+        for (String f : PROFILE_SHOWN) {
+            if (user.has(f)) out.add(f, user.get(f));
+        }
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         out.addProperty("isTodayHasSign", count(store, "signs", s -> today.equals(Store.text(s, "day"))
                 && seen.equals(Store.text(s, "userid"))) > 0 ? 1 : 0);
