@@ -52,6 +52,9 @@ final class RoutesShop {
         table.put("api/shopItem/shopItemRecommendImgList", RoutesShop::shopBanner);
         table.put("api/shopItem/shopItemDetails", Routes.detail("shopItems", "id"));
         table.put("api/shopItem/deleteShopItemDetails", Routes.delete("shopItems", "id"));
+        // the admin's add/edit screen (PrizetoaddActivity): pictures come as URLs of earlier uploads
+        table.put("api/shopItem/addShopItemDetails", (req, store) -> saveShopItem(req, store, null));
+        table.put("api/shopItem/updateShopItemDetails", RoutesShop::updateShopItem);
         table.put("api/shopItemOrder/addShopItemOrder", RoutesShop::exchangeItem);
         table.put("api/shopItemOrder/shopItemOrderListUser", Routes.list("shopOrders", "userId=userId", "companyId=companyId"));
         table.put("api/shopItemOrder/deleteShopItemOrder", RoutesShop::deleteShopOrder);
@@ -453,6 +456,72 @@ final class RoutesShop {
         int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
         JsonArray out = new JsonArray();
         for (int i = from; i < items.size() && i < from + num; i++) out.add(items.get(i));
+        return out;
+    }
+
+    /** A "yyyy-MM-dd" day (or epoch millis) as epoch millis; Fail when neither. */
+    private static long day(String text, String what) {
+        if (text == null) throw new Routes.Fail("请输入" + what);
+        if (text.matches("\\d{9,}")) return Long.parseLong(text);
+        try {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            f.setLenient(false);
+            return f.parse(text).getTime();
+        } catch (java.text.ParseException e) {
+            throw new Routes.Fail(what + "格式错误");
+        }
+    }
+
+    /**
+     * Creates (target null) or overwrites a shop item from the form: name, price and stock required
+     * (whole numbers, price above 0), the end day not before the start day, at least one picture;
+     * the first picture is the item's list picture. Answers the item's id.
+     */
+    static Object saveShopItem(Routes.Req req, Store store, JsonObject target) {
+        String name = req.need("itemName", "请输入商品名称!");
+        int price = req.intOr("itemPrice", 0);
+        if (price <= 0) throw new Routes.Fail("积分须大于0");
+        int stock = req.intOr("itemStock", -1);
+        if (stock < 0) throw new Routes.Fail("请输入商品数量!");
+        long start = day(req.str("activityStartTime"), "开始时间");
+        long end = day(req.str("activityEndTime"), "结束时间");
+        if (end < start) throw new Routes.Fail("结束时间不能小于开始时间!");
+        JsonArray pictures = new JsonArray();
+        String list = req.str("shopItemPictureVoList");
+        if (list != null) pictures = new com.google.gson.JsonParser().parse(list).getAsJsonArray();
+        if (pictures.size() == 0) throw new Routes.Fail("请选择商品图片!");
+        JsonObject item = target == null ? new JsonObject() : target;
+        item.addProperty("itemName", name);
+        item.addProperty("itemPrice", price);
+        item.addProperty("itemStock", stock);
+        item.addProperty("fetchWay", req.intOr("fetchWay", 1));
+        item.addProperty("fetchPhone", req.str("fetchPhone") == null ? "" : req.str("fetchPhone"));
+        item.addProperty("fetchAddress", req.str("fetchAddress") == null ? "" : req.str("fetchAddress"));
+        item.addProperty("activityType", req.intOr("activityType", 2));
+        item.addProperty("activityStartTime", start);
+        item.addProperty("activityEndTime", end);
+        item.addProperty("itemDesc", req.str("itemDesc") == null ? "" : req.str("itemDesc"));
+        item.addProperty("isrecommend", req.intOr("isrecommend", 0));
+        item.addProperty("itemRecommendImg", req.str("itemRecommendImg") == null ? "" : req.str("itemRecommendImg"));
+        item.add("shopItemPictureVoList", pictures);
+        item.add("shopItemPicture", pictures.get(0).getAsJsonObject().get("pictureUrl"));
+        if (target == null) {
+            item.addProperty("companyId", req.intOr("companyId", 0));
+            item.addProperty("createUser", req.str("createUser"));
+            item.addProperty("state", 1);
+            store.insert("shopItems", item);
+        } else {
+            item.addProperty("updateUser", req.str("updateUser"));
+        }
+        return item.get("id").getAsInt();
+    }
+
+    /** Overwrites an existing item (saveShopItem's rules); answers {id}. */
+    static Object updateShopItem(Routes.Req req, Store store) {
+        JsonObject item = store.byId("shopItems", req.need("id", "缺少参数 id"));
+        if (item == null) throw new Routes.Fail("商品不存在");
+        JsonObject out = new JsonObject();
+        out.addProperty("id", (Integer) saveShopItem(req, store, item));
         return out;
     }
 }

@@ -145,6 +145,11 @@ public class AppUtil {
         if (focus != null && imm != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
     }
 
+    /** A picked date as the day "yyyy-MM-dd" (the form DataUtils.compareDay reads). */
+    public static String formatDate(java.util.Date date) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(date);
+    }
+
     /** The number with the given count of decimals (half up), e.g. 99.5 with 2 gives "99.50". */
     public static String formatDecimal(double value, int scale) {
         return new java.math.BigDecimal(value).setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString();

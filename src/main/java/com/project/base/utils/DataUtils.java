@@ -278,7 +278,7 @@ public class DataUtils {
      */
     public static int compareDay(String start, String end) {
         int temp = 0;
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd ");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date1 = df.parse(start);
             Date date2 = df.parse(end);

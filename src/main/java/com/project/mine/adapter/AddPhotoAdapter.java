@@ -92,7 +92,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<CommonViewHolder> {
             GlideUtils.getInstance().loadRoundImage(MyApp.getInstance(), this.photos.get(i), (ImageView) commonViewHolder.getView(R.id.photos), 4);
             // The delete and photo listeners capture the bound position i; deleteListener has no
             // null check, unlike photoClickListener.
-            commonViewHolder.setViewClickListener(R.id.delete, view -> AddPhotoAdapter.this.deleteListener.onDelete(i));
+            commonViewHolder.setChildClickListener(R.id.delete, view -> AddPhotoAdapter.this.deleteListener.onDelete(i));
             commonViewHolder.setItemClickListener(view -> {
                 if (AddPhotoAdapter.this.photoClickListener != null) {
                     AddPhotoAdapter.this.photoClickListener.onPhotoClick(i);

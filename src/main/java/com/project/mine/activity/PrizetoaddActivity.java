@@ -46,7 +46,7 @@ import com.project.mine.adapter.AddPhotoAdapter;
 import com.project.mine.bean.MineBean;
 import com.project.mine.bean.ShopDetailsBean;
 
-import e.c.a.b.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import app.countdown.UserPrefs;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.CommonPopup;
@@ -140,12 +140,7 @@ public class PrizetoaddActivity extends BaseActivity {
     public String bannerUrl="";
 
     @Override
-    public boolean isNeedLogin() {
-        return false;
-    }
-
-    @Override
-    public void readIntentParams() {
+    public void initView() {
         rb_false.setChecked(true);
         // The banner picker stays disabled until recommending is switched on.
         iv_add_banner.setClickable(false);
@@ -164,7 +159,7 @@ public class PrizetoaddActivity extends BaseActivity {
         // 编辑状态,传过来的是shopId,获取详情后显示数据
         if (editType==1) { //编辑状态
             setTitleText("商品编辑");
-            setRightText("编辑",v->{
+            setOperationText("编辑",v->{
 
             });
             loadShopDetails();
@@ -215,8 +210,8 @@ public class PrizetoaddActivity extends BaseActivity {
                     activityType=2;
                     tv_fenlei.setText("商品");
                 }
-                tvTime1.setText(TimeUtils.a(shopDetailsBean.getActivityStartTime(),"yyyy年M月d日"));
-                tvTime2.setText(TimeUtils.a(shopDetailsBean.getActivityEndTime(),"yyyy年M月d日"));
+                tvTime1.setText(TimeUtils.millis2String(shopDetailsBean.getActivityStartTime(),"yyyy年M月d日"));
+                tvTime2.setText(TimeUtils.millis2String(shopDetailsBean.getActivityEndTime(),"yyyy年M月d日"));
                 introduce=shopDetailsBean.getItemDesc();
                 tv_introduce.setText(Html.fromHtml(introduce));
                 // A nonzero value enables the banner picker. The existing banner URL is kept in
@@ -311,7 +306,7 @@ public class PrizetoaddActivity extends BaseActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         // One shared listener serves both popups. popupType, which onClick sets before the popup
         // is created, decides whether tv_1 and tv_2 mean fetch way or activity type.
         itemClickListener = view -> {
@@ -353,7 +348,7 @@ public class PrizetoaddActivity extends BaseActivity {
                 // contains the new paths after a pick. Picks made earlier in the same session are
                 // therefore counted twice against the limit of 6.
                 if (photoUrls.size() + newPhotoPaths.size() > 6) {
-                    ToastUtils.d("商品图片最多添加6张!");
+                    ToastUtils.showShort("商品图片最多添加6张!");
                 } else {
                     openPhotoPicker(selectMax);
                 }
@@ -420,25 +415,25 @@ public class PrizetoaddActivity extends BaseActivity {
             validateAndSubmit(2);
         } else if (v.getId() == R.id.tv_time1) { //开始时间
             AppUtil.hideKeyboard(this);
-            new b(this, (date, v1) -> {
+            new TimePickerBuilder(this, (date, v1) -> {
                 tvTime1.setText(AppUtil.formatDate(date));
-            }).a().l();
+            }).build().show();
 
         } else if (v.getId() == R.id.tv_time2) {
             AppUtil.hideKeyboard(this);
             // The end date needs a start date so that the two can be compared.
             if (tvTime1.getText().toString().equals("")) {
-                ToastUtils.d("请先选择开始时间!");
+                ToastUtils.showShort("请先选择开始时间!");
             } else {
-                new b(this, (date, v12) -> {
+                new TimePickerBuilder(this, (date, v12) -> {
                     // A result of 1 from compareDate is treated here as a start date later than
                     // the picked end date, and that pick is rejected.
-                    if (DataUtils.compareDate(tvTime1.getText().toString(), AppUtil.formatDate(date)) == 1) {
-                        ToastUtils.d("结束时间不能小于开始时间!");
+                    if (DataUtils.compareDay(tvTime1.getText().toString(), AppUtil.formatDate(date)) == 1) {
+                        ToastUtils.showShort("结束时间不能小于开始时间!");
                     } else {
                         tvTime2.setText(AppUtil.formatDate(date));
                     }
-                }).a().l();
+                }).build().show();
             }
         }else if(v.getId()==R.id.iv_add_photos){
             // 添加商品图片
@@ -490,24 +485,24 @@ public class PrizetoaddActivity extends BaseActivity {
      */
     private void validateAndSubmit(int type) {
         if (TextUtils.isEmpty(edName.getText().toString())) {
-            ToastUtils.d("请输入商品名称!");
+            ToastUtils.showShort("请输入商品名称!");
         }else if(TextUtils.isEmpty(edJifen.getText().toString())){
-            ToastUtils.d("请输入积分!");
+            ToastUtils.showShort("请输入积分!");
         }else if(TextUtils.isEmpty(edShopCount.getText().toString())){
-            ToastUtils.d("请输入商品数量!");
+            ToastUtils.showShort("请输入商品数量!");
         }
         else if (TextUtils.isEmpty(tvTime1.getText().toString())) {
-            ToastUtils.d("请输入开始时间!");
+            ToastUtils.showShort("请输入开始时间!");
         } else if (TextUtils.isEmpty(tvTime2.getText().toString())) {
-            ToastUtils.d("请输入结束时间!");
+            ToastUtils.showShort("请输入结束时间!");
         } else if (photoUrls.size() == 0) {
-            ToastUtils.d("请选择商品图片!");
+            ToastUtils.showShort("请选择商品图片!");
         } else if (TextUtils.isEmpty(introduce)) {
-            ToastUtils.d("请编辑商品介绍!");
+            ToastUtils.showShort("请编辑商品介绍!");
         } else if (fetchWay==1&&TextUtils.isEmpty(edPhone.getText().toString())) {
-            ToastUtils.d("请输入手机号!");
+            ToastUtils.showShort("请输入手机号!");
         }else if (fetchWay==1&&TextUtils.isEmpty(edAds.getText().toString())) {
-            ToastUtils.d("请输入取货地址!");
+            ToastUtils.showShort("请输入取货地址!");
         }
         else {
             handleSubmit(type);
@@ -577,7 +572,7 @@ public class PrizetoaddActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<Integer>> response) {
                 if (response.body().data!=null){
-                    ToastUtils.d("提交成功");
+                    ToastUtils.showShort("提交成功");
                     // The new item id is saved so that preview (type 2) can open it. Preview is
                     // blocked while shopId is 0.
                     shopId=response.body().data;
@@ -605,7 +600,7 @@ public class PrizetoaddActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<MineBean>> response) {
                 if (response.body().data!=null){
-                    ToastUtils.d("提交成功");
+                    ToastUtils.showShort("提交成功");
                     shopId=response.body().data.getId();
                 }
                 if (loadingDialog != null){
@@ -629,7 +624,7 @@ public class PrizetoaddActivity extends BaseActivity {
             uploadAndSubmit();
         } else if (type == 2) {
             if (shopId==0){
-                ToastUtils.d("请先提交商品!");
+                ToastUtils.showShort("请先提交商品!");
             }else {
                 Intent in = new Intent(this, CreditDetailsActivity.class);
                 in.putExtra("shopId", shopId);

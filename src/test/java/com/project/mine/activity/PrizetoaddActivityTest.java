@@ -1,0 +1,90 @@
+package com.project.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.project.base.widgets.richedit.EditRichTextActivity;
+import com.project.mine.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrizetoaddActivityTest {
+
+    private static void pickDay(PrizetoaddActivity screen, int id, int year, int month, int day) {
+        TestBackend.click(screen, id);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The admin adds a shop item with a picture, a description and its dates; an end before the start is refused. */
+    @Test
+    public void addShopItemWithPictureAndDates() throws IOException {
+        TestBackend.logIn("13800000001", "123456");
+        PrizetoaddActivity screen = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), PrizetoaddActivity.class));
+        ((EditText) screen.findViewById(R.id.ed_name)).setText("蓝牙耳机");
+        ((EditText) screen.findViewById(R.id.ed_jifen)).setText("300");
+        ((EditText) screen.findViewById(R.id.ed_shop_count)).setText("8");
+        ((EditText) screen.findViewById(R.id.ed_phone)).setText("13800000001");
+        ((EditText) screen.findViewById(R.id.ed_address)).setText("行政部前台");
+
+        pickDay(screen, R.id.tv_time1, 2027, Calendar.MARCH, 1);
+        pickDay(screen, R.id.tv_time2, 2027, Calendar.FEBRUARY, 1);
+        assertEquals("结束时间不能小于开始时间!", TestBackend.latestToast());
+        assertEquals("", screen.tvTime2.getText().toString());
+        pickDay(screen, R.id.tv_time2, 2027, Calendar.MARCH, 31);
+        assertEquals("2027-03-31", screen.tvTime2.getText().toString());
+
+        // the gallery answers with one picture
+        TestBackend.click(screen, R.id.iv_add_photos);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "earphone.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(new LocalMedia(picture.getPath()))));
+
+        // the description editor
+        TestBackend.click(screen, R.id.ll_introduce);
+        Intent toEditor = shadowOf(screen).getNextStartedActivityForResult().intent;
+        EditRichTextActivity editor = TestBackend.start(toEditor);
+        editor.editor.setText("降噪蓝牙耳机");
+        TestBackend.click(editor, R.id.txt_actionbar_operation);
+        shadowOf(screen).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        TestBackend.click(screen, R.id.tv_commit);
+        TestBackend.waitUntil(() -> TestBackend.get().store().first("shopItems", "itemName", "蓝牙耳机") != null);
+        JsonObject item = TestBackend.get().store().first("shopItems", "itemName", "蓝牙耳机");
+        assertEquals(300, item.get("itemPrice").getAsInt());
+        assertEquals("降噪蓝牙耳机", item.get("itemDesc").getAsString());
+        assertTrue(item.get("shopItemPicture").getAsString().endsWith("/earphone.jpg"));
+        assertTrue(item.get("activityEndTime").getAsLong() > item.get("activityStartTime").getAsLong());
+        TestBackend.waitUntil(() -> screen.shopId == item.get("id").getAsInt());
+    }
+}
