@@ -20,7 +20,7 @@ class RankingActivity :BaseActivity<BaseViewModel>() {
         return R.layout.course_activity_ranking
     }
 
-    override fun initTitle() {
+    override fun initView() {
         setTitleText("排行榜")
     }
 
@@ -28,12 +28,8 @@ class RankingActivity :BaseActivity<BaseViewModel>() {
         setupViewPager()
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
-    }
-
-    override fun isSwipeBackEnabled(): Boolean {
-        return false
     }
 
     private fun setupViewPager() {

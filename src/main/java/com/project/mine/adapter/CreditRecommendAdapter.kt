@@ -12,7 +12,7 @@ class CreditRecommendAdapter(layoutResId: Int, data: MutableList<MineBean>) :
     /**
      * credit is force-unwrapped, so a null credit throws here; the word "学分" is shown as "积分".
      */
-    override fun a(holder: BaseViewHolder, item: MineBean) {
+    override fun convert(holder: BaseViewHolder, item: MineBean) {
         //学分显示为积分
         holder.setText(R.id.item_tv_money, item.name)
             .setText(R.id.item_tv_credit, item.credit!!.replace("学分", "积分") + "  " + item.examine)

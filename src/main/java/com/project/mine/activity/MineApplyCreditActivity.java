@@ -37,7 +37,7 @@ import com.project.base.utils.DeviceUtil;
 import com.project.mine.R;
 import com.project.mine.R2;
 import com.project.mine.adapter.ApplyPriceAdapter;
-import com.project.mine.bean.UserPayModel;
+import com.project.base.bean.PayBean;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -111,7 +111,7 @@ public class MineApplyCreditActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setTitleText("申请学点");
         updatePayCheckState(true, false);//更新支付方式按钮
         wxApi = WXAPIFactory.createWXAPI(this, null);
@@ -139,7 +139,7 @@ public class MineApplyCreditActivity extends BaseActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         priceAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Index 5 is the "其他数额" entry added last in initData; reordering that list breaks this
             // check. Choosing it clears any earlier pick and shows the free-entry field.
@@ -164,11 +164,6 @@ public class MineApplyCreditActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isLoginRequired() {
-        return false;
-    }
-
-    @Override
     public void onDestroy() {
         payResultReceiver.unregisterPayReceiver();
         super.onDestroy();
@@ -189,14 +184,14 @@ public class MineApplyCreditActivity extends BaseActivity {
             // the grid pick otherwise. Only emptiness is checked; the text is sent as typed.
             if (ll_credit.getVisibility() == View.VISIBLE) {//自定义
                 if (TextUtils.isEmpty(etSearch.getText().toString())) {
-                    ToastUtils.d("请输入您要申请的学点数");
+                    ToastUtils.showShort("请输入您要申请的学点数");
                 } else {//输入金额完毕
                     selectedPoints = etSearch.getText().toString();
                     submitApply();
                 }
             } else {//可选学点
                 if (TextUtils.isEmpty(selectedPoints)) {
-                    ToastUtils.d("请选择申请的学点数");
+                    ToastUtils.showShort("请选择申请的学点数");
                 } else {
                     submitApply();
                 }
@@ -210,16 +205,16 @@ public class MineApplyCreditActivity extends BaseActivity {
     private void requestPayOrder() {
         // payType travels to the server as "3" for Alipay or "2" for WeChat; the reply is read by
         // the same value, and any other value goes to Alipay.
-        PostRequest postRequest = OkGo.<LzyResponse<UserPayModel>>post(UrlPaths.payParam)
+        PostRequest postRequest = OkGo.<LzyResponse<PayBean>>post(UrlPaths.payParam)
                 .tag(this)
                 .params("body", "学点充值", new boolean[0])
                 .params("userid", UserPrefs.getUserId(), new boolean[0])
                 .params("itemName", "申请学点", new boolean[0])
                 .params("learnPoint", selectedPoints, new boolean[0])
                 .params("payType", payType, new boolean[0]);
-        postRequest.execute(new DialogCallback<LzyResponse<UserPayModel>>(this) {
+        postRequest.execute(new DialogCallback<LzyResponse<PayBean>>(this) {
             @Override
-            public void onSuccess(Response<LzyResponse<UserPayModel>> response) {
+            public void onSuccess(Response<LzyResponse<PayBean>> response) {
                 // With null data no payment is started, yet the button is still re-enabled below.
                 if (response.body().data != null) {
                     if (payType.equals("2")) {//微信
@@ -236,7 +231,7 @@ public class MineApplyCreditActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Response<LzyResponse<UserPayModel>> response) {
+            public void onError(Response<LzyResponse<PayBean>> response) {
                 refreshErrorUI(false, response);
                 btnApply.setEnabled(true);
             }
@@ -246,7 +241,7 @@ public class MineApplyCreditActivity extends BaseActivity {
     /**
      * @description 发送微信支付请求
      */
-    private void sendWechatPay(UserPayModel payModel) {
+    private void sendWechatPay(PayBean payModel) {
 
         PayReq request = new PayReq();
         //应用appid
@@ -277,7 +272,7 @@ public class MineApplyCreditActivity extends BaseActivity {
      *
      * @param paramsModel 预支付订单参数
      */
-    private void startAlipayPay(final UserPayModel paramsModel) {
+    private void startAlipayPay(final PayBean paramsModel) {
         final String orderInfo = paramsModel.getOrderinfo();   // 订单信息
         Runnable payRunnable = new Runnable() {
             @Override
@@ -320,17 +315,17 @@ public class MineApplyCreditActivity extends BaseActivity {
             // WeChat codes: 0 success, -1 failure, -2 user cancel; any other code is shown as
             // failure.
             case 0:
-                ToastUtils.d("支付成功");
+                ToastUtils.showShort("支付成功");
                 openPaySuccess();
                 break;
             case -1:
-                ToastUtils.d("支付失败");
+                ToastUtils.showShort("支付失败");
                 break;
             case -2:
-                ToastUtils.d("取消支付");
+                ToastUtils.showShort("取消支付");
                 break;
             default:
-                ToastUtils.d("支付失败");
+                ToastUtils.showShort("支付失败");
                 break;
         }
     }
@@ -349,7 +344,7 @@ public class MineApplyCreditActivity extends BaseActivity {
         } else {
             // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
             if (!TextUtils.isEmpty(resultInfo)) {
-                ToastUtils.d(resultInfo);
+                ToastUtils.showShort(resultInfo);
             }
 
         }
@@ -361,8 +356,8 @@ public class MineApplyCreditActivity extends BaseActivity {
     private void submitApply() {
         // The install check only applies when WeChat is chosen; if it fails the button stays
         // enabled and no order is requested.
-        if (wechatpayCheck.isActivated() && !DeviceUtil.h(getApplicationContext())) {
-            ToastUtils.d("请先安装微信");
+        if (wechatpayCheck.isActivated() && !DeviceUtil.isWeChatInstalled(getApplicationContext())) {
+            ToastUtils.showShort("请先安装微信");
         } else {
             // Disabled before the request to block repeat submits; every reply path turns it back
             // on.
