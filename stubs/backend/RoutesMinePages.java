@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
 // Mine pages: collections (courses and lives), the browsing history by day, help questions and
-// feedback. Collections are items of "userCollects" {userId, type 1 course / 2 live, typeId}; the
+// feedback; a user's personal page (home feed, dynamics, topics, events, courses), invitations,
+// interest tags. Collections are items of "userCollects" {userId, type 1 course / 2 live, typeId}; the
 // history is "watchRecords" {userId, type 1 course / 2 live / 3 event / 4 news, typeId, createTime}.
 package backend;
 
@@ -28,6 +29,17 @@ final class RoutesMinePages {
         // help and feedback
         table.put("getHelpInfo", Routes.list("helpInfo", "type=type"));
         table.put("addFeedback", RoutesMinePages::addFeedback);
+        // a user's personal page: the home feed is the circle feed's rows of that user
+        Routes.Op feed = table.get("getQzDtHottestOrLatestList");
+        table.put("getUserDtInfo", (req, store) -> userFeed(req, store, feed));
+        table.put("api/qzPersonalHomepage/personalDtList", RoutesMinePages::personalDynamics);
+        table.put("api/qzPersonalHomepage/personalHtandHtCommentPl", RoutesMinePages::personalTopics);
+        table.put("api/qzPersonalHomepage/personalHdList", RoutesMinePages::personalEvents);
+        // the courses a user joined; the study part may answer it first
+        table.putIfAbsent("api/kcUserCourseJoin/getMyCourse", RoutesMinePages::joinedCourses);
+        // invitations and interest tags
+        table.put("getInvitationUser", RoutesMinePages::invitedUsers);
+        table.put("getAllUserLabel", Routes.list("userLabels"));
     }
 
     // ---------------------------------------------------------------- collections
@@ -150,6 +162,164 @@ final class RoutesMinePages {
             if (req.str(k) != null) f.addProperty(k, req.str(k));
         }
         return store.insert("feedbacks", f).get("id");
+    }
+
+    // ---------------------------------------------------------------- a user's personal page
+
+    private static boolean anonymousHidden(Routes.Req req, JsonObject item) {
+        // "cryptonym" 0 is sent when somebody else looks: anonymous items are left out
+        return "0".equals(req.str("cryptonym")) && "1".equals(Store.text(item, "cryptonym"));
+    }
+
+    private static void author(Store store, JsonObject item, JsonObject row) {
+        JsonObject u = store.byId("users", Store.text(item, "userId"));
+        row.addProperty("userId", item.get("userId").getAsInt());
+        row.addProperty("nickname", u == null ? "" : Store.text(u, "nickname"));
+        row.addProperty("headimg", u == null ? "" : Store.text(u, "headimg"));
+        row.addProperty("cryptonym", Store.text(item, "cryptonym") == null ? 0 : item.get("cryptonym").getAsInt());
+        row.add("createTime", item.get("createTime"));
+    }
+
+    private static int count(Store store, String collection, String field, String value, String kind) {
+        int n = 0;
+        for (JsonObject o : store.all(collection)) {
+            if (value.equals(Store.text(o, field)) && (kind == null || kind.equals(Store.text(o, "kind")))) n++;
+        }
+        return n;
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> items) {
+        items.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        return items;
+    }
+
+    /** The dynamics and topic posts of seeUserId (DynamicDataItem), as the circle feed shows them. */
+    static Object userFeed(Routes.Req req, Store store, Routes.Op feed) {
+        String seen = req.need("seeUserId", "缺少参数 seeUserId");
+        Map<String, String> params = new java.util.HashMap<>();
+        if (req.str("userId") != null) params.put("userid", req.str("userId"));
+        params.put("type", "2");
+        JsonArray all = new JsonArray();
+        for (com.google.gson.JsonElement e : (JsonArray) feed.run(new Routes.Req(params), store)) {
+            JsonObject row = e.getAsJsonObject();
+            if (seen.equals(Store.text(row, "userId")) && !"1".equals(Store.text(row, "cryptonym"))) all.add(row);
+        }
+        return page(req, all);
+    }
+
+    /** The user's dynamics (MinePersonalDyBean), newest first. */
+    static Object personalDynamics(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject dt : store.all("qzDtHt")) {
+            if ("1".equals(Store.text(dt, "type")) && userId.equals(Store.text(dt, "userId")) && !anonymousHidden(req, dt)) mine.add(dt);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject dt : newestFirst(mine)) {
+            JsonObject row = new JsonObject();
+            row.add("id", dt.get("id"));
+            row.addProperty("dtHtDesc", Store.text(dt, "dtHtDesc"));
+            row.addProperty("dtHtPic", Store.text(dt, "dtHtPic") == null ? "" : Store.text(dt, "dtHtPic"));
+            row.addProperty("plCount", count(store, "qzDtHtPl", "dtHtId", Store.text(dt, "id"), "comment"));
+            row.addProperty("thumbCount", count(store, "qzLikes", "byId", Store.text(dt, "id"), "dt"));
+            author(store, dt, row);
+            out.add(row);
+        }
+        return page(req, out);
+    }
+
+    /** The user's topics (type 2) and posts in topics (type 1) as MineBean, newest first. */
+    static Object personalTopics(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject ht : store.all("qzDtHt")) {
+            if ("2".equals(Store.text(ht, "type")) && userId.equals(Store.text(ht, "userId")) && !anonymousHidden(req, ht)) mine.add(ht);
+        }
+        for (JsonObject p : store.all("qzDtHtPl")) {
+            if ("post".equals(Store.text(p, "kind")) && userId.equals(Store.text(p, "userId")) && !anonymousHidden(req, p)) mine.add(p);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject item : newestFirst(mine)) {
+            JsonObject row = new JsonObject();
+            row.add("id", item.get("id"));
+            boolean topic = !item.has("kind");
+            JsonObject ht = topic ? item : store.byId("qzDtHt", Store.text(item, "dtHtId"));
+            row.addProperty("type", topic ? 2 : 1);
+            row.addProperty("dtHtId", ht == null ? 0 : ht.get("id").getAsInt());
+            row.addProperty("title", ht == null ? "" : Store.text(ht, "title"));
+            if (topic) {
+                row.addProperty("plCount", count(store, "qzDtHtPl", "dtHtId", Store.text(item, "id"), "post"));
+                row.addProperty("llCount", Store.text(item, "llCount") == null ? 0 : item.get("llCount").getAsInt());
+            } else {
+                row.addProperty("dtHtPlDesc", Store.text(item, "dtHtPlDesc"));
+                row.addProperty("dtHtPlPic", Store.text(item, "dtHtPlPic") == null ? "" : Store.text(item, "dtHtPlPic"));
+                row.addProperty("plCount", count(store, "qzDtHtPl", "plId", Store.text(item, "id"), "comment"));
+                row.addProperty("thumbCount", count(store, "qzLikes", "byId", Store.text(item, "id"), "pl"));
+            }
+            author(store, item, row);
+            out.add(row);
+        }
+        return page(req, out);
+    }
+
+    /** The events the user signed up for (MineBean): state 0 once the event is gone. */
+    static Object personalEvents(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        List<JsonObject> signUps = new ArrayList<>();
+        for (JsonObject bm : store.all("qzHdBm")) if (userId.equals(Store.text(bm, "userId"))) signUps.add(bm);
+        JsonArray out = new JsonArray();
+        for (JsonObject bm : newestFirst(signUps)) {
+            JsonObject hd = store.byId("qzHd", Store.text(bm, "qzHdId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Integer.parseInt(Store.text(bm, "qzHdId")));
+            row.addProperty("state", hd == null || "0".equals(Store.text(hd, "status")) ? 0 : 1);
+            if (hd != null) {
+                row.addProperty("title", Store.text(hd, "title"));
+                row.addProperty("beginTime", Store.text(hd, "beginTime"));
+                row.addProperty("endTime", Store.text(hd, "endTime"));
+                row.addProperty("qzHdDescPic", Store.text(hd, "qzHdDescPic"));
+            }
+            out.add(row);
+        }
+        return page(req, out);
+    }
+
+    /** The courses userid joined (MyCourseListBean), free or paid by isFree when sent. */
+    static Object joinedCourses(Routes.Req req, Store store) {
+        String userId = req.need("userid", "缺少参数 userid");
+        JsonArray out = new JsonArray();
+        for (JsonObject j : store.all("courseJoins")) {
+            if (!userId.equals(Store.text(j, "userId"))) continue;
+            JsonObject c = store.byId("courses", Store.text(j, "courseId"));
+            if (c == null || (req.str("isFree") != null && !req.str("isFree").equals(Store.text(c, "isFree")))) continue;
+            JsonObject row = new JsonObject();
+            row.add("id", j.get("id"));
+            row.add("courseId", c.get("id"));
+            row.addProperty("courseName", Store.text(c, "courseName"));
+            row.addProperty("courseImg", Store.text(c, "courseImg") == null ? "" : Store.text(c, "courseImg"));
+            row.addProperty("isFree", Store.text(c, "isFree") == null ? 0 : c.get("isFree").getAsInt());
+            out.add(row);
+        }
+        return page(req, out);
+    }
+
+    // ---------------------------------------------------------------- invitations
+
+    /** The users that byUserId invited (MineMyInvitationBean), a page at a time. */
+    static Object invitedUsers(Routes.Req req, Store store) {
+        String by = req.need("byUserId", "请先登录");
+        JsonArray out = new JsonArray();
+        for (JsonObject inv : store.all("invitations")) {
+            if (!by.equals(Store.text(inv, "byUserId"))) continue;
+            JsonObject u = store.byId("users", Store.text(inv, "userId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", inv.get("userId").getAsInt());
+            row.addProperty("status", u == null ? 0 : 1);
+            row.addProperty("nickname", u == null ? "用户已注销" : Store.text(u, "nickname"));
+            row.addProperty("headimg", u == null || Store.text(u, "headimg") == null ? "" : Store.text(u, "headimg"));
+            out.add(row);
+        }
+        return page(req, out);
     }
 
     /** The "page" (1-based) of "num" items (default 10) when a page is asked for, else all. */

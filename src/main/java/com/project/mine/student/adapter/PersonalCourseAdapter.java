@@ -8,7 +8,7 @@ import com.project.base.bean.MyCourseListBean;
 import com.project.base.utils.GlideUtils;
 import com.project.mine.R;
 
-import e.f.a.a.a.t.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Course rows that hide the live, days and play parts of the shared layout.
  */
-public class PersonalCourseAdapter extends BaseQuickAdapter<MyCourseListBean, BaseViewHolder> implements d_2 {
+public class PersonalCourseAdapter extends BaseQuickAdapter<MyCourseListBean, BaseViewHolder> implements LoadMoreModule {
     public PersonalCourseAdapter(int layoutResId, @Nullable List<MyCourseListBean> data) {
         super(layoutResId, data);
     }

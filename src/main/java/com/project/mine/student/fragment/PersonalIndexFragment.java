@@ -34,7 +34,6 @@ import com.project.mine.R;
 import com.project.mine.R2;
 
 import app.countdown.UserPrefs;
-import app.ui.loading.LazyLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +57,6 @@ public class PersonalIndexFragment extends BaseFragment {
     private int pageSize = 10;
     private int type;
     private String seeUserId;
-    private LazyLoader lazyLoader;
     private boolean clearOnLoad = true;
 
     /**
@@ -101,7 +99,7 @@ public class PersonalIndexFragment extends BaseFragment {
                 // appended.
                 page = 1;
                 initViewModel();
-                adapter.getLoadMoreModule().c(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
             }
 
         });
@@ -112,9 +110,9 @@ public class PersonalIndexFragment extends BaseFragment {
             initViewModel();
         });
 
-        adapter.getLoadMoreModule().b(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
         // Only these child views reach the child click listener below.
-        adapter.a(R.id.iv_more, R.id.ll_header, R.id.ll_topic);
+        adapter.addChildClickViewIds(R.id.iv_more, R.id.ll_header, R.id.ll_topic);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -143,12 +141,12 @@ public class PersonalIndexFragment extends BaseFragment {
                         // The user id must be positive before edit or delete is offered, otherwise
                         // the action stops with a toast.
                         if (dataList.get(position).getUserId() <= 0) {
-                            ToastUtils.d("动态用户id为空");
+                            ToastUtils.showShort("动态用户id为空");
                             return;
                         }
                         AlertDialogUtils.showThreeChoiceDialog(getActivity(), "编辑", "删除", new AlertDialogUtils.SecondaryClickCallback() {
                             @Override
-                            public void onFirstChoice() {
+                            public void onConfirm() {
                                 if (dataList.get(position).getType() == 2) {
                                     ARouter.getInstance().build("/circles/dynamic/activity/NewDynamicReleaseActivity").withInt("type", 2).withInt("isEdit", 1)
                                             .withInt("id", dataList.get(position).getId()).withInt("topicId", dataList.get(position).getDtHtId())
@@ -164,7 +162,7 @@ public class PersonalIndexFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onSecondChoice() {
+                            public void onSecondaryClick() {
                                 if (dataList.get(position).getType() == 2) {
                                     deleteDynamicComment(dataList.get(position).getId() + "");
                                 } else {
@@ -234,7 +232,7 @@ public class PersonalIndexFragment extends BaseFragment {
         // turned off while its request was running.
         setLoading(true);
         swipeLayout.setRefreshing(false);
-        adapter.getLoadMoreModule().c(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         if (data != null && data.size() != 0) {
             recyclerView.setVisibility(View.VISIBLE);
             // Any other page is appended. Without clearing here, a full reload would duplicate
@@ -243,8 +241,8 @@ public class PersonalIndexFragment extends BaseFragment {
                 dataList.clear();
             }
             dataList.addAll(data);
-            adapter.c(dataList);
-            adapter.getLoadMoreModule().m();
+            adapter.setList(dataList);
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else {
             // An empty result on a later page undoes the page++ from the load-more listener, so
             // the next load-more asks for the same page again. Only an empty first page hides the
@@ -254,7 +252,7 @@ public class PersonalIndexFragment extends BaseFragment {
             } else {
                 recyclerView.setVisibility(View.GONE);
             }
-            adapter.getLoadMoreModule().n();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -265,7 +263,7 @@ public class PersonalIndexFragment extends BaseFragment {
         request.execute(new JsonCallback<LzyResponse<Object>>() {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
-                ToastUtils.d("删除成功");
+                ToastUtils.showShort("删除成功");
                 // After a delete, the list is reloaded through the same full reload that onResume
                 // does.
                 PersonalIndexFragment.this.onResume();
@@ -282,7 +280,7 @@ public class PersonalIndexFragment extends BaseFragment {
         HttpManager.getInstance().postRequestUpJson(UrlPaths.deleteHt, this, jsonObject.toString(), new JsonCallback<LzyResponse<Object>>() {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
-                ToastUtils.d("删除成功");
+                ToastUtils.showShort("删除成功");
                 PersonalIndexFragment.this.onResume();
             }
         });

@@ -67,18 +67,18 @@ public class PersonalCourseFragment extends BaseFragment {
                 initViewModel();
                 swipeLayout.setRefreshing(true);
                 // Load-more is paused while a refresh is running and turned back on in onSuccess.
-                adapter.u().c(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
             }
         });
 
-        adapter.u().setOnLoadMoreListener(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 page++;
                 initViewModel();
             }
         });
-        adapter.u().b(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Taps less than 1000 ms apart are ignored, which stops a double-tap from opening the
             // course twice.
@@ -116,7 +116,7 @@ public class PersonalCourseFragment extends BaseFragment {
                     public void onSuccess(Response<LzyResponse<List<MyCourseListBean>>> response) {
                         setLoading(true);
                         swipeLayout.setRefreshing(false);
-                        adapter.u().c(true);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         // A null body, null data or an empty list all count as no more data.
                         if (response.body() != null && response.body().data != null && response.body().data.size() != 0) {
                             // Page 1 replaces the list and later pages append.
@@ -126,8 +126,8 @@ public class PersonalCourseFragment extends BaseFragment {
                             courses.addAll(response.body().data);
                             recyclerView.setVisibility(View.VISIBLE);
                             emptyView.setVisibility(View.GONE);
-                            adapter.c(courses);
-                            adapter.u().m();
+                            adapter.setList(courses);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             if (page > 1) {
                                 page--;
@@ -135,7 +135,7 @@ public class PersonalCourseFragment extends BaseFragment {
                                 recyclerView.setVisibility(View.GONE);
                                 emptyView.setVisibility(View.VISIBLE);
                             }
-                            adapter.u().n();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 });

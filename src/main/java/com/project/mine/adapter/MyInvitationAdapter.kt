@@ -9,7 +9,7 @@ import com.project.mine.bean.MineMyInvitationBean
 
 class MyInvitationAdapter(layoutResId: Int) :
     BaseQuickAdapter<MineMyInvitationBean, BaseViewHolder>(layoutResId) {
-    override fun a(holder: BaseViewHolder, item: MineMyInvitationBean) {
+    override fun convert(holder: BaseViewHolder, item: MineMyInvitationBean) {
 
         // Example: a nickname of 13812345678 is shown as 138******78. The first three characters
         // and everything from index 9 on are kept, which assumes the number passed the China

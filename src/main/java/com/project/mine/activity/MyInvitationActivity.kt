@@ -21,9 +21,9 @@ import com.project.mine.adapter.MyInvitationAdapter
 import com.project.mine.bean.MineMyInvitationBean
 
 import app.countdown.UserPrefs
-import e.f.a.a.a.r.g_2
-import e.s.a.a.a.a.f_2
-import e.s.a.a.a.c.h_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.mine_activity_my_invitation.*
 
 //我的邀请信息
@@ -36,9 +36,9 @@ class MyInvitationActivity : BaseActivity<BaseViewModel>() {
     private var pageSize = 10
     private lateinit var covAdapter: MyInvitationAdapter
 
-    override fun setListeners() {
-        covAdapter.setOnItemClickListener(object : g_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun initListener() {
+        covAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // The position is read from this activity's own list, so it must stay in step with
                 // what the adapter was last given.
                 val userId = invitations[i].userId
@@ -55,15 +55,15 @@ class MyInvitationActivity : BaseActivity<BaseViewModel>() {
 
         })
 
-        refreshLayout.a(object : h_2 {
-            override fun a(refreshLayout: f_2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts from the first page, so showList replaces the list
                 // instead of appending.
                 page = 1
                 loadInvitations()
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more asks for the next page before the request; showList undoes this if
                 // that page is empty.
                 page += 1
@@ -124,9 +124,9 @@ class MyInvitationActivity : BaseActivity<BaseViewModel>() {
     // A null or empty list counts as no data. On page 1 that shows the empty view; on later pages
     // it steps the page back so the next load-more asks for the same page again.
     fun showList(data: MutableList<MineMyInvitationBean>?){
-        refreshLayout.g()
-        refreshLayout.d()
-        refreshLayout.o(true)
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
+        refreshLayout.setEnableLoadMore(true)
         if (data != null && data.size > 0) {
             // 有数据
             findViewById<LinearLayout>(R.id.empty_view).visibility = View.GONE
@@ -137,23 +137,23 @@ class MyInvitationActivity : BaseActivity<BaseViewModel>() {
                 invitations.clear()
                 invitations.addAll(data)
             }
-            covAdapter.c(invitations)
+            covAdapter.setList(invitations)
         } else {
             // 无数据
             if (page > 1) {
                 // Example: page 3 comes back empty, so page becomes 2 and the next load-more asks
                 // for page 3 again.
                 page--
-                refreshLayout.j()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 findViewById<LinearLayout>(R.id.empty_view).visibility = View.VISIBLE
-                refreshLayout.o(false)
+                refreshLayout.setEnableLoadMore(false)
             }
-            refreshLayout.m(true)
+            refreshLayout.setNoMoreData(true)
         }
     }
 
-    override fun isImmersive(): Boolean {
+    override fun hasContentPage(): Boolean {
         return false
     }
 }

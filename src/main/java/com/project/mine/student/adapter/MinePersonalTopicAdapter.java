@@ -120,7 +120,7 @@ public class MinePersonalTopicAdapter extends RecyclerView.Adapter<CommonViewHol
                 }
                 viewHolder.setText2(R.id.tv_tag, "#" + topic.getTitle());
                 viewHolder.setText2(R.id.tv_content, "" + topic.getDtHtPlDesc());
-                viewHolder.setText2(R.id.tv_time, DataUtils.formatTime(topic.getCreateTime()));
+                viewHolder.setText2(R.id.tv_time, DataUtils.formatRelativeTime(topic.getCreateTime()));
                 viewHolder.setText2(R.id.tv_praise_count, topic.getThumbCount() + "");
                 viewHolder.setText2(R.id.tv_comment_count, topic.getPlCount() + "");
                 if (topic.getActionType() == 1) {//点赞
@@ -179,7 +179,7 @@ public class MinePersonalTopicAdapter extends RecyclerView.Adapter<CommonViewHol
                     GlideUtils.getInstance().loadResourceForActivity((Activity) context, R.drawable.icon_header_anonym, icon, R.color.color_f5);
                 }
                 viewHolder.setText2(R.id.tv_tag, "#" + topic.getTitle());
-                viewHolder.setText2(R.id.tv_time, DataUtils.formatTime(topic.getCreateTime()));
+                viewHolder.setText2(R.id.tv_time, DataUtils.formatRelativeTime(topic.getCreateTime()));
                 // Topic cards reuse the praise and comment views to show the view count and the
                 // post count.
                 viewHolder.setText2(R.id.tv_praise_count, topic.getLlCount() + "次浏览");

@@ -48,7 +48,7 @@ public class InterestActivity extends BaseActivity{
     }
 
     @Override
-    public boolean isToolbarEnabled() { return true;}
+    public boolean isTitleBarEnabled() { return true;}
 
     @Override
     public void initView() {
@@ -135,7 +135,7 @@ public class InterestActivity extends BaseActivity{
             // Adding is blocked once four ids are held: size 4 rejects, size 3 still allows a
             // fourth.
             if(selectedIds.size() > 3){
-                ToastUtils.d("最多选择四个标签~");
+                ToastUtils.showShort("最多选择四个标签~");
 
             }else{
                 nameIdList.get(position).setSelect(true);
@@ -169,7 +169,7 @@ public class InterestActivity extends BaseActivity{
     }
 
     @Override
-    public void initEvent() {
+    public void initListener() {
 
     }
 

@@ -89,7 +89,7 @@ public class StudentPersonalFragment extends BaseFragment {
         recyclerView.setOnRefreshListener(() -> new Thread(() -> {
             try {
                 page = 1;
-                recyclerView.resetLoadMoreFooter();
+                recyclerView.loadMoreComplete();
                 if (type == 1) {
                     refreshDynamics();
                 } else if (type == 2) {
@@ -106,7 +106,7 @@ public class StudentPersonalFragment extends BaseFragment {
             // Load-more only starts when the footer is idle, so a second scroll to the end while a
             // page is loading does not request the next page twice.
             if (((FooterView) recyclerView.getLoadMoreFooterView()).isIdle()) {
-                recyclerView.showLoadMoreLoading();
+                recyclerView.loadMoreLoading();
                 if (type == 1) {
                     loadMoreDynamics();
                 } else if (type == 2) {
@@ -126,7 +126,7 @@ public class StudentPersonalFragment extends BaseFragment {
                 // the recycler's header count means changing this offset.
                 ARouter.getInstance().build("/circles/dynamic/activity/DynamicDetailsActivity").withInt("id", dynamics.get(position - 2).getId()).withInt("userId", dynamics.get(position - 2).getUserId()).withInt("type", 1).withTransition(R.anim.push_bottom_in, R.anim.push_bottom_out).navigation();
             });
-            dynamicAdapter.a(R.id.iv_more);
+            dynamicAdapter.addChildClickViewIds(R.id.iv_more);
             dynamicAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -139,7 +139,7 @@ public class StudentPersonalFragment extends BaseFragment {
                 }
             });
         } else if (type == 2) {
-            topicAdapter.setOnTopicClickListener(new MinePersonalTopicAdapter.OnItemClickListener() {
+            topicAdapter.setItemClickListener(new MinePersonalTopicAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // Topics use the raw position with no offset, unlike dynamics and events, and
@@ -154,7 +154,7 @@ public class StudentPersonalFragment extends BaseFragment {
                 if (events.get(position - 2).getState() != 0) {//不为0是显示的
                     ARouter.getInstance().build("/circles/event/activity/EventDetailsActivity").withInt("id", events.get(position - 2).getId()).withTransition(R.anim.push_bottom_in, R.anim.push_bottom_out).navigation();
                 } else {
-                    ToastUtils.d("该活动不存在");
+                    ToastUtils.showShort("该活动不存在");
                 }
             });
         }
@@ -226,11 +226,11 @@ public class StudentPersonalFragment extends BaseFragment {
                 // An empty or null page marks the end of the list; a non-empty page re-arms the
                 // footer for the next load.
                 if (response.body().data == null || response.body().data.size() == 0) {
-                    recyclerView.showLoadMoreEnd();
+                    recyclerView.loadMoreEnd();
                 } else {
                     dynamics.addAll(response.body().data);
                     dynamicAdapter.setList(dynamics);
-                    recyclerView.resetLoadMoreFooter();
+                    recyclerView.loadMoreComplete();
                 }
             }
         });
@@ -252,11 +252,11 @@ public class StudentPersonalFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<LzyResponse<List<MineBean>>> response) {
                 if (response.body().data == null || response.body().data.size() == 0) {
-                    recyclerView.showLoadMoreEnd();
+                    recyclerView.loadMoreEnd();
                 } else {
                     events.addAll(response.body().data);
                     eventAdapter.setList(events);
-                    recyclerView.resetLoadMoreFooter();
+                    recyclerView.loadMoreComplete();
                 }
             }
 
@@ -282,11 +282,11 @@ public class StudentPersonalFragment extends BaseFragment {
                 // Empty result shows the end footer; otherwise topics append and the footer
                 // returns to idle.
                 if (response.body().data == null || response.body().data.size() == 0) {
-                    recyclerView.showLoadMoreEnd();
+                    recyclerView.loadMoreEnd();
                 } else {
                     topics.addAll(response.body().data);
                     topicAdapter.setList(topics);
-                    recyclerView.resetLoadMoreFooter();
+                    recyclerView.loadMoreComplete();
                 }
             }
 

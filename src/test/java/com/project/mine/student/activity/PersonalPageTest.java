@@ -1,0 +1,94 @@
+package com.project.mine.student.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.project.base.base.BaseTitleFragmentAdapter;
+import com.project.mine.R;
+import com.project.mine.activity.MyInvitationActivity;
+import com.project.mine.student.fragment.StudentPersonalFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalPageTest {
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static View tab(Activity page, int index) {
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        return ((BaseTitleFragmentAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** A tab's list rows (laid out or not) as JSON. */
+    private static String rows(Activity page, int index) {
+        Fragment f = ((BaseTitleFragmentAdapter) ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getItem(index);
+        if (f instanceof StudentPersonalFragment) return new Gson().toJson(((StudentPersonalFragment) f).dynamics);
+        RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+        return list == null || list.getAdapter() == null ? "" : new Gson().toJson(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData());
+    }
+
+    private static boolean follows(String userid, String other) {
+        return TestBackend.get().store().all("follows").stream().anyMatch(f -> userid.equals(f.get("userid").getAsString())
+                && other.equals(f.get("followUserid").getAsString()));
+    }
+
+    @Test
+    public void invitedUsersPageWithFeedCoursesAndFollow() {
+        TestBackend.logIn("13800000001", "123456");
+        // 邀请记录 lists the users I invited; a row opens the user's page
+        Activity invitations = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), MyInvitationActivity.class));
+        TestBackend.waitUntil(() -> find(invitations.findViewById(R.id.recycler), "王经理") != null);
+        View row = find(invitations.findViewById(R.id.recycler), "王经理");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Activity page = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(page instanceof StudentPersonActivity);
+        TestBackend.waitUntil(() -> ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter() != null);
+        assertEquals("王经理", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+
+        // a user's tabs: home feed, dynamics, topics, events, courses
+        TestBackend.waitUntil(() -> rows(page, 0).contains("个人主页上的一条动态")
+                && rows(page, 1).contains("个人主页上的一条动态")
+                && TestBackend.texts(tab(page, 4)).contains("项目管理精讲"));
+
+        // follow the user, then unfollow
+        TextView attention = page.findViewById(R.id.tv_attention);
+        assertEquals("关注", attention.getText().toString());
+        String fans = ((TextView) page.findViewById(R.id.tv_like_count)).getText().toString();
+        TestBackend.click(page, R.id.tv_attention);
+        TestBackend.waitUntil(() -> "已关注".equals(attention.getText().toString()) && follows("1001", "1003"));
+        TestBackend.waitUntil(() -> String.valueOf(Integer.parseInt(fans) + 1)
+                .equals(((TextView) page.findViewById(R.id.tv_like_count)).getText().toString()));
+        TestBackend.click(page, R.id.tv_attention);
+        TestBackend.waitUntil(() -> "关注".equals(attention.getText().toString()) && !follows("1001", "1003"));
+    }
+}
