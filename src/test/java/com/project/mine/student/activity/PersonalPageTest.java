@@ -78,17 +78,18 @@ public class PersonalPageTest {
         // a user's tabs: home feed, dynamics, topics, events, courses
         TestBackend.waitUntil(() -> rows(page, 0).contains("个人主页上的一条动态")
                 && rows(page, 1).contains("个人主页上的一条动态")
-                && TestBackend.texts(tab(page, 4)).contains("项目管理精讲"));
+                && TestBackend.texts(tab(page, 4)).contains("高效沟通技巧"));
 
-        // follow the user, then unfollow
+        // follow the user (or unfollow, when another test left a follow), and back
         TextView attention = page.findViewById(R.id.tv_attention);
-        assertEquals("关注", attention.getText().toString());
-        String fans = ((TextView) page.findViewById(R.id.tv_like_count)).getText().toString();
+        boolean before = follows("1001", "1003");
+        assertEquals(before ? "已关注" : "关注", attention.getText().toString());
+        int fans = Integer.parseInt(((TextView) page.findViewById(R.id.tv_like_count)).getText().toString());
         TestBackend.click(page, R.id.tv_attention);
-        TestBackend.waitUntil(() -> "已关注".equals(attention.getText().toString()) && follows("1001", "1003"));
-        TestBackend.waitUntil(() -> String.valueOf(Integer.parseInt(fans) + 1)
+        TestBackend.waitUntil(() -> (before ? "关注" : "已关注").equals(attention.getText().toString()) && follows("1001", "1003") != before);
+        TestBackend.waitUntil(() -> String.valueOf(before ? fans - 1 : fans + 1)
                 .equals(((TextView) page.findViewById(R.id.tv_like_count)).getText().toString()));
         TestBackend.click(page, R.id.tv_attention);
-        TestBackend.waitUntil(() -> "关注".equals(attention.getText().toString()) && !follows("1001", "1003"));
+        TestBackend.waitUntil(() -> (before ? "已关注" : "关注").equals(attention.getText().toString()) && follows("1001", "1003") == before);
     }
 }
