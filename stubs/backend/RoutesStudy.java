@@ -32,6 +32,16 @@ final class RoutesStudy {
         table.put("api/kcUserCourseJoin/kcUserCourseAllIsfinish", RoutesStudy::finished);
         table.put("api/kcUserCourseJoin/requiredChooseLearnCourseV2", RoutesStudy::required);
         table.put("getOwnKnowledgeMap", RoutesStudy::ownMaps);
+        // A map's detail screens ask for it as a live course; RoutesLive registers the live detail
+        // first (see Routes), so this hands on every id that is not a knowledge map to it.
+        Routes.Op liveDetail = table.get("getLiveBroadcastCourseById");
+        table.put("getLiveBroadcastCourseById", (req, store) -> map(store, req.str("id")) != null
+                && store.byId("liveCourses", req.str("id")) == null ? mapDetail(req, store) : liveDetail.run(req, store));
+        // a map's coursewares ("coursewares" with courseid = the map's id) and the user's learning
+        table.put("api/coursewareGroup/coursewareGroupLearningprogress", RoutesStudy::mapProgress);
+        table.put("api/coursewareGroup/coursewareContinueLearning", RoutesStudy::continueLearning);
+        table.put("api/coursewareGroup/coursewareGroupLearningprogressClassify", RoutesStudy::progressByType);
+        table.put("api/coursewareGroup/coursewareOwnLearningData", RoutesStudy::ownLearningData);
     }
 
     /** Midnight of the day "ago" days before today, in epoch ms. */
@@ -262,5 +272,162 @@ final class RoutesStudy {
             if (joined.contains(Store.text(m, "id")) || user.equals(Store.text(m, "speakerUserId"))) out.add(m);
         }
         return page(req, out);
+    }
+
+    // ---------------------------------------------------------------- a knowledge map's details and learning
+
+    /** The knowledge map with this id: one of the circle tab's maps or a lecturer's team map, or null. */
+    static JsonObject map(Store store, String id) {
+        if (id == null) return null;
+        JsonObject m = store.byId("knowledgeMapCourses", id);
+        return m != null ? m : store.byId("lecturerMaps", id);
+    }
+
+    /**
+     * LiveDetailsBean of a map: its lecturer (speakerId, or the lecturer whose account leads it),
+     * isHave 1 when the user joined it (knowledgeMapJoins, or a course join from the join button)
+     * or leads it, and the user's praise ("coursePraises", as for courses).
+     */
+    static Object mapDetail(Routes.Req req, Store store) {
+        JsonObject m = map(store, req.str("id"));
+        String id = Store.text(m, "id");
+        String user = req.str("userid");
+        String leader = Store.text(m, "speakerUserId");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(m, "id"));
+        o.addProperty("courseName", Store.text(m, "courseName"));
+        o.addProperty("courseImg", Store.text(m, "courseImg") == null ? "" : Store.text(m, "courseImg"));
+        o.addProperty("labelName", Store.text(m, "labelName"));
+        o.addProperty("speakerName", Store.text(m, "nickname"));
+        o.addProperty("userid", leader);
+        int speakerId = num(m, "speakerId");
+        for (JsonObject l : store.all("lecturers")) {
+            if (speakerId == 0 && leader != null && leader.equals(Store.text(l, "userid"))) speakerId = num(l, "id");
+        }
+        o.addProperty("speakerId", speakerId);
+        o.addProperty("speakerType", 1);
+        o.addProperty("clickCount", num(m, "clickCount"));
+        o.addProperty("courseDesc", Store.text(m, "courseDesc") == null ? "" : Store.text(m, "courseDesc"));
+        o.addProperty("courseScore", num(m, "courseScore"));
+        boolean have = user != null && (user.equals(leader) || join(store, user, id) != null);
+        for (JsonObject j : store.all("knowledgeMapJoins")) {
+            if (user != null && user.equals(Store.text(j, "userId")) && id.equals(Store.text(j, "mapId"))) have = true;
+        }
+        o.addProperty("isHave", have ? 1 : 0);
+        int praises = 0;
+        boolean praised = false;
+        for (JsonObject p : store.all("coursePraises")) {
+            if (!id.equals(Store.text(p, "courseId"))) continue;
+            praises++;
+            if (user != null && user.equals(Store.text(p, "userId"))) praised = true;
+        }
+        o.addProperty("praiseCnt", praises);
+        o.addProperty("isPraise", praised ? 1 : 0);
+        o.addProperty("isCollect", 0);
+        return o;
+    }
+
+    /** The coursewares of a course (or map), in their index order. */
+    private static List<JsonObject> coursewares(Store store, String courseId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : store.all("coursewares")) if (courseId.equals(Store.text(c, "courseid"))) out.add(c);
+        out.sort((a, b) -> Integer.compare(num(a, "index"), num(b, "index")));
+        return out;
+    }
+
+    /** Whether the user learned the courseware: a learning record, or for homework a submission. */
+    private static boolean learned(Store store, String user, JsonObject courseware) {
+        String id = Store.text(courseware, "id");
+        String collection = "1".equals(Store.text(courseware, "coursewareType")) ? "homeworkCommits" : "coursewareLearnings";
+        for (JsonObject r : store.all(collection)) {
+            if (user.equals(Store.text(r, "userId")) && id.equals(Store.text(r, "coursewareId"))) return true;
+        }
+        return false;
+    }
+
+    /** The user's progress (0..100) over a course's coursewares: the share learned. */
+    private static int coursewareProgress(Store store, String user, String courseId) {
+        List<JsonObject> all = coursewares(store, courseId);
+        if (all.isEmpty()) return 0;
+        int done = 0;
+        for (JsonObject c : all) if (learned(store, user, c)) done++;
+        return done * 100 / all.size();
+    }
+
+    /** NameIdBean: learningprogress of the user in the course. */
+    static Object mapProgress(Routes.Req req, Store store) {
+        JsonObject o = new JsonObject();
+        o.addProperty("learningprogress", coursewareProgress(store, req.need("userId", "请先登录"), req.need("courseid", "缺少参数 courseid")));
+        return o;
+    }
+
+    /** NameIdBean of the courseware the user learned last in the course, or null when none yet. */
+    static Object continueLearning(Routes.Req req, Store store) {
+        String user = req.need("userId", "请先登录");
+        String courseId = req.need("courseid", "缺少参数 courseid");
+        List<JsonObject> records = store.all("coursewareLearnings");
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JsonObject r = records.get(i);
+            if (!user.equals(Store.text(r, "userId"))) continue;
+            JsonObject c = store.byId("coursewares", Store.text(r, "coursewareId"));
+            if (c == null || !courseId.equals(Store.text(c, "courseid"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("coursewareId", Store.text(c, "id"));
+            o.addProperty("coursewareType", Store.text(c, "coursewareType"));
+            o.addProperty("name", Store.text(c, "name"));
+            return o;
+        }
+        return null;
+    }
+
+    /** StudyDataAllBean: "learned/total" per courseware type (1 homework, 2 video, 3 live, 4 file). */
+    static Object progressByType(Routes.Req req, Store store) {
+        String user = req.need("userId", "请先登录");
+        String courseId = req.need("courseid", "缺少参数 courseid");
+        int[] done = new int[5], total = new int[5];
+        for (JsonObject c : coursewares(store, courseId)) {
+            int type = num(c, "coursewareType");
+            if (type < 1 || type > 4) continue;
+            total[type]++;
+            if (learned(store, user, c)) done[type]++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("zuoye", done[1] + "/" + total[1]);
+        o.addProperty("shipin", done[2] + "/" + total[2]);
+        o.addProperty("zhibo", done[3] + "/" + total[3]);
+        o.addProperty("wenjian", done[4] + "/" + total[4]);
+        o.addProperty("learningprogress", coursewareProgress(store, user, courseId));
+        return o;
+    }
+
+    /**
+     * StudyDataAllBean: the user's progress, the share of the course's other learners (anyone with a
+     * learning record or submission in it) whose progress is below the user's (chaozongxueyuanbi),
+     * and the share of the course's homework the user submitted (wanchenglv).
+     */
+    static Object ownLearningData(Routes.Req req, Store store) {
+        String user = req.need("userId", "请先登录");
+        String courseId = req.need("courseid", "缺少参数 courseid");
+        int mine = coursewareProgress(store, user, courseId);
+        Set<String> learners = new HashSet<>();
+        int homework = 0, submitted = 0;
+        for (JsonObject c : coursewares(store, courseId)) {
+            String id = Store.text(c, "id");
+            for (String col : new String[]{"coursewareLearnings", "homeworkCommits"}) {
+                for (JsonObject r : store.all(col)) if (id.equals(Store.text(r, "coursewareId"))) learners.add(Store.text(r, "userId"));
+            }
+            if ("1".equals(Store.text(c, "coursewareType"))) {
+                homework++;
+                if (learned(store, user, c)) submitted++;
+            }
+        }
+        learners.remove(user);
+        int below = 0;
+        for (String other : learners) if (coursewareProgress(store, other, courseId) < mine) below++;
+        JsonObject o = new JsonObject();
+        o.addProperty("learningprogress", mine);
+        o.addProperty("chaozongxueyuanbi", learners.isEmpty() ? 0 : below * 100 / learners.size());
+        o.addProperty("wanchenglv", homework == 0 ? 0 : submitted * 100 / homework);
+        return o;
     }
 }

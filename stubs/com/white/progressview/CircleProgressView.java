@@ -16,4 +16,9 @@ public class CircleProgressView extends ProgressBar {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         setIndeterminate(false);
     }
+
+    /** Animates the bar up to its progress over the given ms; the stand-in shows the progress at once. */
+    public void runProgressAnim(long duration) {
+        invalidate();
+    }
 }

@@ -169,7 +169,8 @@ public class CourseMapDetailsActivity extends BaseActivity {
         // This overwrites any value injected through the Autowired field. A missing extra yields
         // course id 0, which is then sent to every request unchanged.
         courseId = getIntent().getIntExtra("courseId", 0);
-        AppUtil.setTintedImage(iv_blue, this, R.mipmap.icon_right, R.color.ThemeColor);
+        iv_blue.setImageResource(R.mipmap.icon_right);
+        AppUtil.tintImageView(iv_blue, R.color.ThemeColor);
         initEmotionKeyboard();
 
 
@@ -250,7 +251,7 @@ public class CourseMapDetailsActivity extends BaseActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Touches outside the listed views hide the soft keyboard and the emoji panel. The
         // excluded views keep typing and sending usable.
-        DisplayUtils.hideKeyboardOnTouchOutside(this, ev, getExcludeTouchHideInputViews(), emotionKeyboard);
+        DisplayUtils.hideKeyboardOnTouch(this, ev, getExcludeTouchHideInputViews(), emotionKeyboard);
         return super.dispatchTouchEvent(ev);
     }
 
@@ -296,7 +297,7 @@ public class CourseMapDetailsActivity extends BaseActivity {
         } else if (v.getId() == R.id.toobar_back) { //后退键
             // The visit is recorded before finish so the current course and speaker ids are saved
             // while the activity still exists.
-            saveCourseVisit(UserPrefs.getUserId(), String.valueOf(courseId), String.valueOf(speakerId));
+            addCoursewareGroupRecord(UserPrefs.getUserId(), String.valueOf(courseId), String.valueOf(speakerId));
             finish();
         } else if (v.getId() == R.id.tv_join) { //加入
             joinCourse();
@@ -508,7 +509,7 @@ public class CourseMapDetailsActivity extends BaseActivity {
         HttpManager.getInstance().postRequestUpJson(UrlPaths.addKcUserCourseJoin, CourseMapDetailsActivity.this, jsonObject.toString(), new JsonCallback<LzyResponse<Object>>() {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
-                ToastUtils.d("加入成功");
+                ToastUtils.showShort("加入成功");
                 tv_join.setVisibility(View.GONE);
                 joinStatus = 1;
                 // The catalogue fragment is told about the join so its own gating updates without
@@ -577,7 +578,7 @@ public class CourseMapDetailsActivity extends BaseActivity {
 
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean hasContentPage() {
         return false;
     }
 
@@ -588,9 +589,9 @@ public class CourseMapDetailsActivity extends BaseActivity {
         if (!emotionKeyboard.interceptBackPress()) {
             super.onBackPressed();
         }
-        saveCourseVisit(UserPrefs.getUserId(), String.valueOf(courseId), String.valueOf(speakerId));
+        addCoursewareGroupRecord(UserPrefs.getUserId(), String.valueOf(courseId), String.valueOf(speakerId));
 
-        saveCourseData(1, String.valueOf(courseId));
+        addWatchRecord(1, String.valueOf(courseId));
     }
 
     private void initEmotionKeyboard() {

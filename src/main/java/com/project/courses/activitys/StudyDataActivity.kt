@@ -10,7 +10,7 @@ import com.project.base.config.UrlPaths
 import com.project.base.core.callback.JsonCallback
 import com.project.base.core.model.LzyResponse
 import com.project.base.core.utils.HttpManager
-import com.project.base.utils.PrefUtil
+import app.countdown.UserPrefs
 import com.project.courses.R
 import com.project.courses.bean.StudyDataAllBean
 import com.white.progressview.CircleProgressView
@@ -27,7 +27,7 @@ class StudyDataActivity :BaseActivity<BaseViewModel>() {
         return R.layout.course_activity_study_data
     }
 
-    override fun initTitle() {
+    override fun initView() {
         setTitleText("我的学习数据")
         // Defaults to 0 when the extra is missing, and 0 is then sent as the course id.
         courseId=intent.getIntExtra("courseId",0)
@@ -38,17 +38,17 @@ class StudyDataActivity :BaseActivity<BaseViewModel>() {
         loadCourseProgress()
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
     }
 
-    override fun isImmersive(): Boolean {
+    override fun isStatusBarEnabled(): Boolean {
         return false
     }
 
     private fun setCircleProgress(view: CircleProgressView, i: Int) {
         view.setProgress(i)
-        view.a(2000)
+        view.runProgressAnim(2000)
     }
 
     /**
@@ -57,7 +57,7 @@ class StudyDataActivity :BaseActivity<BaseViewModel>() {
     private fun loadCourseProgress() {
         val hashMap = HashMap<String, Any>()
         hashMap["courseid"] = courseId.toString()
-        hashMap["userId"] = PrefUtil.getUserId()
+        hashMap["userId"] = UserPrefs.getUserId()
         val jsonObject = JSONObject(hashMap)
 
 
@@ -122,7 +122,7 @@ class StudyDataActivity :BaseActivity<BaseViewModel>() {
     private fun loadLearningData() {
         val hashMap = HashMap<String, Any>()
         hashMap["courseid"] = courseId.toString()
-        hashMap["userId"] = PrefUtil.getUserId()
+        hashMap["userId"] = UserPrefs.getUserId()
         val jsonObject = JSONObject(hashMap)
         HttpManager.getInstance()
             .postRequestUpJson(UrlPaths.coursewareOwnLearningData, this,
