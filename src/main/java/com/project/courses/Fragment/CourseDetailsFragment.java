@@ -20,6 +20,7 @@ import com.aliyun.vodplayerview.utils.download.AliyunDownloadInfoListener;
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadManager;
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadMediaInfo;
 import com.aliyun.vodplayerview.view.download.AlivcDownloadMediaInfo;
+import com.aliyun.vodplayerview.utils.database.LoadDbDatasListener;
 import com.aliyun.vodplayerview.view.download.DownloadDataProvider;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.model.Response;
@@ -109,9 +110,9 @@ public class CourseDetailsFragment extends BaseFragment{
         DatabaseManager.getInstance().createDataBase(getActivity().getApplicationContext());
         copyEncryptFile();
 
-        // Each user gets their own download folder under the base path ALYConstants.a. It is
+        // Each user gets their own download folder under the base path ALYConstants.DOWNLOAD_DIR. It is
         // created if missing before it is handed to the manager.
-        String userPath = ALYConstants.a + File.separator + UserPrefs.getUserName();
+        String userPath = ALYConstants.DOWNLOAD_DIR + File.separator + UserPrefs.getUserName();
         File userFile =new File(userPath);
         if(!userFile.exists()){
             userFile.mkdirs();
@@ -119,7 +120,7 @@ public class CourseDetailsFragment extends BaseFragment{
         downloadManager = AliyunDownloadManager.getInstance(getActivity().getApplicationContext());
         // The manager is given the encrypt file path, the user folder, and a limit of 3 concurrent
         // downloads. These settings apply to a shared singleton.
-        downloadManager.setEncryptFilePath(ALYConstants.b);
+        downloadManager.setEncryptFilePath(ALYConstants.ENCRYPT_FILE_PATH);
         downloadManager.setDownloadDir(userPath);
         downloadManager.setMaxNum(3);
         dataProvider = DownloadDataProvider.getSingleton(getActivity().getApplicationContext());
@@ -127,10 +128,10 @@ public class CourseDetailsFragment extends BaseFragment{
     }
 
     private void loadDownloadedMedia(CourseDetailsFragment context) {
-        dataProvider.restoreMediaInfo(new DownloadDataProvider.DataLoadProxyCallback() {
+        dataProvider.restoreMediaInfo(new LoadDbDatasListener() {
 
             @Override
-            public void onCallback(List<AliyunDownloadMediaInfo> mediaInfoList) {
+            public void onLoadSuccess(List<AliyunDownloadMediaInfo> mediaInfoList) {
                 for (int i = 0; i < mediaInfoList.size(); i++) {
                     AlivcDownloadMediaInfo alivcDownloadMediaInfo = new AlivcDownloadMediaInfo();
                     alivcDownloadMediaInfo.setAliyunDownloadMediaInfo(mediaInfoList.get(i));
@@ -193,7 +194,7 @@ public class CourseDetailsFragment extends BaseFragment{
                 if (permissionHelper.requestCallPermissions(getResources().getString(R.string.project_name))){
                     if (getActivity()!=null){
                         if (((CourseDetailsActivity) getActivity()).getIsHave()==0){
-                            ToastUtils.d("请先加入课程后,再下载视频!");
+                            ToastUtils.showShort("请先加入课程后,再下载视频!");
                         }else{
                             // currentIndex is stored before the fast-click check. A rejected
                             // double tap inside 1000 ms still moves the index that the later auth
@@ -220,9 +221,9 @@ public class CourseDetailsFragment extends BaseFragment{
                                 }  else if (status == AliyunDownloadMediaInfo.Status.Stop) {
                                     controlDownload(ami,0);
                                 } else if (status == AliyunDownloadMediaInfo.Status.Complete){
-                                    ToastUtils.d("视频已经下载完成");
+                                    ToastUtils.showShort("视频已经下载完成");
                                 }else if(status == AliyunDownloadMediaInfo.Status.File){
-                                    ToastUtils.d("视频文件正在合成");
+                                    ToastUtils.showShort("视频文件正在合成");
                                 }else{
                                     controlDownload(ami,0);
                                 }
@@ -250,12 +251,12 @@ public class CourseDetailsFragment extends BaseFragment{
                     @Override
                     public void onSuccess() {
                         // The private service is started only after the asset copy succeeds and
-                        // the encrypt file exists at ALYConstants.b. A failed copy is silently
+                        // the encrypt file exists at ALYConstants.ENCRYPT_FILE_PATH. A failed copy is silently
                         // ignored.
-                        if (AppUtil.fileExists(ALYConstants.b)){
-                            PrivateService.initService(getActivity(), ALYConstants.b);
+                        if (AppUtil.isFileExists(ALYConstants.ENCRYPT_FILE_PATH)){
+                            PrivateService.initService(getActivity(), ALYConstants.ENCRYPT_FILE_PATH);
                         }else{
-                            ToastUtils.d("下载路径配置错误");
+                            ToastUtils.showShort("下载路径配置错误");
                         }
                     }
                     @Override
@@ -289,7 +290,7 @@ public class CourseDetailsFragment extends BaseFragment{
                                 UserPrefs.getUserId(),"1","",currentIndex+1);
                     }
                 }else{
-                    ToastUtils.d(response.body().message);
+                    ToastUtils.showShort(response.body().message);
                 }
             }
 
@@ -376,7 +377,7 @@ public class CourseDetailsFragment extends BaseFragment{
                     // callback started from initView.
                     adapter.refreshData(sections,mediaInfoMap,0);
                 }else{
-                    ToastUtils.d("此课程暂无视频");
+                    ToastUtils.showShort("此课程暂无视频");
                     empty_view.setVisibility(View.VISIBLE);
                 }
             }
@@ -402,7 +403,7 @@ public class CourseDetailsFragment extends BaseFragment{
                             videoPlayAuthBean.getAliyunVideoId(),sections.get(currentIndex).getId(),sections.get(currentIndex).getVideoName(),
                             UserPrefs.getUserId(),"1");
                 }else{
-                    ToastUtils.d("" + response.body().message);
+                    ToastUtils.showShort("" + response.body().message);
                 }
             }
 
@@ -555,7 +556,7 @@ public class CourseDetailsFragment extends BaseFragment{
                 // Locks on the fragment so this completion update and the provider write run as
                 // one unit against any other code that synchronizes on the same fragment instance.
                 synchronized (fragment) {
-                    ToastUtils.d("下载完成!");
+                    ToastUtils.showShort("下载完成!");
                     onDownloadComplete(info);
                     if (fragment.dataProvider != null) {
                         fragment.dataProvider.addDownloadMediaInfo(info);
