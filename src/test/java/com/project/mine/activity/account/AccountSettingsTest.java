@@ -58,9 +58,12 @@ public class AccountSettingsTest {
 
     /** The account screens leave for the landing screen a second after a change. */
     private static void assertBackToLanding() {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(LaunchActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent[] next = new Intent[1];   // the server may store the change before the app has its answer
+        TestBackend.waitUntil(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        });
+        assertEquals(LaunchActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     /**
@@ -124,9 +127,7 @@ public class AccountSettingsTest {
         TestBackend.click(again, R.id.tv_unlogin);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_airsetting_pop_close).performClick();
         TestBackend.waitUntil(() -> TestBackend.get().store().first("sessions", "userid", "1402") == null);
-        ShadowLooper.idleMainLooper();
-        assertEquals(LaunchActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertBackToLanding();
         assertTrue(UserPrefs.getToken() == null && UserPrefs.getUserId().isEmpty());
     }
 
