@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +43,10 @@ final class RoutesHomework {
         t.put("api/coursewareHomeworkCommit/addCoursewareDiscussHomework", (req, s) -> addDiscuss(req, s, "homeworkDiscuss"));
         t.put("api/coursewareDiscussChapter/coursewareDiscussChapterList", (req, s) -> discussList(req, s, "coursewareDiscuss", "coursewareId", req.str("coursewareId")));
         t.put("api/coursewareDiscussChapter/addCoursewareDiscussChapter", (req, s) -> addDiscuss(req, s, "coursewareDiscuss"));
+        // my homework, grouped by course: a student's submissions, a lecturer's homework; deleting my submissions
+        t.put("api/coursewareGroup/myHomeworkStudent", (req, s) -> myHomework(s, req.need("userId", "请先登录"), true));
+        t.put("api/coursewareGroup/myHomeworkSpeaker", (req, s) -> myHomework(s, req.need("userId", "请先登录"), false));
+        t.put("api/coursewareGroup/deleteMyHomework", Routes.delete("homeworkCommits", "ids"));
         // uploads: a homework video (its URL) and a document (its URL and the preview image's)
         t.put("api/oss/uploadFile/student/video", (req, s) -> upload(req, s).get(0));
         t.put("api/oss/uploadFileConvert/imm/upload", (req, s) -> {
@@ -177,6 +182,41 @@ final class RoutesHomework {
         if (score < 0 || score > 100) throw new Routes.Fail("请输入0-100的分数");
         c.addProperty("homeworkScore", score);
         return score;
+    }
+
+    /**
+     * The user's homework as courses {id: courseid, courseName, myHomeworkList}: for a student each
+     * submission (id = submission id, which the detail screens open), for a lecturer each homework
+     * courseware they set (id = courseware id).
+     */
+    private static Object myHomework(Store s, String userId, boolean student) {
+        Map<String, JsonObject> courses = new LinkedHashMap<>();
+        List<JsonObject> source = student ? s.all("homeworkCommits") : s.all("coursewares");
+        for (JsonObject item : source) {
+            if (!RoutesLive.eq(Store.text(item, "userId"), userId)) continue;
+            JsonObject ware = student ? s.byId("coursewares", Store.text(item, "coursewareId")) : item;
+            if (ware == null || !"1".equals(Store.text(ware, "coursewareType"))) continue;
+            String courseId = Store.text(ware, "courseid");
+            JsonObject course = courses.computeIfAbsent(courseId, k -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", Integer.parseInt(k));
+                c.addProperty("courseName", Store.text(ware, "courseName"));
+                c.add("myHomeworkList", new JsonArray());
+                return c;
+            });
+            JsonArray list = course.getAsJsonArray("myHomeworkList");
+            String type = Store.text(ware, "homeworkType");
+            JsonObject h = new JsonObject();
+            h.addProperty("id", item.get("id").getAsInt());
+            h.addProperty("courseid", Integer.parseInt(courseId));
+            h.addProperty("coursewareType", Store.text(ware, "coursewareType"));
+            h.addProperty("homeworkType", type);
+            h.addProperty("homeworkTypeAlias", "1-1".equals(type) ? "视频作业" : "文件作业");
+            h.addProperty("name", Store.text(ware, "name"));
+            h.addProperty("index", list.size());
+            list.add(h);
+        }
+        return new ArrayList<>(courses.values());
     }
 
     // ---------------------------------------------------------------- discussions

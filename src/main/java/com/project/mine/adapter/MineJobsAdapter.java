@@ -79,11 +79,11 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
         return adapter.selectedIds4;
     }
 
-    public static EditableAdapter.EventListener getEditCallback(MineJobsAdapter adapter) {
+    public static EditableAdapter.OnEventListener getEditCallback(MineJobsAdapter adapter) {
         return adapter.eventListener;
     }
 
-    public static EditableAdapter.EventListener getEditCallbackForDelete(MineJobsAdapter adapter) {
+    public static EditableAdapter.OnEventListener getEditCallbackForDelete(MineJobsAdapter adapter) {
         return adapter.eventListener;
     }
 
@@ -345,7 +345,7 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
         }
 
         if (result.length() <= 0) {
-            ToastUtils.d("请先选择要删除的内容！");
+            ToastUtils.showShort("请先选择要删除的内容！");
             return;
         }
         // 删除最后一个逗号
@@ -356,7 +356,7 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
         HttpManager.getInstance().PostRequets(UrlPaths.deleteMyHomework, this, map, new JsonCallback<LzyResponse<Object>>(context) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
-                ToastUtils.d("删除成功!");
+                ToastUtils.showShort("删除成功!");
                 // 删除数据源第一层
                 List<String> idList = getSelectedIds();
                 if (idList.size() > 0) {
