@@ -46,6 +46,7 @@ final class RoutesShop {
         table.put("addUserCredit", RoutesShop::addUserCredit);
         table.put("getUserCreditList", RoutesShop::creditList);
         table.put("getUserCreditAndSort", RoutesShop::creditAndSort);
+        table.put("creditRankingList", RoutesShop::creditRanking);
         table.put("getCreditContinuityRule", Routes.single("creditRule"));
         // credit shop
         table.put("api/shopItem/shopItemList", Routes.list("shopItems", "companyId=companyId"));
@@ -299,6 +300,32 @@ final class RoutesShop {
         out.addProperty("credit", credit);
         out.addProperty("creditSort", sort);
         return out;
+    }
+
+    /**
+     * The users of the caller's root company by credit, highest first, paged by page/num; no is the
+     * rank as creditAndSort counts it (ties share a rank).
+     */
+    static Object creditRanking(Routes.Req req, Store store) {
+        JsonObject me = user(store, req.need("userid", "缺少参数 userid"));
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject u : store.all("users")) {
+            if (java.util.Objects.equals(Store.text(me, "rootcompanyid"), Store.text(u, "rootcompanyid"))) users.add(u);
+        }
+        users.sort((a, b) -> Integer.compare(creditOf(b), creditOf(a)));
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 0; i < users.size(); i++) {
+            JsonObject u = users.get(i);
+            int no = i == 0 || creditOf(users.get(i - 1)) != creditOf(u) ? i + 1 : rows.get(i - 1).get("no").getAsInt();
+            JsonObject row = new JsonObject();
+            row.add("userid", u.get("id"));
+            row.add("nickname", u.get("nickname"));
+            row.add("headimg", u.get("headimg"));
+            row.addProperty("credit", creditOf(u));
+            row.addProperty("no", no);
+            rows.add(row);
+        }
+        return page(rows, req);
     }
 
     private static int creditOf(JsonObject user) {

@@ -42,6 +42,31 @@ final class RoutesStudy {
         table.put("api/coursewareGroup/coursewareContinueLearning", RoutesStudy::continueLearning);
         table.put("api/coursewareGroup/coursewareGroupLearningprogressClassify", RoutesStudy::progressByType);
         table.put("api/coursewareGroup/coursewareOwnLearningData", RoutesStudy::ownLearningData);
+        table.put("api/coursewareGroupLearningRecord/coursewareGroupLearningRecord", RoutesStudy::learningRecord);
+    }
+
+    /**
+     * A user leaving a map's detail screen: one record per user and map ("coursewareGroupLearningRecords":
+     * userId, coursewareGroupId, speakerId, learnTime of the latest visit, visits).
+     */
+    static Object learningRecord(Routes.Req req, Store store) {
+        String userId = req.need("userId", "缺少参数 userId");
+        String groupId = req.need("coursewareGroupId", "缺少参数 coursewareGroupId");
+        JsonObject record = null;
+        for (JsonObject r : store.all("coursewareGroupLearningRecords")) {
+            if (userId.equals(Store.text(r, "userId")) && groupId.equals(Store.text(r, "coursewareGroupId"))) record = r;
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("userId", userId);
+            record.addProperty("coursewareGroupId", groupId);
+            record.addProperty("visits", 0);
+            store.insert("coursewareGroupLearningRecords", record);
+        }
+        record.addProperty("speakerId", req.str("speakerId"));
+        record.addProperty("learnTime", System.currentTimeMillis());
+        record.addProperty("visits", record.get("visits").getAsInt() + 1);
+        return record.get("id");
     }
 
     /** Midnight of the day "ago" days before today, in epoch ms. */

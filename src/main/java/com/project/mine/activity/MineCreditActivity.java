@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lzy.okgo.OkGo;
+import com.project.base.ARouter.APath;
 import com.lzy.okgo.model.Response;
 import com.project.base.base.BaseActivity;
 import com.project.base.base.BaseViewModel;
@@ -20,7 +21,8 @@ import app.countdown.UserPrefs;
 
 /**
  * 积分: the user's credit total and rank (getUserCreditAndSort), the credit ledger
- * (MineCreditDetailsFragment, all records), and links to the credit shop and the credit rules.
+ * (MineCreditDetailsFragment, all records), and links to the credit shop, the credit rules, the
+ * ranking (tap the rank) and the ledger by tabs (tap 积分明细).
  */
 @Route(path = "/mine/activity/MineCreditActivity")
 public class MineCreditActivity extends BaseActivity<BaseViewModel> {
@@ -68,5 +70,9 @@ public class MineCreditActivity extends BaseActivity<BaseViewModel> {
                         .navigation());
         findViewById(R.id.tv_credit_rule).setOnClickListener(v ->
                 startActivity(new Intent(this, CreditExplatinActivity.class)));
+        findViewById(R.id.tv_credit_sort).setOnClickListener(v ->
+                ARouter.getInstance().build(APath.MINE_CREDIT_RANK_ACTIVITY).navigation());
+        findViewById(R.id.tv_credit_details).setOnClickListener(v ->
+                ARouter.getInstance().build(APath.MINE_CREDIT_DETAILS_ACTIVITY).navigation());
     }
 }

@@ -1,6 +1,5 @@
 package com.project.jifu.activity.news;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +47,8 @@ public class CommentMoreActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_airsetting_pop_close).performClick();   // "删除"
-        TestBackend.waitUntil(() -> TestBackend.get().store().byId("newsComments", id) == null);
-        assertEquals("删除成功", TestBackend.latestToast());
+        // wait for what the user sees: the store changes before the app's answer arrives
+        TestBackend.waitUntil(() -> "删除成功".equals(TestBackend.latestToast()));
         assertNull(TestBackend.get().store().byId("newsComments", id));
     }
 }
