@@ -1,0 +1,38 @@
+package com.project.courses.student.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseMapRecordTest {
+
+    private static JsonObject record() {
+        for (JsonObject r : TestBackend.get().store().all("coursewareGroupLearningRecords")) {
+            if ("1011".equals(r.get("userId").getAsString()) && "1".equals(r.get("coursewareGroupId").getAsString())) return r;
+        }
+        return null;
+    }
+
+    /** Leaving a knowledge map's details with back stores the student's learning record of the map. */
+    @Test
+    public void backPressRecordsTheVisit() {
+        TestBackend.logIn("13800000011", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseMapDetailsActivity.class).putExtra("courseId", 1);
+        CourseMapDetailsActivity map = TestBackend.start(intent);
+        TestBackend.waitUntil(() -> map.courseFileFragment != null);
+        int before = record() == null ? 0 : record().get("visits").getAsInt();
+        map.onBackPressed();
+        TestBackend.waitUntil(() -> record() != null && record().get("visits").getAsInt() == before + 1);
+        assertEquals(String.valueOf(map.speakerId), record().get("speakerId").getAsString());
+    }
+}
