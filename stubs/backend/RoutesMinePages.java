@@ -40,6 +40,12 @@ final class RoutesMinePages {
         // invitations and interest tags
         table.put("getInvitationUser", RoutesMinePages::invitedUsers);
         table.put("getAllUserLabel", Routes.list("userLabels"));
+        // employee certification: companies and their department trees ("organizations" {name,
+        // parentId, 0 for a company}), stations, provinces with cities and regions
+        table.put("getRootOrganization", RoutesMinePages::companies);
+        table.put("getCOrganization", RoutesMinePages::departmentTree);
+        table.put("getStationByDepid", Routes.list("stations"));
+        table.put("getProviceCityRegionInfo", Routes.list("provinces"));
     }
 
     // ---------------------------------------------------------------- collections
@@ -329,6 +335,42 @@ final class RoutesMinePages {
         int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
         JsonArray out = new JsonArray();
         for (int i = from; i < all.size() && i < from + num; i++) out.add(all.get(i));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- employee certification
+
+    /** The companies: organisations without a parent, as {id, name}. */
+    static Object companies(Routes.Req req, Store store) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : store.all("organizations")) {
+            if ("0".equals(Store.text(o, "parentId"))) {
+                JsonObject c = new JsonObject();
+                c.add("id", o.get("id"));
+                c.add("name", o.get("name"));
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** The departments under the company rootid, each with its sub-departments (cOrganizationList). */
+    static Object departmentTree(Routes.Req req, Store store) {
+        return children(store, req.need("rootid", "缺少参数 rootid"));
+    }
+
+    private static JsonArray children(Store store, String parentId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : store.all("organizations")) {
+            if (parentId.equals(Store.text(o, "parentId"))) {
+                JsonObject d = new JsonObject();
+                d.add("id", o.get("id"));
+                d.add("parentId", o.get("parentId"));
+                d.add("name", o.get("name"));
+                d.add("cOrganizationList", children(store, Store.text(o, "id")));
+                out.add(d);
+            }
+        }
         return out;
     }
 }

@@ -59,7 +59,7 @@ public class DeparmentActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isTitleBarVisible() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
@@ -102,7 +102,10 @@ public class DeparmentActivity extends BaseActivity {
                             empty_view.setVisibility(View.GONE);
                             depts.addAll(response.body().data);
                             flattenDepartments(depts);
-                            nodes.addAll(NodeHelper.sortNodes(nodes));
+                            // The list starts with the roots only; expanding a node inserts its children.
+                            List<Node> roots = NodeHelper.sortNodes(nodes);
+                            nodes.clear();
+                            nodes.addAll(roots);
                             adapter.replaceData(nodes);
                         }
 
@@ -132,7 +135,7 @@ public class DeparmentActivity extends BaseActivity {
     public void initListener() {
         adapter.setOnTextItemListener(new NodeTreeAdapter.OnTextItemListener() {
             @Override
-            public void onItemLisetener(final TextView view, final Dept msg) {
+            public void onTextItemClick(final TextView view, final Dept msg) {
                 view.setTextColor(getResources().getColor(R.color.ThemeColor));
                 Intent data=new Intent();
                 data.putExtra("departmentName",msg.getName());

@@ -38,7 +38,7 @@ public class NodeTreeAdapter extends BaseQuickAdapter<Node, BaseViewHolder> {
         super(layoutResId, data);
         this.nodes = data;
         // One indent step is 32dp converted to pixels.
-        indentWidth = SizeUtils.a(32.0F);
+        indentWidth = SizeUtils.dp2px(32.0F);
         this.selectedId = selectedId;
     }
 

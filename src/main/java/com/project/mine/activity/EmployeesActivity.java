@@ -28,8 +28,8 @@ import com.project.mine.R;
 import com.project.mine.R2;
 import com.project.mine.bean.PersonalMsgBean;
 
-import e.c.a.b.a;
-import e.c.a.e.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.countdown.UserPrefs;
 import app.ui.dialog.LoadingDialog;
 import app.mine.presenter.PersonalMsgPresenter;
@@ -98,13 +98,13 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
 
 
     @Override
-    public void a() {
+    public void initListener() {
 
     }
 
     @Override
-    public void c() {
-        a("企业员工认证");
+    public void initView() {
+        setTitleText("企业员工认证");
 
         presenter = new PersonalMsgPresenter(this);
         userInfoManager = new UserPrefs(this);
@@ -115,10 +115,10 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
         // are passed to AppUtil.a, and submitting is hidden.
         if (approveMode==1) {//代表是审批的标志
             iv_is_approve.setVisibility(View.VISIBLE);
-            AppUtil.a(ed_address);
-            AppUtil.a(ed_email);
-            AppUtil.a(ed_number);
-            AppUtil.a(ed_phone);
+            AppUtil.disableEdit(ed_address);
+            AppUtil.disableEdit(ed_email);
+            AppUtil.disableEdit(ed_number);
+            AppUtil.disableEdit(ed_phone);
             btnCommit.setVisibility(View.GONE);
 
         }else {
@@ -139,14 +139,13 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
         loadRootOrganizations();
     }
 
-    @Override
     public boolean f() {
         return false;
     }
 
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return R.layout.mine_activity_employees;
     }
 
@@ -323,13 +322,13 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
     @OnClick({R2.id.rl_bumen, R2.id.tv_job, R2.id.rl_city, R2.id.tv_education, R2.id.tv_company,R2.id.btn_commit,})
     public void onClick(View v) {
         // In approval mode the form is read-only. Taps on every bound view are ignored, and the
-        // commit button is hidden in c().
+        // commit button is hidden in initView().
         if (approveMode == 1) {
             return;
         } else {
             int id = v.getId();
             if (id == R.id.rl_city) {
-                    final b pvCustomOptions = new a(this, (options1, option2, options3, v1) -> {
+                    final OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v1) -> {
                         // options1, option2 and options3 index provinceList, cityLists and
                         // regionLists together. This relies on the three lists being built in the
                         // same order.
@@ -361,12 +360,12 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                             }
                         }
                     })
-                            .e(Color.BLACK).j(Color.BLACK).i(Color.BLACK).c(Color.BLACK)
-                            .m(R.color.color_fff)
-                            .d(20).d(false).a();
+                            .setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setTextColorCenter(Color.BLACK)
+                            .setBgColor(R.color.color_fff)
+                            .setContentTextSize(20).setOutSideCancelable(false).build();
 
-                    pvCustomOptions.b(provinceList, cityLists, regionLists);
-                    pvCustomOptions.l();
+                    pvCustomOptions.setPicker(provinceList, cityLists, regionLists);
+                    pvCustomOptions.show();
             } else if (id == R.id.rl_bumen) {
                     // Departments are listed under a company, so a company (rootOrganizationId)
                     // must be chosen first.
@@ -377,7 +376,7 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                                 .putExtra("name", tv_company.getText().toString())
                                 .putExtra("organizationid", organizationId), 100);
                     }else  {
-                        ToastUtils.d("请选择公司");
+                        ToastUtils.showShort("请选择公司");
                     }
             } else if (id == R.id.tv_job) {
                     // Resolves stationId from the current station name before the picker opens, in
@@ -387,7 +386,7 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                             stationId = "" + stationList.get(i).getId();
                         }
                     }
-                    final b stationOptions = new a(this, (options1, option2, options3, v12) -> {
+                    final OptionsPickerView stationOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v12) -> {
                         // With an empty list there is nothing to pick, so the selection is
                         // ignored.
                         if (stationNames.size() != 0) {
@@ -397,13 +396,13 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                             // same index gives the matching id.
                             stationId = "" + stationList.get(options1).getId();
                         }
-                    }).e(Color.BLACK).j(Color.BLACK).i(Color.BLACK).c(Color.BLACK)
-                            .m(R.color.color_fff)
-                            .d(20).d(false).a();
-                    stationOptions.a(stationNames);
-                    stationOptions.l();
+                    }).setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setTextColorCenter(Color.BLACK)
+                            .setBgColor(R.color.color_fff)
+                            .setContentTextSize(20).setOutSideCancelable(false).build();
+                    stationOptions.setPicker(stationNames);
+                    stationOptions.show();
             } else if (id == R.id.tv_education) {
-                    final b educationOptions = new a(this, (options1, option2, options3, v13) -> {
+                    final OptionsPickerView educationOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v13) -> {
                         if (educationNames.size() != 0) {
                             educationName = educationNames.get(options1);
                             tv_education.setText(educationName);
@@ -415,13 +414,13 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                                 }
                             }
                         }
-                    }).e(Color.BLACK).j(Color.BLACK).i(Color.BLACK).c(Color.BLACK)
-                            .m(R.color.color_fff)
-                            .d(20).d(false).a();
-                    educationOptions.a(educationNames);
-                    educationOptions.l();
+                    }).setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setTextColorCenter(Color.BLACK)
+                            .setBgColor(R.color.color_fff)
+                            .setContentTextSize(20).setOutSideCancelable(false).build();
+                    educationOptions.setPicker(educationNames);
+                    educationOptions.show();
             } else if (id == R.id.tv_company) {
-                    final b companyOptions = new a(this, (options1, option2, options3, v14) -> {
+                    final OptionsPickerView companyOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v14) -> {
                         if (companyNames.size() != 0) {
                             // A new company makes the chosen department invalid, so the department
                             // id and label are cleared. The user must then pick a department again
@@ -432,11 +431,11 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                             rootOrganizationId = "" + companyList.get(options1).getId();
                             tv_company.setText(companyName);
                         }
-                    }).e(Color.BLACK).j(Color.BLACK).i(Color.BLACK).c(Color.BLACK)
-                            .m(R.color.color_fff)
-                            .d(20).d(false).a();
-                    companyOptions.a(companyNames);
-                    companyOptions.l();
+                    }).setTitleColor(Color.BLACK).setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setTextColorCenter(Color.BLACK)
+                            .setBgColor(R.color.color_fff)
+                            .setContentTextSize(20).setOutSideCancelable(false).build();
+                    companyOptions.setPicker(companyNames);
+                    companyOptions.show();
             } else if (id == R.id.btn_commit) {
                     if (validate()) {
                         // The loading dialog is created inside the callback, just before the
@@ -498,7 +497,7 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                         UserPrefs.saveStationName(""+getStation(EmployeesActivity.this));
                         UserPrefs.saveCompanyName(tv_company.getText().toString());
                         UserPrefs.saveOrganizationName(tv_bumeng.getText().toString());
-                        ToastUtils.d("保存成功");
+                        ToastUtils.showShort("保存成功");
 
                     }
 
@@ -519,36 +518,36 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
      */
     public Boolean validate() {
         if (TextUtils.isEmpty(ed_name.getText().toString())) {
-            ToastUtils.d("请填写名字");
+            ToastUtils.showShort("请填写名字");
             return false;
         }
 
         else if (TextUtils.isEmpty(tv_company.getText().toString())) {
-            ToastUtils.d("请选择企业");
+            ToastUtils.showShort("请选择企业");
             return false;
         }
         else if (TextUtils.isEmpty(stationId)) {
-            ToastUtils.d("请选择岗位");
+            ToastUtils.showShort("请选择岗位");
             return false;
         }
         else if (TextUtils.isEmpty(tv_education.getText().toString())) {
-            ToastUtils.d("请填写学历");
+            ToastUtils.showShort("请填写学历");
             return false;
         }
         else if(TextUtils.isEmpty(tv_city.getText().toString())){
-            ToastUtils.d("请选择所属城市");
+            ToastUtils.showShort("请选择所属城市");
             return false;
         }
         else if(TextUtils.isEmpty(ed_phone.getText().toString())){
-            ToastUtils.d("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
         else if(ed_phone.getText().length()!=11){
-            ToastUtils.d("请输入正确手机号");
+            ToastUtils.showShort("请输入正确手机号");
             return false;
         }
         else if (TextUtils.isEmpty(ed_email.getText().toString())) {
-            ToastUtils.d("请选择邮箱");
+            ToastUtils.showShort("请选择邮箱");
             return false;
         }
 
