@@ -39,7 +39,7 @@ public class PersonMsgActivityTest {
         JsonObject user = TestBackend.get().store().byId("users", "1401");
         TestBackend.waitUntil(() -> "chen.xm@example.com".equals(user.get("email").getAsString()));
         assertEquals("杭州市西湖区", user.get("address").getAsString());
-        assertEquals("保存成功", TestBackend.latestToast());
+        TestBackend.waitUntil(() -> "保存成功".equals(TestBackend.latestToast()));
 
         PersonMsgActivity again = open();
         assertEquals("chen.xm@example.com", ((EditText) again.findViewById(R.id.et_email)).getText().toString());
