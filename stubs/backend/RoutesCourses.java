@@ -37,6 +37,8 @@ final class RoutesCourses {
         // the course tab: column tree and the courses of a column
         table.put("ofCourseColumnByCourseV2", RoutesCourses::columnTree);
         table.put("getColumnCourse", RoutesCourses::columnCourses);
+        // the column screen: the sub-column tree under one column
+        table.put("columnSub", RoutesCourses::columnSub);
         // the hot-course ranking (Top 50)
         table.put("courseRankingList", RoutesCourses::courseRanking);
         // the live-course screen's column tabs
@@ -326,6 +328,11 @@ final class RoutesCourses {
         j.addProperty("userid", userid);
         j.addProperty("activityLectureid", id);
         return store.insert("activityLectureUsers", j).get("id");
+    }
+
+    /** The sub-columns (ColmunSubBean) of column id, each with its own childList. */
+    static Object columnSub(Routes.Req req, Store store) {
+        return columnChildren(store, req.need("id", "缺少参数 id"), new ArrayList<>(), req.str("rootcompanyid"));
     }
 
     private static JsonArray columnChildren(Store store, String parentId, List<String> types, String root) {

@@ -154,7 +154,7 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
         columnId = getIntent().getIntExtra("id", 0);
         columnName = getIntent().getStringExtra("name");
         setTitleText(columnName);
-        setRightImage(R.mipmap.icon_search, v -> {
+        setShareIcon(R.mipmap.icon_search, v -> {
             ARouter.getInstance()
                     .build("/activity/search/SearchActivity")
                     .withOptionsCompat(ActivityOptionsCompat.makeSceneTransitionAnimation(CourseColumnActivity.this, getImg_share(), "search_name"))
@@ -196,7 +196,7 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
             }
             // The child row is refreshed even when the lookup failed, so it never shows the
             // previous parent's children.
-            subTabAdapter.c(childList);
+            subTabAdapter.setList(childList);
 
             parentId = String.valueOf(parentList.get(position).getId());
             columnType = parentList.get(position).getColumnType();
@@ -450,7 +450,7 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
                     this.parentList.get(i).setClick(false);
                 }
             }
-            tabAdapter.c(this.parentList);
+            tabAdapter.setList(this.parentList);
 
             try {
                 this.childList.clear();
@@ -464,7 +464,7 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
                 e.printStackTrace();
             }
 
-            subTabAdapter.c(childList);
+            subTabAdapter.setList(childList);
             pageNo = 1;
             presenter.loadErCourses(columnId, parentId, childId, sortType, pageNo, sortOrder, columnType);
         }
@@ -482,14 +482,14 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
                 courseList.clear();
             }
             appendCourses(dataBeanList);
-            courseAdapter.c(courseList);
+            courseAdapter.setList(courseList);
         } else {
             if (pageNo == 1) {
 
                 refreshLayout.setVisibility(View.GONE);
             }
         }
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -499,11 +499,11 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
         // unchanged.
         if (dataBeanList != null && dataBeanList.size() > 0) {
             appendCourses(dataBeanList);
-            courseAdapter.c(courseList);
+            courseAdapter.setList(courseList);
         } else {
-            ToastUtils.d(getResources().getString(R.string.refresh_no_data));
+            ToastUtils.showShort(getResources().getString(R.string.refresh_no_data));
         }
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -527,7 +527,7 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
     }
 
     @Override
-    public boolean isShowTitle() {
+    public boolean isTitleBarEnabled() {
         return true;
     }
 }

@@ -32,8 +32,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.countdown.UserPrefs;
 import app.course.presenter.CourseColumnErChildPresenter;
 import app.course.view.ErLevelSingleView;
-import e.s.a.a.a.a.f_2;
-import e.s.a.a.a.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class CourseColumnChildActivity extends BaseActivity implements ErLevelSi
 
         name = getIntent().getStringExtra("name");
         setTitleText(name);
-        setRightIcon(R.mipmap.icon_search, v -> {
+        setShareIcon(R.mipmap.icon_search, v -> {
             try {
                 // The search screen is looked up by class name at runtime, so this module needs no
                 // compile-time reference to it; if the class is absent the tap only logs the
@@ -161,17 +161,17 @@ public class CourseColumnChildActivity extends BaseActivity implements ErLevelSi
 
         // Both callbacks send the same request; only the page value differs, and the presenter
         // decides which view method receives the result.
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull to refresh: reload the first page
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadErChildCourses(courseColumnEr, String.valueOf(courseColumnId), sortType, page, pageSize, UserPrefs.getUserId(), UserPrefs.getRootCompanyId(), sortFlag, columnType);
             }
 
             // load more: request the next page
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented even if the request later fails, so a failed load-more skips that
                 // page on the next attempt.
                 page++;
@@ -287,7 +287,7 @@ public class CourseColumnChildActivity extends BaseActivity implements ErLevelSi
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean isTitleBarEnabled() {
         return true;
     }
 
@@ -323,12 +323,12 @@ public class CourseColumnChildActivity extends BaseActivity implements ErLevelSi
 
             courseList.addAll(list);
             // Passes the full accumulated list, not only the new page.
-            courseAdapter.c(courseList);
+            courseAdapter.setList(courseList);
         } else {
             refreshLayout.setVisibility(View.GONE);
         }
 
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -349,18 +349,18 @@ public class CourseColumnChildActivity extends BaseActivity implements ErLevelSi
                 }
             }
             courseList.addAll(list);
-            courseAdapter.c(courseList);
+            courseAdapter.setList(courseList);
         } else {
             // An empty page after the first only shows a toast and keeps the rows already shown.
             if (page == 1) {
                 refreshLayout.setVisibility(View.GONE);
             } else {
-                ToastUtils.d("暂无更多数据!");
+                ToastUtils.showShort("暂无更多数据!");
             }
         }
 
         // Ends the load-more state whether or not rows came back.
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
     }
 
 }

@@ -1,0 +1,32 @@
+package com.project.courses.activitys;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseColumnActivityTest {
+
+    /** A column's sub-columns come from the server; the first is selected and its courses listed. */
+    @Test
+    public void showsSubColumnsAndTheFirstOnesCourses() {
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/courses/activitys/CourseColumnActivity")
+                .withInt("id", 1121).withString("name", "管理培训").navigation();
+        CourseColumnActivity screen = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> TestBackend.texts(screen.recyclerView).contains("领导力入门"));
+        assertTrue(TestBackend.texts(screen.recyclerText).contains("项目管理"));
+        assertTrue(TestBackend.texts(screen.recyclerText2).contains("团队管理"));
+        assertTrue(TestBackend.texts(screen.recyclerView).contains("带团队的艺术"));
+        assertFalse(TestBackend.texts(screen.recyclerView).contains("项目计划与排期"));
+    }
+}
