@@ -35,10 +35,79 @@ final class RoutesLecturers {
         table.put("getLiveBroadcastCourseList", RoutesLecturers::lives);
         table.put("api/coursewareGroup/getSpeakerKnowledgeMap", RoutesLecturers::maps);
         table.put("getLecturerTeachRecord", RoutesLecturers::teachRecord);
+        // the ranking screen's lecturer and credit lists (StudyDataAllBean), paged
+        table.put("lecturerRankingList", RoutesLecturers::lecturerRanking);
+        table.put("creditRankingList", RoutesLecturers::creditRanking);
         // a user's profile (StudentPersonActivity), with the lecturer's part, when the mine part has none
         table.putIfAbsent("getSeeUserInfoByUserid", RoutesLecturers::profile);
         // the server-side push after a follow; kept as a record when no other part answers it
         table.putIfAbsent("sendUMengMessage", Routes.create("pushMessages"));
+    }
+
+    // ---------------------------------------------------------------- rankings
+
+    private static int intOf(JsonObject o, String field) {
+        String v = Store.text(o, field);
+        try {
+            return v == null ? 0 : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static JsonArray page(Routes.Req req, List<JsonObject> ranked) {
+        int num = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < ranked.size() && i < from + num; i++) out.add(ranked.get(i));
+        return out;
+    }
+
+    /**
+     * The lecturers of rootcompanyid ranked by how often their courses were opened (the sum of the
+     * clickCount of the courses they speak): sort is the 1-based rank, remark the learner count.
+     */
+    static Object lecturerRanking(Routes.Req req, Store store) {
+        String root = req.str("rootcompanyid");
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject l : store.all("lecturers")) {
+            String lRoot = Store.text(l, "rootcompanyid");
+            if (root != null && lRoot != null && !root.equals(lRoot)) continue;
+            int clicks = 0;
+            for (JsonObject c : store.all("courses")) {
+                if (Store.text(l, "id").equals(Store.text(c, "speakerId"))) clicks += intOf(c, "clickCount");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", intOf(l, "id"));
+            o.addProperty("userid", intOf(l, "userid"));
+            o.addProperty("nickname", Store.text(l, "nickname"));
+            o.addProperty("headimg", Store.text(l, "headimg"));
+            o.addProperty("labelName", Store.text(l, "labelName"));
+            JsonObject user = store.byId("users", Store.text(l, "userid"));
+            o.addProperty("type", user == null ? 0 : intOf(user, "type"));
+            o.addProperty("clickCnt", clicks);
+            o.addProperty("remark", clicks + "人学习");
+            ranked.add(o);
+        }
+        ranked.sort((a, b) -> Integer.compare(intOf(b, "clickCnt"), intOf(a, "clickCnt")));
+        for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("sort", i + 1);
+        return page(req, ranked);
+    }
+
+    /** The users ranked by their credit, highest first, with no as the 1-based rank. */
+    static Object creditRanking(Routes.Req req, Store store) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject u : store.all("users")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userid", intOf(u, "id"));
+            o.addProperty("nickname", Store.text(u, "nickname"));
+            o.addProperty("headimg", Store.text(u, "headimg"));
+            o.addProperty("credit", intOf(u, "credit"));
+            ranked.add(o);
+        }
+        ranked.sort((a, b) -> Integer.compare(intOf(b, "credit"), intOf(a, "credit")));
+        for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("no", i + 1);
+        return page(req, ranked);
     }
 
     // ---------------------------------------------------------------- lecturers and follows
