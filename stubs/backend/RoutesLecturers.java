@@ -37,7 +37,6 @@ final class RoutesLecturers {
         table.put("getLecturerTeachRecord", RoutesLecturers::teachRecord);
         // the ranking screen's lecturer and credit lists (StudyDataAllBean), paged
         table.put("lecturerRankingList", RoutesLecturers::lecturerRanking);
-        table.put("creditRankingList", RoutesLecturers::creditRanking);
         // a user's profile (StudentPersonActivity), with the lecturer's part, when the mine part has none
         table.putIfAbsent("getSeeUserInfoByUserid", RoutesLecturers::profile);
         // the server-side push after a follow; kept as a record when no other part answers it
@@ -91,22 +90,6 @@ final class RoutesLecturers {
         }
         ranked.sort((a, b) -> Integer.compare(intOf(b, "clickCnt"), intOf(a, "clickCnt")));
         for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("sort", i + 1);
-        return page(req, ranked);
-    }
-
-    /** The users ranked by their credit, highest first, with no as the 1-based rank. */
-    static Object creditRanking(Routes.Req req, Store store) {
-        List<JsonObject> ranked = new ArrayList<>();
-        for (JsonObject u : store.all("users")) {
-            JsonObject o = new JsonObject();
-            o.addProperty("userid", intOf(u, "id"));
-            o.addProperty("nickname", Store.text(u, "nickname"));
-            o.addProperty("headimg", Store.text(u, "headimg"));
-            o.addProperty("credit", intOf(u, "credit"));
-            ranked.add(o);
-        }
-        ranked.sort((a, b) -> Integer.compare(intOf(b, "credit"), intOf(a, "credit")));
-        for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("no", i + 1);
         return page(req, ranked);
     }
 
