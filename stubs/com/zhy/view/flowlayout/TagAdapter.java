@@ -10,6 +10,8 @@ import java.util.List;
 
 public abstract class TagAdapter<T> {
     private final List<T> data;
+    /** Set by the TagFlowLayout showing this adapter: lays the tags out again. */
+    Runnable onChanged;
 
     public TagAdapter(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
@@ -25,6 +27,10 @@ public abstract class TagAdapter<T> {
 
     public T getItem(int position) {
         return data.get(position);
+    }
+
+    public void notifyDataChanged() {
+        if (onChanged != null) onChanged.run();
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
