@@ -43,6 +43,9 @@ public class RouteWalkTest {
     @Test
     public void everyUsedRouteOpensADeclaredActivity() throws Exception {
         TreeSet<String> paths = new TreeSet<>(constants(APath.class));
+        // named by APath alone: no class of the first commit carries it and no code opens it; the column
+        // screen it would be is CourseColumnActivity (README, "Not in the build")
+        paths.remove(APath.COURSE_COLUMN_ER_ACTIVITY);
         TreeSet<String> classNames = new TreeSet<>(constants(RouterList.class));
         try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().matches(".*\\.(java|kt)"))::iterator) {
