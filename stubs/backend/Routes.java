@@ -3,9 +3,11 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,13 +111,32 @@ public final class Routes {
             for (JsonObject item : store.all(collection)) {
                 if (matches(item, req, filters)) out.add(item);
             }
-            if (req.str("page") == null) return out;
-            int num = Math.max(1, req.intOr("num", 10));
-            int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-            JsonArray page = new JsonArray();
-            for (int i = from; i < out.size() && i < from + num; i++) page.add(out.get(i));
-            return page;
+            return page(req, out);
         };
+    }
+
+    /** Page "page" (1-based, default 1) of "num" items (default 10); [] past the end. */
+    static JsonArray page(Req req, List<? extends JsonElement> items) {
+        int num = Math.max(1, req.intOr("num", 10));
+        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < items.size() && i < from + num; i++) out.add(items.get(i));
+        return out;
+    }
+
+    /** All the items when the request names no page, else that page (see the list form). */
+    static JsonArray page(Req req, JsonArray all) {
+        if (req.str("page") == null) return all;
+        List<JsonElement> items = new ArrayList<>();
+        for (JsonElement e : all) items.add(e);
+        return page(req, items);
+    }
+
+    /** The user with that id; Fail when there is none. */
+    static JsonObject user(Store store, String id) {
+        JsonObject user = store.byId("users", id);
+        if (user == null) throw new Fail("用户不存在");
+        return user;
     }
 
     /** The item whose "id" equals the param idParam. */

@@ -6,6 +6,8 @@
 // followUserid}. Users come from "users".
 package backend;
 
+import static backend.Routes.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -353,15 +355,6 @@ final class RoutesCircles {
             o.addProperty("plCount", type == 1 ? commentCount(s, "dtHtId", Store.text(dt, "id")) : postCount(s, Store.text(dt, "id")));
             out.add(o);
         }
-        return out;
-    }
-
-    private static JsonArray page(Routes.Req req, JsonArray all) {
-        if (req.str("page") == null) return all;
-        int num = Math.max(1, req.intOr("num", 10));
-        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < all.size() && i < from + num; i++) out.add(all.get(i));
         return out;
     }
 

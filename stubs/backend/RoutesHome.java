@@ -3,6 +3,9 @@
 // courses, news and comments, search.
 package backend;
 
+import static backend.Routes.page;
+import static backend.Routes.user;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -29,11 +32,11 @@ final class RoutesHome {
         table.put("isTodaySign", RoutesHome::isTodaySign);
         // lives: status 1 upcoming, 2 live, 3 ended, 4 replay
         table.put("getLiveBroadcastLater", (req, store) -> first(where(store, "lives", l -> status(l) <= 2), req.intOr("num", 3)));
-        table.put("getLiveBroadcastEndPage", (req, store) -> page(where(store, "lives", l -> status(l) >= 3), req));
+        table.put("getLiveBroadcastEndPage", (req, store) -> page(req, where(store, "lives", l -> status(l) >= 3)));
         table.put("getLiveBroadcastNotEndPage", RoutesHome::livesByDay);
         // courses
         table.put("courseRecommend", RoutesHome::courseRecommend);
-        table.put("getCoursePanicBuyingList", (req, store) -> page(where(store, "courses", c -> num(c, "isPanicBuying") == 1), req));
+        table.put("getCoursePanicBuyingList", (req, store) -> page(req, where(store, "courses", c -> num(c, "isPanicBuying") == 1)));
         // news
         table.put("newsCarousel", (req, store) -> first(store.all("news"), 5));
         table.put("getLabelByType", Routes.list("newsLabels", "type=type"));
@@ -74,21 +77,6 @@ final class RoutesHome {
         return out;
     }
 
-    /** The page'th (1-based) run of num items (default 10). */
-    private static JsonArray page(List<JsonObject> items, Routes.Req req) {
-        int num = Math.max(1, req.intOr("num", 10));
-        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < items.size() && i < from + num; i++) out.add(items.get(i));
-        return out;
-    }
-
-    private static JsonObject user(Store store, String id) {
-        JsonObject user = store.byId("users", id);
-        if (user == null) throw new Routes.Fail("用户不存在");
-        return user;
-    }
-
     /** The user's VIP card: id and end time (empty when none) and whether it has ended. */
     static Object userVipUseInfo(Routes.Req req, Store store) {
         JsonObject user = user(store, req.need("userid", "缺少参数 userid"));
@@ -119,7 +107,7 @@ final class RoutesHome {
 
     /** Upcoming and running lives, grouped by start day ("MM-dd"), one page of lives at a time. */
     static Object livesByDay(Routes.Req req, Store store) {
-        JsonArray lives = page(where(store, "lives", l -> status(l) <= 2), req);
+        JsonArray lives = page(req, where(store, "lives", l -> status(l) <= 2));
         Map<String, JsonArray> days = new LinkedHashMap<>();
         SimpleDateFormat md = new SimpleDateFormat("MM-dd", Locale.CHINA);
         for (int i = 0; i < lives.size(); i++) {
@@ -141,8 +129,8 @@ final class RoutesHome {
     /** Recommended courses; isFree -1 (or absent) all, 1 free, 0 paid. */
     static Object courseRecommend(Routes.Req req, Store store) {
         int isFree = req.intOr("isFree", -1);
-        return page(where(store, "courses", c -> num(c, "courseRecommend") == 1
-                && (isFree == -1 || num(c, "isFree") == isFree)), req);
+        return page(req, where(store, "courses", c -> num(c, "courseRecommend") == 1
+                && (isFree == -1 || num(c, "isFree") == isFree)));
     }
 
     static Object addNewsReadRecord(Routes.Req req, Store store) {
@@ -166,7 +154,7 @@ final class RoutesHome {
             c.add("commentId", c.get("id"));
             newest.add(c);
         }
-        return page(newest, req);
+        return page(req, newest);
     }
 
     static Object addNewsComment(Routes.Req req, Store store) {
@@ -221,7 +209,7 @@ final class RoutesHome {
         addRows(rows, store.all("lives"), "name", "logo", "5", word);
         addRows(rows, store.all("lecturers"), "nickname", "headimg", "2", word);
         addRows(rows, store.all("news"), "title", "newsImg", "3", word);
-        return page(rows, req);
+        return page(req, rows);
     }
 
     private static void addRows(List<JsonObject> rows, List<JsonObject> items, String nameField, String imgField, String type, String word) {

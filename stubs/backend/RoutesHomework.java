@@ -274,7 +274,7 @@ final class RoutesHomework {
         pp.addProperty("num", Math.max(1, req.intOr("num", 10)));
         pp.addProperty("page", Math.max(1, req.intOr("page", 1)));
         out.add("pageParam", pp);
-        JsonArray list = RoutesLive.page(req, items);
+        JsonArray list = Routes.page(req, items);
         out.add("list", list);
         return out;
     }

@@ -4,6 +4,8 @@
 // a follow is an item of "follows" {userid, followUserid} (user ids as text).
 package backend;
 
+import static backend.Routes.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -52,14 +54,6 @@ final class RoutesLecturers {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static JsonArray page(Routes.Req req, List<JsonObject> ranked) {
-        int num = Math.max(1, req.intOr("num", 10));
-        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < ranked.size() && i < from + num; i++) out.add(ranked.get(i));
-        return out;
     }
 
     /**
@@ -365,16 +359,6 @@ final class RoutesLecturers {
         out.addProperty("continuityDays", String.valueOf(run));
         out.addProperty("durationHour", String.format(Locale.US, "%.1f", minutes / 60.0));
         out.add("daysList", daysList);
-        return out;
-    }
-
-    /** The "page" (1-based) of "num" items (default 10) when a page is asked for, else all. */
-    private static JsonArray page(Routes.Req req, JsonArray all) {
-        if (req.str("page") == null) return all;
-        int num = Math.max(1, req.intOr("num", 10));
-        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < all.size() && i < from + num; i++) out.add(all.get(i));
         return out;
     }
 }

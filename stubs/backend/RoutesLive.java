@@ -5,6 +5,8 @@
 // "livePlaybackPraises" (userId, liveBroadcastId) and "livePlaybackComments".
 package backend;
 
+import static backend.Routes.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -71,14 +73,6 @@ final class RoutesLive {
 
     static boolean eq(String a, String b) {
         return a != null && a.equals(b);
-    }
-
-    static JsonArray page(Routes.Req req, List<JsonObject> items) {
-        int num = Math.max(1, req.intOr("num", 10));
-        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < items.size() && i < from + num; i++) out.add(items.get(i));
-        return out;
     }
 
     // ---------------------------------------------------------------- my lives

@@ -5,6 +5,8 @@
 // cancellation requests are "userCancels" {userId, cancelConfirm, status 0 pending}.
 package backend;
 
+import static backend.Routes.user;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -226,12 +228,6 @@ final class RoutesMine {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static JsonObject user(Store store, String id) {
-        JsonObject user = store.byId("users", id);
-        if (user == null) throw new Routes.Fail("用户不存在");
-        return user;
-    }
 
     private static int count(Store store, String collection, java.util.function.Predicate<JsonObject> p) {
         int n = 0;

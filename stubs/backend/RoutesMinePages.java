@@ -5,6 +5,8 @@
 // history is "watchRecords" {userId, type 1 course / 2 live / 3 event / 4 news, typeId, createTime}.
 package backend;
 
+import static backend.Routes.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -326,16 +328,6 @@ final class RoutesMinePages {
             out.add(row);
         }
         return page(req, out);
-    }
-
-    /** The "page" (1-based) of "num" items (default 10) when a page is asked for, else all. */
-    private static JsonArray page(Routes.Req req, JsonArray all) {
-        if (req.str("page") == null) return all;
-        int num = Math.max(1, req.intOr("num", 10));
-        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < all.size() && i < from + num; i++) out.add(all.get(i));
-        return out;
     }
 
     // ---------------------------------------------------------------- employee certification

@@ -2,6 +2,9 @@
 // Credits, learning points, coupons, orders and payment, the credit shop and redeem codes.
 package backend;
 
+import static backend.Routes.page;
+import static backend.Routes.user;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -272,7 +275,7 @@ final class RoutesShop {
                 if (!userId.equals(Store.text(o, "userId")) || o.get("payStatus").getAsInt() != 1) continue;
                 for (String t : types) if (t.equals(Store.text(o, "orderType"))) mine.add(0, o);
             }
-            return page(mine, req);
+            return page(req, mine);
         };
     }
 
@@ -325,17 +328,11 @@ final class RoutesShop {
             row.addProperty("no", no);
             rows.add(row);
         }
-        return page(rows, req);
+        return page(req, rows);
     }
 
     private static int creditOf(JsonObject user) {
         return user.has("credit") ? user.get("credit").getAsInt() : 0;
-    }
-
-    private static JsonObject user(Store store, String id) {
-        JsonObject user = store.byId("users", id);
-        if (user == null) throw new Routes.Fail("用户不存在");
-        return user;
     }
 
     /** Awards the credit of the named rule (the rule's text, e.g. "购买课程") and logs it. */
@@ -366,7 +363,7 @@ final class RoutesShop {
         for (JsonObject r : store.all("creditRecords")) {
             if (userId.equals(Store.text(r, "userid")) && (isAdd == null || isAdd.equals(Store.text(r, "isAdd")))) mine.add(0, r);
         }
-        return page(mine, req);
+        return page(req, mine);
     }
 
     // ---------------------------------------------------------------- credit shop
@@ -476,14 +473,6 @@ final class RoutesShop {
 
     private static double money(double value) {
         return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
-    }
-
-    private static JsonArray page(List<JsonObject> items, Routes.Req req) {
-        int num = Math.max(1, req.intOr("num", 10));
-        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < items.size() && i < from + num; i++) out.add(items.get(i));
-        return out;
     }
 
     /** A "yyyy-MM-dd" day (or epoch millis) as epoch millis; Fail when neither. */

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
 package backend;
 
+import static backend.Routes.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -167,14 +169,6 @@ final class RoutesStudy {
 
     private static void copy(JsonObject from, JsonObject to, String... fields) {
         for (String f : fields) if (from.has(f)) to.add(f, from.get(f));
-    }
-
-    private static JsonArray page(Routes.Req req, List<JsonObject> items) {
-        JsonArray out = new JsonArray();
-        int num = Math.max(1, req.intOr("num", 10));
-        int from = (Math.max(1, req.intOr("page", 1)) - 1) * num;
-        for (int i = from; i < items.size() && i < from + num; i++) out.add(items.get(i));
-        return out;
     }
 
     /** MyCourseListBean: isfinish 3 when done, 2 while studying, 1 not started; isFree filters. */
