@@ -7,14 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.circles.activity.CircleSearchActivity;
 import com.project.circles.adapter.CircleSearchAdapter;
-import com.project.circles.bean.CircleSearchBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.countdown.UserPrefs;
@@ -28,10 +26,8 @@ public class CircleSearchTest {
         TestBackend.waitUntil(() -> search.fragments.get(tab).getView() != null);
         RecyclerView list = CirclesTestSupport.find(search.fragments.get(tab).getView(), RecyclerView.class).get(0);
         CircleSearchAdapter adapter = (CircleSearchAdapter) list.getAdapter();
-        TestBackend.waitUntil(() -> adapter.getData().size() > 0);
-        List<String> out = new ArrayList<>();
-        for (CircleSearchBean row : adapter.getData()) out.add(row.getTitle() + " " + row.getDtHtDesc());
-        return out;
+        TestBackend.waitUntil(() -> adapter.getData().size() > 0 && !CirclesTestSupport.rows(list).isEmpty());
+        return CirclesTestSupport.rows(list);
     }
 
     @Test

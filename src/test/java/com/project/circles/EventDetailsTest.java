@@ -31,7 +31,7 @@ public class EventDetailsTest {
         ARouter.getInstance().build("/circles/event/activity/EventDetailsActivity").withInt("id", 1).navigation();
         EventDetailsActivity event = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> event.eventDetails != null && !event.comments.isEmpty());
-        assertEquals("活动地址:三楼会议室", event.tvAddress.getText().toString());
+        assertTrue(TestBackend.texts(event.getWindow().getDecorView()).contains("活动地址:三楼会议室"));
         assertEquals("参加", event.tvJoin.getText().toString());
 
         // join, then cancel

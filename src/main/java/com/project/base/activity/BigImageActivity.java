@@ -97,6 +97,11 @@ public class BigImageActivity extends BaseActivity {
     }
 
     @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_big_image;
     }

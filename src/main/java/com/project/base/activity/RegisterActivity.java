@@ -70,6 +70,11 @@ public class RegisterActivity extends BaseActivity implements CountDownHelper.Co
     }
 
     @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
+    @Override
     public void initData() {
 
     }

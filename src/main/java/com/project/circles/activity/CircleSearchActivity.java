@@ -100,6 +100,11 @@ public class CircleSearchActivity extends BaseActivity<CircleSearchVM> {
     }
 
     @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.circle_activity_search;
     }

@@ -20,6 +20,10 @@ class RankingActivity :BaseActivity<BaseViewModel>() {
         return R.layout.course_activity_ranking
     }
 
+    override fun hasContentPage(): Boolean {
+        return false
+    }
+
     override fun initView() {
         setTitleText("排行榜")
     }

@@ -312,6 +312,7 @@ public class ConfirmOrderActivity extends PayBaseActivity {
                 .execute(new JsonCallback<LzyResponse<LearnPointBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<LearnPointBean>> response) {
+                        refreshUI(true);
                         try {
                             // A null body or data throws here, and the catch below shows and saves
                             // "00.00" instead of a balance.

@@ -215,6 +215,7 @@ public class ShareImageActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<List<String>>> response) {
+                        refreshUI(true);
                         // The list is appended to, not replaced, so a second load would duplicate
                         // the pages. The data field is read without a null check.
                         imageUrls.addAll(response.body().data);

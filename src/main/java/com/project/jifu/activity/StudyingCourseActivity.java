@@ -38,6 +38,11 @@ public class StudyingCourseActivity extends BaseActivity {
     }
 
     @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
+    @Override
     public void initView() {
         setTitleText("在学课程");
     }

@@ -93,6 +93,7 @@ public class DeparmentActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<List<Dept>>> response) {
+                        refreshUI(true);
                         // A null or empty data list shows the empty view instead of the list.
                         if (response.body().data == null || response.body().data.size() == 0) {
                             recycler.setVisibility(View.GONE);

@@ -83,6 +83,10 @@ class MyEventTopicActivity : BaseActivity<BaseViewModel>() {
         return false
     }
 
+    override fun hasContentPage(): Boolean {
+        return false
+    }
+
     override fun initView() {
         setTitleText("活动讲座")
         txt_operatiion.visibility = View.VISIBLE

@@ -221,6 +221,7 @@ public class MyLearningPointActivity extends PayBaseActivity {
                 .execute(new JsonCallback<LzyResponse<LearnPointBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<LearnPointBean>> response) {
+                        refreshUI(true);
                         // Any failure while reading the response, including a null body or data,
                         // shows and stores "00.00" instead.
                         try {

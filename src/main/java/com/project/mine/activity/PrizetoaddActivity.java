@@ -165,6 +165,7 @@ public class PrizetoaddActivity extends BaseActivity {
             loadShopDetails();
         }else{
             setTitleText("商品添加");
+            refreshUI(true);
         }
     }
 

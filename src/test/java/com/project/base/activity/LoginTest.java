@@ -88,6 +88,10 @@ public class LoginTest {
         LoginActivity login = TestBackend.logIn("", "");
         TestBackend.click(login, R.id.tv_register);
         RegisterActivity register = TestBackend.start(shadowOf(login).getNextStartedActivity());
+        assertTrue(TestBackend.texts(register.getWindow().getDecorView()).contains("请设置6-16位密码"));
+        type(register, R.id.edit_phone, "13800000001");   // a registered phone is refused with the server's message
+        TestBackend.click(register, R.id.get_code);
+        TestBackend.waitUntil(() -> "该手机号已注册".equals(TestBackend.latestToast()));
         String code = requestCode(register, "13911112222");
         type(register, R.id.edit_code, code);
         type(register, R.id.edit_new_pwd, "secret88");

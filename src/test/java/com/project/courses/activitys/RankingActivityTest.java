@@ -27,6 +27,7 @@ public class RankingActivityTest {
     public void lecturerAndCreditRankings() {
         TestBackend.logIn("13800000001", "123456");
         RankingActivity screen = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), RankingActivity.class));
+        assertTrue(TestBackend.texts(screen.getWindow().getDecorView()).contains("讲师榜"));
         RankingCourseFragment lecturers = null, learners = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (!(f instanceof RankingCourseFragment)) continue;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,8 +45,9 @@ public class ConfirmOrderTest {
         return order;
     }
 
+    /** The text the screen shows in that view ("" while hidden). */
     private static String text(ConfirmOrderActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return String.join("", TestBackend.texts(a.findViewById(id)));
     }
 
     private static JsonObject lastOrder(String userId) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +47,7 @@ public class StudyingCourseActivityTest {
         doneList.layout(0, 0, 1080, 1920);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < doneList.getChildCount(); i++) {
-            shown.add(((TextView) doneList.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+            shown.addAll(TestBackend.texts(doneList.getChildAt(i).findViewById(R.id.tv_name)));
         }
         assertEquals(Arrays.asList("演讲课第9讲", "演讲课第2讲", "演讲课第1讲"), shown);
 

@@ -54,6 +54,7 @@ public class StudyFragmentTest {
         RecyclerView list = courses.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        assertTrue(TestBackend.texts(list).contains(courses.courseList.get(0).getCourseName()));
         list.scrollToPosition(courses.courseAdapter.getItemCount() - 1);   // the end asks for page 2
         list.layout(0, 0, 1080, 1920);
         TestBackend.waitUntil(() -> courses.courseList.size() == 12);
@@ -69,6 +70,7 @@ public class StudyFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestBackend.waitUntil(() -> tasks.tasks.stream().noneMatch(t -> t.getId() == 9503));
         assertTrue(tasks.tasks.stream().anyMatch(t -> t.getId() == 9501 && t.getIsfinish() == 3));
+        TestBackend.waitUntil(() -> TestBackend.texts(tasks.recyclerView).contains(tasks.tasks.get(0).getCourseName()));
         assertFalse(tasks.tasks.stream().anyMatch(t -> t.getIsfinish() != 3));
     }
 }

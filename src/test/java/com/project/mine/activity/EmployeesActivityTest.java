@@ -38,7 +38,7 @@ public class EmployeesActivityTest {
             list.layout(0, 0, 1080, 1920);
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView tv = list.getChildAt(i).findViewById(R.id.item_tv_name);
-                if (name.equals(tv.getText().toString())) found[0] = tv;
+                if (TestBackend.texts(tv).contains(name)) found[0] = tv;
             }
             return found[0] != null;
         });

@@ -59,7 +59,7 @@ public class PrizetoaddActivityTest {
         assertEquals("结束时间不能小于开始时间!", TestBackend.latestToast());
         assertEquals("", screen.tvTime2.getText().toString());
         pickDay(screen, R.id.tv_time2, 2027, Calendar.MARCH, 31);
-        assertEquals("2027-03-31", screen.tvTime2.getText().toString());
+        assertEquals(Collections.singletonList("2027-03-31"), TestBackend.texts(screen.tvTime2));
 
         // the gallery answers with one picture
         TestBackend.click(screen, R.id.iv_add_photos);
@@ -75,6 +75,7 @@ public class PrizetoaddActivityTest {
         Intent toEditor = shadowOf(screen).getNextStartedActivityForResult().intent;
         EditRichTextActivity editor = TestBackend.start(toEditor);
         editor.editor.setText("降噪蓝牙耳机");
+        assertTrue(TestBackend.texts(editor.getWindow().getDecorView()).contains("降噪蓝牙耳机"));
         TestBackend.click(editor, R.id.txt_actionbar_operation);
         shadowOf(screen).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 

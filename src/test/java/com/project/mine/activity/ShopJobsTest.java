@@ -39,6 +39,7 @@ public class ShopJobsTest {
     public void weChatTopUpStaysUnpaid() {
         TestBackend.logIn("13800000001", "123456");
         MyLearningPointActivity points = open("/mine/activity/MyLearningPointActivity");
+        TestBackend.waitUntil(() -> TestBackend.texts(points.getWindow().getDecorView()).contains("68学点"));
         TestBackend.click(points, R.id.wechatpay_button);
         TestBackend.click(points, R.id.btn_pay);
         TestBackend.waitUntil(() -> "请先安装微信".equals(TestBackend.latestToast()));

@@ -2,17 +2,24 @@ package com.project.base.core.callback;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
 import com.project.base.core.model.LzyResponse;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
+import java.net.ConnectException;
+import java.net.SocketException;
+import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,9 +43,24 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
         this.context = context;
     }
 
-    /** Does nothing; subclasses call super.onError. */
+    /**
+     * Default handling of a failure: shows its message as BaseActivity.refreshErrorUI does (the Msg of the
+     * {"Code","Msg"} message, or the network message) and leaves the page state to the caller.
+     */
     @Override
     public void onError(Response<T> response) {
+        Throwable e = response.getException();
+        if (e instanceof UnknownHostException || e instanceof ConnectException) {
+            ToastUtils.showShort("网络中断,请稍后重试。");
+        } else if (e instanceof SocketException) {
+            ToastUtils.showShort("网络链接超时，服务器异常");
+        } else if (e != null && e.getMessage() != null) {
+            try {
+                ToastUtils.showShort(new JSONObject(e.getMessage()).getString("Msg"));
+            } catch (JSONException notJson) {
+                if (!(e instanceof IllegalStateException)) ToastUtils.showShort(e.getMessage());
+            }
+        }
     }
 
     @Override

@@ -21,6 +21,11 @@ public class EditRichTextActivity extends BaseActivity {
     }
 
     @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
+    @Override
     public void initView() {
         setTitleText("编辑介绍");
         editor = findViewById(R.id.et_rich_text);

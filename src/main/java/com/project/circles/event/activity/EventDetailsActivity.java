@@ -391,6 +391,7 @@ public class EventDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<EventDetailsBean>> response) {
+                        refreshUI(true);
                         if (response.body().data != null) {
                             eventDetails = response.body().data;
                             // A status of 0 marks a deleted event; the whole content layout is

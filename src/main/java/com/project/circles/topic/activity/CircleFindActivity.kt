@@ -59,6 +59,7 @@ class CircleFindActivity : BaseActivity<BaseViewModel>() {
         HttpManager.getInstance().postRequestUpJson(UrlPaths.labelList, this, jsonObject.toString(),
                 object : JsonCallback<LzyResponse<List<NameIdBean>>>() {
                     override fun onSuccess(response: Response<LzyResponse<List<NameIdBean>>>) {
+                        refreshUI(true)
                         // An empty or missing label list builds no tabs at all, not even the
                         // overall tab, so the pager stays without an adapter.
                         if (response.body().data != null && !response.body().data.isEmpty()) {

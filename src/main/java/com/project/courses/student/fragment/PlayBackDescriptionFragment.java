@@ -33,6 +33,11 @@ public class PlayBackDescriptionFragment extends BaseFragment {
     }
 
     @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
+    @Override
     public void initView(View view) {
     }
 

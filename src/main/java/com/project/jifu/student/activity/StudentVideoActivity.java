@@ -53,6 +53,11 @@ public class StudentVideoActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    public boolean hasContentPage() {
+        return false;
+    }
+
     /**
      * 初始化 ViewPager
      */

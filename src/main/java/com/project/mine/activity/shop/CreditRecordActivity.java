@@ -126,6 +126,7 @@ public class CreditRecordActivity extends BaseActivity implements OrderRecordVie
 
     @Override
     public void showRecordList(List<MineComPanyBean> list) {
+        refreshUI(true);
         // An empty first page hides the whole list so the empty image and tip show through; an
         // empty later page leaves existing rows untouched.
         if (list == null || list.size() == 0) {

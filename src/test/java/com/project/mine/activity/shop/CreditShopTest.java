@@ -43,7 +43,8 @@ public class CreditShopTest {
 
         TestBackend.click(shop, R.id.ll_record);
         CreditRecordActivity record = TestBackend.start(shadowOf(shop).getNextStartedActivity());
-        TestBackend.waitUntil(() -> rows(record, R.id.recycler_view) == 1);
+        TestBackend.waitUntil(() -> rows(record, R.id.recycler_view) == 1
+                && TestBackend.texts(record.getWindow().getDecorView()).contains("定制笔记本"));
         return record;
     }
 

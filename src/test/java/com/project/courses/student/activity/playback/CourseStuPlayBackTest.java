@@ -30,6 +30,7 @@ public class CourseStuPlayBackTest {
         TestBackend.waitUntil(() -> "vid-603".equals(screen.vidAuth.getVid()));
         assertEquals("安全生产规范", screen.tvName.getText().toString());
         assertNotNull(screen.vidAuth.getPlayAuth());
+        assertTrue(screen.viewPager.findViewById(R.id.webView).isShown());   // the 介绍 tab
 
         screen.viewPager.setCurrentItem(1);
         screen.barEditText.setText("回放讲得很清楚");
