@@ -1,8 +1,10 @@
 package com.project.circles;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.circles.activity.CircleSearchActivity;
@@ -13,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.countdown.UserPrefs;
 import testsupport.TestBackend;
@@ -34,6 +38,13 @@ public class CircleSearchTest {
         return out;
     }
 
+    /** The texts of the pages the pager holds (the screen stays on its loading page, issue 18, so none counts as shown). */
+    private static List<String> pages(CircleSearchActivity search) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : CirclesTestSupport.find(search.viewPager, TextView.class)) out.add(t.getText().toString());
+        return out;
+    }
+
     @Test
     public void searchIsRememberedAndShowsDynamicsTopicsAndEvents() {
         TestBackend.logIn("13800000001", "123456");
@@ -47,5 +58,14 @@ public class CircleSearchTest {
         assertTrue(rows(search, 0).stream().anyMatch(r -> r.contains("积分商城换了一本书")));
         assertTrue(rows(search, 1).stream().anyMatch(r -> r.contains("读书打卡")));
         assertTrue(rows(search, 2).stream().anyMatch(r -> r.contains("周六读书会")));
+
+        // a second search: the pages show its dynamics, and no topics (none match) in place of the first search's
+        search.viewPager.setCurrentItem(0);
+        search.etSearch.setText("直播");
+        TestBackend.click(search, R.id.tv_search);
+        TestBackend.waitUntil(() -> pages(search).contains("直播课的回放在哪里看？"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> shown = pages(search);
+        assertFalse(shown.toString(), shown.contains("积分商城换了一本书") || shown.contains("#读书打卡"));
     }
 }

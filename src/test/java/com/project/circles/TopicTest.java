@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.project.circles.topic.activity.CircleFindActivity;
 import com.project.circles.topic.activity.CircleReleaseTopicActivity;
 import com.project.circles.topic.activity.TopicPostDetailsActivity;
 
@@ -33,8 +34,12 @@ public class TopicTest {
     @Test
     public void createTopicOpenItReplyWithAPostAndCommentOnIt() {
         TestBackend.logIn("13800000001", "123456");
-        // create: title, content and a label picked from the label list
-        CircleReleaseTopicActivity release = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleReleaseTopicActivity.class));
+        // create, from the find-topics screen's title bar: title, content and a label picked from the label list
+        Activity find = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleFindActivity.class));
+        // the screen stays on its loading page (issue 18), so the title is read from its view
+        assertEquals("发现话题", ((TextView) find.findViewById(R.id.txt_actionbar_title)).getText().toString());
+        TestBackend.click(find, R.id.img_actionbar_share);
+        CircleReleaseTopicActivity release = (CircleReleaseTopicActivity) next(find);
         TestBackend.waitUntil(() -> !release.classifyBeans.isEmpty());
         release.edittext_title.setText("午间分享会");
         release.edittext_content.setText("每周三中午十分钟分享");

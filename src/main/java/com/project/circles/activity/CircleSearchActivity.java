@@ -298,7 +298,13 @@ public class CircleSearchActivity extends BaseActivity<CircleSearchVM> {
             CircleSearchFragment tf = new CircleSearchFragment(i + 1);
             fragments.add(tf);
         }
-        BaseTitleFragmentAdapter adapter = new BaseTitleFragmentAdapter(getSupportFragmentManager(), fragments, titles);
+        BaseTitleFragmentAdapter adapter = new BaseTitleFragmentAdapter(getSupportFragmentManager(), fragments, titles) {
+            @Override
+            public long getItemId(int position) {
+                // An id of this search's page: by position the manager would hand back the old pages.
+                return fragments.get(position).hashCode();
+            }
+        };
         viewPager.setAdapter(adapter);
         tab.setupWithViewPager(viewPager);
     }

@@ -232,9 +232,11 @@ public class CircleSearchFragment extends BaseFragment<CircleSearchVM> {
                 results.addAll(searchList);
                 adapter.setList(results);
             } else {
-                // If the first page is empty and there is nothing left from before, the list is
-                // hidden to show the empty view. An empty later page only shows a toast.
-                if (page == 1 && results.size() == 0) {
+                // An empty first page empties the list and hides it to show the empty view. An
+                // empty later page only shows a toast.
+                if (page == 1) {
+                    results.clear();
+                    adapter.setList(results);
                     refreshLayout.setVisibility(View.GONE);
                 } else {
                     ToastUtils.showShort("暂无更多数据!");

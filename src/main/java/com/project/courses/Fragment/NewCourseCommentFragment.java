@@ -323,9 +323,10 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
                         ToastUtils.showShort("删除成功");
-                        // Triggers the refresh layout instead of editing comments locally, so the
-                        // list reloads from the server.
-                        refreshLayout.autoRefresh();
+                        // Reloads page 1 instead of editing comments locally, so the list comes
+                        // from the server (the refresh layout has refresh turned off).
+                        page = 1;
+                        presenter.loadComments(String.valueOf(courseId), page, pageSize);
                     }
                 });
     }

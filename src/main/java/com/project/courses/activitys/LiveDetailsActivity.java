@@ -298,6 +298,10 @@ public class LiveDetailsActivity extends BaseActivity implements LiveCourseDetai
     }
 
     private void updateCollectView(int status, int icon, ImageView iv_collection, TextView tv_collection, String tvContext, int tvColor) {
+        collectStatus = status;
+        iv_collection.setImageResource(icon);
+        tv_collection.setText(tvContext);
+        tv_collection.setTextColor(getResources().getColor(tvColor));
     }
 
     @Override
@@ -370,6 +374,8 @@ public class LiveDetailsActivity extends BaseActivity implements LiveCourseDetai
     public void showBuyCourse() {
         ToastUtils.showShort("成功");
         circle_button.setVisibility(View.GONE);
+        haveState = 1;
+        if (viewPager.getCurrentItem() == 3) ll_emotion.setVisibility(View.VISIBLE);
         // Both fragments exist only after details loaded; a join response arriving earlier would
         // hit null.
         liveDetailsFragment.setJoinState(1);

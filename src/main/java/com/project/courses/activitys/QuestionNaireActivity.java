@@ -155,7 +155,7 @@ public class QuestionNaireActivity extends BaseActivity {
     private void submitAnswers() throws JSONException {
         JSONArray answerArray = new JSONArray();
         for (int i = 0; i < questions.size(); i++) {
-            addAnswer(answerArray, i);
+            if (!addAnswer(answerArray, i)) return;
         }
 
         // The request is tagged with this activity so it can be cancelled by tag.
@@ -176,10 +176,10 @@ public class QuestionNaireActivity extends BaseActivity {
     }
 
     /**
-     * Appends the answers for question i to answerArray. Missing required answers only show a
-     * toast; the submit still goes ahead with whatever was collected.
+     * Appends the answers for question i to answerArray. A missing required answer shows a toast
+     * and returns false, which stops the submit.
      */
-    private void addAnswer(JSONArray answerArray, int i) throws JSONException {
+    private boolean addAnswer(JSONArray answerArray, int i) throws JSONException {
         int type = questions.get(i).getType();
 
         if (questions.get(i).getIsRequired() == 1) {
@@ -197,6 +197,7 @@ public class QuestionNaireActivity extends BaseActivity {
                             list.add(questions.get(i).getListdata().get(j).isDanSelect());
                             if (list.size() == questions.get(i).getListdata().size()) {
                                 ToastUtils.showShort("请填写单选题目");
+                                return false;
                             }
                         }
                     }
@@ -211,6 +212,7 @@ public class QuestionNaireActivity extends BaseActivity {
                             list2.add(questions.get(i).getListdata().get(j).isDuoSelect());
                             if (list2.size() == questions.get(i).getListdata().size()) {
                                 ToastUtils.showShort("请填写多选题目");
+                                return false;
                             }
                         }
                     }
@@ -220,6 +222,7 @@ public class QuestionNaireActivity extends BaseActivity {
                     // question, so every type-3 question gets the same text.
                     if (questionAdapter.getEditText().getText().length() == 0) {
                         ToastUtils.showShort("请选择简答题");
+                        return false;
                     } else {
                         putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), "", questionAdapter.getEditText().getText().toString());
                     }
@@ -229,6 +232,7 @@ public class QuestionNaireActivity extends BaseActivity {
                         if (questionAdapter.getListBeans().get(j).getChildPinfenText().length() == 0) {
 
                             ToastUtils.showShort("请填写评分");
+                            return false;
                         } else {
                             putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), String.valueOf(questionAdapter.getListBeans().get(j).getOpId()), questionAdapter.getListBeans().get(j).getChildPinfenText());
 
@@ -276,6 +280,7 @@ public class QuestionNaireActivity extends BaseActivity {
                     break;
             }
         }
+        return true;
     }
 
     /**

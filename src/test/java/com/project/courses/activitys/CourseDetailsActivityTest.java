@@ -118,6 +118,7 @@ public class CourseDetailsActivityTest {
         dialog.getWindow().findViewById(R.id.tv_airsetting_pop_close).performClick();
         TestBackend.waitUntil(() -> store().byId("courseReviews", Store.text(review, "id")) == null
                 && "删除成功".equals(TestBackend.latestToast()));
+        TestBackend.waitUntil(() -> framed(() -> !TestBackend.texts(list).contains("第三章能再讲细一点吗")));   // gone from the list
     }
 
     @Test

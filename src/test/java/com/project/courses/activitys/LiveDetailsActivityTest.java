@@ -1,6 +1,7 @@
 package com.project.courses.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +42,22 @@ public class LiveDetailsActivityTest {
         List<String> comments = TestBackend.texts(a.commentFragment.getView());
         assertTrue(comments.toString(), comments.contains("需求分析一讲请提前预习讲义。"));
 
+        assertFalse(TestBackend.texts(a.getWindow().getDecorView()).contains("发送"));   // no comment bar before joining
+
         assertEquals(View.VISIBLE, a.circle_button.getVisibility());
         TestBackend.click(a, R.id.circle_button);
         TestBackend.waitUntil(() -> a.circle_button.getVisibility() == View.GONE);
+        assertTrue(TestBackend.texts(a.getWindow().getDecorView()).containsAll(List.of("写评论", "发送")));
+        a.viewPager.setCurrentItem(0);
+        a.viewPager.setCurrentItem(3);
+        assertTrue(TestBackend.texts(a.getWindow().getDecorView()).containsAll(List.of("写评论", "发送")));
+
+        // collect it from the more menu: the menu shows the new state
+        TestBackend.click(a, R.id.toobar_small_more);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(TestBackend.texts(menu).contains("收藏"));
+        menu.findViewById(R.id.ll_1).performClick();
+        assertTrue(TestBackend.texts(menu).contains("已收藏"));
         int praises = a.praiseCount;
         TestBackend.click(a, R.id.iv_prise);
         TestBackend.waitUntil(() -> a.praiseCount == praises + 1);

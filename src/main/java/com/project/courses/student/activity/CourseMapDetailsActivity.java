@@ -574,6 +574,10 @@ public class CourseMapDetailsActivity extends BaseActivity {
     public boolean isCollected = true;//是否收藏
 
     private void updateCollectView(int isPraised, int imgSrc, ImageView iv_collection, TextView tv_collection, String name, int colorId) {
+        collectStatus = isPraised;
+        iv_collection.setImageResource(imgSrc);
+        tv_collection.setText(name);
+        tv_collection.setTextColor(getResources().getColor(colorId));
     }
 
 

@@ -144,10 +144,6 @@ public class TeacherLiveActivity extends EditableActivity {
         initViews();
     }
 
-    /**
-     * The page-1 request sends lecturerid as well as userid; loadPage sends only userid, so later
-     * pages may be filtered differently.
-     */
     private void initViews() {
         //获取直播课程列表
         Map<String, String> params = new HashMap<>();
@@ -187,6 +183,7 @@ public class TeacherLiveActivity extends EditableActivity {
         params.put("rootcompanyid", UserPrefs.getRootCompanyId());
         params.put("page", String.valueOf(page));
         params.put("num", String.valueOf(Constant.PageSize));
+        params.put("lecturerid",UserPrefs.getLecturerId());
         params.put("userid",UserPrefs.getUserId());
         HttpManager.getInstance().GetRequets(UrlPaths.getLiveBroadcastCourseList, this, params, new JsonCallback<LzyResponse<List<HomeLiveBean>>>(this) {
             @Override

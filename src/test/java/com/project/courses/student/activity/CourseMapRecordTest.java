@@ -1,10 +1,14 @@
 package com.project.courses.student.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.project.courses.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,12 @@ public class CourseMapRecordTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseMapDetailsActivity.class).putExtra("courseId", 1);
         CourseMapDetailsActivity map = TestBackend.start(intent);
         TestBackend.waitUntil(() -> map.courseFileFragment != null);
+        // collect it from the more menu: the menu shows the new state
+        TestBackend.click(map, R.id.toobar_small_more);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(TestBackend.texts(menu).contains("收藏"));
+        menu.findViewById(R.id.ll_1).performClick();
+        assertTrue(TestBackend.texts(menu).contains("已收藏"));
         int before = record() == null ? 0 : record().get("visits").getAsInt();
         map.onBackPressed();
         TestBackend.waitUntil(() -> record() != null && record().get("visits").getAsInt() == before + 1);

@@ -8,14 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.project.jifu.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import testsupport.TestBackend;
 
@@ -47,5 +54,24 @@ public class LecturerOwnScreensTest {
         TestBackend.waitUntil(() -> TestBackend.texts(lives.findViewById(R.id.rv_list)).contains("Android 直播答疑"));
         List<String> live = TestBackend.texts(lives.findViewById(R.id.rv_list));
         assertTrue(live.toString(), live.contains("性能优化直播") && !live.contains("沟通技巧直播"));
+        // pull up (the layout has no footer to drag, so its listener is called as the pull would):
+        // page 2 holds the lecturer's eleventh live, and only that
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            listener.setAccessible(true);
+            ((OnLoadMoreListener) listener.get(lives.refreshLayout)).onLoadMore(lives.refreshLayout);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        RecyclerView list = lives.findViewById(R.id.rv_list);
+        TestBackend.waitUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return TestBackend.texts(list).contains("Android 公开课 9");
+        });
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertFalse(TestBackend.texts(list).toString(), TestBackend.texts(list).contains("沟通技巧直播"));
     }
 }
