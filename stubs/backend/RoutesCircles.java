@@ -64,6 +64,8 @@ final class RoutesCircles {
             ht.addProperty("viewCnt", num(ht, "viewCnt") + 1);
             return num(ht, "viewCnt");
         });
+        // reports of a post or comment (the report dialog of AlertDialogUtils)
+        t.put("insertAccusation", Routes.create("accusations", "userid", "reason", "type", "typeId", "commentId", "accusationUserId"));
         // follows
         t.put("addMyFollowLecturer", (req, s) -> setFollow(req, s, true));
         t.put("deleteMyFollowLecturer", (req, s) -> setFollow(req, s, false));

@@ -58,15 +58,20 @@ final class RoutesCourses {
         return course;
     }
 
+    /** The user gives, bought (a paid order, see RoutesShop.isBought), redeemed (stockRecords) or joined the course. */
     private static boolean joined(Store store, String userId, JsonObject course) {
-        if (userId != null && userId.equals(Store.text(course, "userId"))) return true;
+        String id = Store.text(course, "id");
+        if (userId != null && (userId.equals(Store.text(course, "userId")) || RoutesShop.isBought(store, userId, id))) return true;
         for (JsonObject j : store.all("courseJoins")) {
-            if (eq(userId, Store.text(j, "userId")) && eq(Store.text(course, "id"), Store.text(j, "courseId"))) return true;
+            if (eq(userId, Store.text(j, "userId")) && eq(id, Store.text(j, "courseId"))) return true;
+        }
+        for (JsonObject r : store.all("stockRecords")) {
+            if (eq(userId, Store.text(r, "userid")) && "1".equals(Store.text(r, "type")) && eq(id, Store.text(r, "id"))) return true;
         }
         return false;
     }
 
-    private static JsonObject collect(Store store, String userId, String type, String typeId) {
+    static JsonObject collect(Store store, String userId, String type, String typeId) {
         for (JsonObject c : store.all("userCollects")) {
             if (eq(userId, Store.text(c, "userId")) && eq(type, Store.text(c, "type")) && eq(typeId, Store.text(c, "typeId"))) return c;
         }
@@ -356,24 +361,26 @@ final class RoutesCourses {
 
     /**
      * The courses of a column (CourseListBean), paged: each given level (courseColumnYi/Er/column)
-     * must match the course's own; isFree, isHasVideo, isHasLiveBroadcast, isHasCoursewareFile
-     * filter when given; orderBy 1 = newest first, 2 = most clicked first, otherwise by id.
+     * must match the course's own; isFree, isHasVideo, isHasLiveBroadcast, isHasCoursewareFile,
+     * liveBroadcastStatus filter when given, isSee 1 keeps the courses with a trial section
+     * (courseVideos isSee 1); orderBy 0 = newest first, 1 = most clicked first, otherwise by id.
      */
     static Object columnCourses(Routes.Req req, Store store) {
         List<JsonObject> found = new ArrayList<>();
-        String[] filters = {"courseColumnYi", "courseColumnEr", "courseColumn", "isFree", "isHasVideo", "isHasLiveBroadcast", "isHasCoursewareFile"};
+        String[] filters = {"courseColumnYi", "courseColumnEr", "courseColumn", "isFree", "isHasVideo", "isHasLiveBroadcast", "isHasCoursewareFile", "liveBroadcastStatus"};
         for (JsonObject c : store.all("courses")) {
-            boolean keep = true;
+            boolean keep = true, trial = false;
             for (String f : filters) {
                 String want = req.str(f);
                 if (want != null && !want.equals(Store.text(c, f))) keep = false;
             }
-            if (keep) found.add(c);
+            for (JsonObject v : store.all("courseVideos")) trial |= eq(Store.text(c, "id"), Store.text(v, "courseId")) && "1".equals(Store.text(v, "isSee"));
+            if (keep && (req.str("isSee") == null || trial)) found.add(c);
         }
         String orderBy = req.str("orderBy");
-        if ("1".equals(orderBy)) {
+        if ("0".equals(orderBy)) {
             found.sort((a, b) -> Long.compare(num(b, "createTime"), num(a, "createTime")));
-        } else if ("2".equals(orderBy)) {
+        } else if ("1".equals(orderBy)) {
             found.sort((a, b) -> Long.compare(num(b, "clickCount"), num(a, "clickCount")));
         }
         int size = Math.max(1, req.intOr("num", 10));

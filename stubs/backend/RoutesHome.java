@@ -30,15 +30,15 @@ final class RoutesHome {
         table.put("getHomepageGongge", Routes.list("homeGongge"));
         table.put("getHomepageModule", Routes.list("homeModules"));
         table.put("isTodaySign", RoutesHome::isTodaySign);
-        // lives: status 1 upcoming, 2 live, 3 ended, 4 replay
-        table.put("getLiveBroadcastLater", (req, store) -> first(where(store, "lives", l -> status(l) <= 2), req.intOr("num", 3)));
-        table.put("getLiveBroadcastEndPage", (req, store) -> page(req, where(store, "lives", l -> status(l) >= 3)));
+        // lives (the broadcasts the live room opens, see RoutesLive): status 1 upcoming, 2 live, 3 ended, 4 replay
+        table.put("getLiveBroadcastLater", (req, store) -> first(where(store, "liveSections", l -> status(l) <= 2), req.intOr("num", 3)));
+        table.put("getLiveBroadcastEndPage", (req, store) -> page(req, where(store, "liveSections", l -> status(l) >= 3)));
         table.put("getLiveBroadcastNotEndPage", RoutesHome::livesByDay);
         // courses
         table.put("courseRecommend", RoutesHome::courseRecommend);
         table.put("getCoursePanicBuyingList", (req, store) -> page(req, where(store, "courses", c -> num(c, "isPanicBuying") == 1)));
         // news
-        table.put("newsCarousel", (req, store) -> first(store.all("news"), 5));
+        table.put("newsCarousel", (req, store) -> first(newest(store.all("news")), 5));
         table.put("getLabelByType", Routes.list("newsLabels", "type=type"));
         table.put("getNewsInfoList", Routes.list("news", "labelId=labelId"));
         table.put("getNewsDetailInfo", Routes.detail("news", "id"));
@@ -68,6 +68,12 @@ final class RoutesHome {
     private static List<JsonObject> where(Store store, String collection, Predicate<JsonObject> keep) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject item : store.all(collection)) if (keep.test(item)) out.add(item);
+        return out;
+    }
+
+    private static List<JsonObject> newest(List<JsonObject> items) {
+        List<JsonObject> out = new ArrayList<>(items);
+        out.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
         return out;
     }
 
@@ -107,7 +113,7 @@ final class RoutesHome {
 
     /** Upcoming and running lives, grouped by start day ("MM-dd"), one page of lives at a time. */
     static Object livesByDay(Routes.Req req, Store store) {
-        JsonArray lives = page(req, where(store, "lives", l -> status(l) <= 2));
+        JsonArray lives = page(req, where(store, "liveSections", l -> status(l) <= 2));
         Map<String, JsonArray> days = new LinkedHashMap<>();
         SimpleDateFormat md = new SimpleDateFormat("MM-dd", Locale.CHINA);
         for (int i = 0; i < lives.size(); i++) {
@@ -206,7 +212,7 @@ final class RoutesHome {
         String word = req.need("search", "请输入搜索内容");
         List<JsonObject> rows = new ArrayList<>();
         addRows(rows, store.all("courses"), "courseName", "courseImg", "1", word);
-        addRows(rows, store.all("lives"), "name", "logo", "5", word);
+        addRows(rows, store.all("liveSections"), "name", "logo", "5", word);
         addRows(rows, store.all("lecturers"), "nickname", "headimg", "2", word);
         addRows(rows, store.all("news"), "title", "newsImg", "3", word);
         return page(req, rows);

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
 // Live courses: "liveCourses" (a course given in live broadcasts), "liveSections" (the broadcasts of
-// a course: liveBroadcastStatus 0 none, 1 upcoming, 2 on air, 3 ended, 4 playback), "courseJoins"
-// (userId, courseId: who joined which course), "coursePraises" (userId, courseId),
+// a course, or alone with courseid 0, as the home tab lists them: liveBroadcastStatus 0 none,
+// 1 upcoming, 2 on air, 3 ended, 4 playback), "courseJoins" (userId, courseId: who joined which
+// course), "coursePraises" (userId, courseId),
 // "livePlaybackPraises" (userId, liveBroadcastId) and "livePlaybackComments".
 package backend;
 
@@ -189,7 +190,7 @@ final class RoutesLive {
         return null;
     }
 
-    /** LiveDetailsBean: the course with the user's join, praise and ownership flags. */
+    /** LiveDetailsBean: the course with the user's join, praise, collect (1 when collected) and ownership flags. */
     static Object liveCourse(Routes.Req req, Store store) {
         JsonObject c = course(store, req.need("id", "缺少参数 id")).deepCopy();
         String id = Store.text(c, "id");
@@ -198,7 +199,7 @@ final class RoutesLive {
         c.addProperty("isMe", eq(Store.text(c, "userid"), userId) ? "1" : "0");
         c.addProperty("isPraise", find(store, "coursePraises", userId, "courseId", id) != null ? 1 : 0);
         c.addProperty("praiseCnt", count(store, "coursePraises", "courseId", id));
-        c.addProperty("isCollect", 0);
+        c.addProperty("isCollect", RoutesCourses.collect(store, userId, "2", id) != null ? 1 : 0);   // userCollects type 2: lives
         c.addProperty("liveBroadcastStatus", courseStatus(store, id));
         return c;
     }

@@ -155,7 +155,7 @@ final class RoutesShop {
     static Object addOrderLive(Routes.Req req, Store store) {
         String userId = req.need("userId", "缺少参数 userId");
         String liveId = req.need("liveBroadcastId", "缺少参数 liveBroadcastId");
-        JsonObject live = store.first("lives", "liveBroadcastId", liveId);
+        JsonObject live = store.byId("liveSections", liveId);
         if (live == null) throw new Routes.Fail("直播不存在");
         double price = num(live, "price");
         double vipPrice = num(live, "vipPrice");
@@ -263,7 +263,20 @@ final class RoutesShop {
         order.addProperty("payTime", System.currentTimeMillis());
         String couponId = Store.text(order, "couponId");
         if (couponId != null) store.byId("coupons", couponId).addProperty("used", 1);
+        if (order.get("orderType").getAsInt() % 2 == 0) becomeVip(store, order);   // 2 VIP, 4 renewal
         return new JsonObject();
+    }
+
+    /** A paid VIP order: the user is a VIP (userVipId) for validityTerm days (as the order list reads it) more. */
+    private static void becomeVip(Store store, JsonObject order) {
+        JsonObject user = user(store, Store.text(order, "userId"));
+        String end = Store.text(user, "userVipEndtime");
+        long now = System.currentTimeMillis();
+        long until = Math.max(now, end == null || end.isEmpty() ? 0 : day(end, "会员到期时间")) + (long) num(order, "validityTerm") * 86400000L;
+        order.addProperty("validityStarttime", now);
+        order.addProperty("validityEndtime", until);
+        user.addProperty("userVipId", Store.text(order, "typeId"));
+        user.addProperty("userVipEndtime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(until)));
     }
 
     /** The user's paid orders of the given types, newest first, paged by page/num. */
@@ -346,7 +359,7 @@ final class RoutesShop {
 
     /** Adds delta (negative to spend) to the user's credit and logs it in "creditRecords". */
     private static void changeCredit(Store store, JsonObject user, int delta, String name) {
-        user.addProperty("credit", user.get("credit").getAsInt() + delta);
+        user.addProperty("credit", creditOf(user) + delta);
         JsonObject record = new JsonObject();
         record.add("userid", user.get("id"));
         record.addProperty("name", name);
@@ -390,7 +403,7 @@ final class RoutesShop {
         int count = Math.max(1, req.intOr("itemCount", 1));
         int cost = item.get("itemPrice").getAsInt() * count;
         if (item.get("itemStock").getAsInt() < count) throw new Routes.Fail("库存不足");
-        if (user.get("credit").getAsInt() < cost) throw new Routes.Fail("积分不足");
+        if (creditOf(user) < cost) throw new Routes.Fail("积分不足");
         item.addProperty("itemStock", item.get("itemStock").getAsInt() - count);
         changeCredit(store, user, -cost, "兑换" + Store.text(item, "itemName"));
         JsonObject order = new JsonObject();

@@ -171,7 +171,7 @@ final class RoutesStudy {
         for (String f : fields) if (from.has(f)) to.add(f, from.get(f));
     }
 
-    /** MyCourseListBean: isfinish 3 when done, 2 while studying, 1 not started; isFree filters. */
+    /** MyCourseListBean: isfinish 1 when done, 0 otherwise (as MyCourseAdapter reads it); isFree filters. */
     static Object myCourses(Routes.Req req, Store store) {
         String user = req.need("userid", "请先登录");
         String isFree = req.str("isFree");
@@ -190,7 +190,7 @@ final class RoutesStudy {
             o.addProperty("createTime", Store.text(j, "createTime"));
             o.addProperty("isFree", free);
             o.addProperty("player", player);
-            o.addProperty("isfinish", player >= 100 ? 3 : player > 0 ? 2 : 1);
+            o.addProperty("isfinish", player >= 100 ? 1 : 0);
             copy(j, o, "days");
             o.addProperty("source", Store.text(j, "sourceform"));
             if (jc[2] != null) {

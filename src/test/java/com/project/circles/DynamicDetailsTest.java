@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -79,5 +80,14 @@ public class DynamicDetailsTest {
                         .anyMatch(f -> f.get("userid").getAsString().equals("1001") && f.get("followUserid").getAsString().equals("1003"));
             }
         });
+
+        // report the dynamic from the page menu (the first reason is chosen)
+        TestBackend.click(again, R.id.iv_more);
+        choose(2);
+        TestBackend.waitUntil(() -> again.getSupportFragmentManager().findFragmentByTag("SYDialog") != null);
+        ShadowLooper.idleMainLooper();
+        again.getSupportFragmentManager().findFragmentByTag("SYDialog").getView().findViewById(R.id.tv_sure).performClick();
+        TestBackend.waitUntil(() -> "举报成功".equals(TestBackend.latestToast()));
+        assertEquals("垃圾广告", Store.text(store.last("accusations", "typeId", "21"), "reason"));
     }
 }

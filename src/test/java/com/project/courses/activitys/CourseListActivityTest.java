@@ -41,5 +41,19 @@ public class CourseListActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         TestBackend.waitUntil(() -> screen.courseList.size() == 6);
         for (CourseListBean c : screen.courseList) assertEquals(1, c.isFree());
+        // newest first, then the ones with a trial section, then the one on air
+        filter(screen, R.id.rb_sort1);
+        TestBackend.waitUntil(() -> "演讲课第11讲".equals(screen.courseList.get(0).getCourseName()));
+        filter(screen, R.id.rb_try_see);
+        TestBackend.waitUntil(() -> screen.courseList.size() == 1 && "演讲课第5讲".equals(screen.courseList.get(0).getCourseName()));
+        filter(screen, R.id.rb_try_see, R.id.rb_living);
+        TestBackend.waitUntil(() -> screen.courseList.size() == 1 && "演讲课第7讲".equals(screen.courseList.get(0).getCourseName()));
+    }
+
+    private static void filter(CourseListActivity screen, int... ids) {
+        TestBackend.click(screen, R.id.tv_filter);
+        for (int id : ids) TestBackend.click(screen, id);
+        TestBackend.click(screen, R.id.tv_confirm);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 }

@@ -29,6 +29,11 @@ public class LiveDetailsActivityTest {
     @Test
     public void openLiveCourseJoinAndPraise() {
         TestBackend.logIn("13800000003", "888888");
+        JsonObject collect = new JsonObject();   // the user collected the live course (type 2)
+        collect.addProperty("userId", "1003");
+        collect.addProperty("type", "2");
+        collect.addProperty("typeId", "502");
+        TestBackend.get().store().insert("userCollects", collect);
         // opened as the course lists do: the id as an int extra
         ARouter.getInstance().build("/courses/activitys/LiveDetailsActivity").withInt("courseId", 502).navigation();
         LiveDetailsActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -40,6 +45,8 @@ public class LiveDetailsActivityTest {
         a.viewPager.setCurrentItem(3);
         List<String> comments = TestBackend.texts(a.commentFragment.getView());
         assertTrue(comments.toString(), comments.contains("需求分析一讲请提前预习讲义。"));
+        TestBackend.click(a, R.id.toobar_small_more);
+        assertTrue(TestBackend.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("已收藏"));
 
         assertEquals(View.VISIBLE, a.circle_button.getVisibility());
         TestBackend.click(a, R.id.circle_button);

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.project.base.bean.CourseDetailsBean;
+import com.project.courses.activitys.CourseDetailsActivity;
 import com.project.jifu.R;
 
 import org.junit.Test;
@@ -68,6 +69,10 @@ public class ConfirmOrderTest {
         assertEquals(1, paid.get("payStatus").getAsInt());
         JsonObject account = TestBackend.get().store().first("learnPointAccounts", "userid", "1001");
         assertEquals(401.0, account.get("totalLearnPoint").getAsDouble(), 0.001);
+        // the course now opens as bought
+        CourseDetailsActivity.startActivityColumn(RuntimeEnvironment.getApplication(), 901);
+        CourseDetailsActivity course = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> TestBackend.texts(course.getWindow().getDecorView()).contains("开始学习"));
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.project.jifu.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.project.jifu.R;
@@ -43,13 +46,20 @@ public class MainFragmentTest {
         View home = main.homeFragment.getView();
         TestBackend.waitUntil(() -> shows(home, "资讯", "季度销售复盘直播", "新产品发布会", "￥49.00", "Excel数据分析入门", "公司荣获年度最佳雇主"));
 
-        JsonObject news = new JsonObject();
-        news.addProperty("labelId", 1);
-        news.addProperty("title", "年终表彰大会");
-        news.addProperty("createTime", System.currentTimeMillis());
-        TestBackend.get().store().insert("news", news);
+        for (int i = 1; i <= 5; i++) {   // the news block shows the newest five
+            JsonObject news = new JsonObject();
+            news.addProperty("labelId", 1);
+            news.addProperty("title", "年终表彰大会" + i);
+            TestBackend.get().store().insert("news", news);
+        }
         TestBackend.click(main, R.id.rb_course);   // coming back to the tab reloads it
         TestBackend.click(main, R.id.rb_home);
-        TestBackend.waitUntil(() -> shows(home, "年终表彰大会"));
+        TestBackend.waitUntil(() -> shows(home, "年终表彰大会5"));
+
+        // a home live opens its room
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((RecyclerView) home.findViewById(R.id.rv_live)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestBackend.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("501", shadowOf(main).getNextStartedActivity().getStringExtra("liveId"));
     }
 }

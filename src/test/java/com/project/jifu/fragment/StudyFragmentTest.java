@@ -62,6 +62,8 @@ public class StudyFragmentTest {
         TestBackend.waitUntil(() -> courses.courseList.size() == 6);
         courses.courseList.forEach(c -> assertEquals(1, c.isFree()));
         assertTrue(courses.courseList.stream().anyMatch(c -> c.getCourseName().equals("演讲课第1讲") && c.getPlayer() == 100));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(TestBackend.texts(list).containsAll(java.util.Arrays.asList("已完成", "已学40%", "已学0%")));
 
         MyCourseTasksFragment tasks = (MyCourseTasksFragment) study.fragments.get(2);
         TestBackend.waitUntil(() -> tasks.tasks.stream().anyMatch(t -> t.getId() == 9503));

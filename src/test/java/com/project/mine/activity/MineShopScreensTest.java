@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import testsupport.TestBackend;
 
@@ -104,5 +107,12 @@ public class MineShopScreensTest {
         list.getChildAt(0).performClick();
         ConfirmOrderActivity order = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("全年会员课程免费学", ((TextView) order.findViewById(R.id.tv_vip_info)).getText().toString());
+        // paid with learning points (balance 199): the user is a member
+        TestBackend.waitUntil(() -> order.findViewById(R.id.yue_check).isActivated());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestBackend.click(order, R.id.btn_pay);
+        TestBackend.waitUntil(order::isFinishing);
+        MyVipActivity again = open("/mine/activity/MyVipActivity");
+        TestBackend.waitUntil(() -> TestBackend.texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("会员有效期至 20")));
     }
 }

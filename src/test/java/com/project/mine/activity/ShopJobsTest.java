@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.project.courses.activitys.CourseDetailsActivity;
 import com.project.mine.R;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class ShopJobsTest {
 
     @Test
     public void redeemCodeListsCourses() {
-        TestBackend.logIn("13800000002", "abc12345");
+        TestBackend.logIn("13800000004", "zhao1234");   // a user who has not bought the course
         MineConversionActivity redeem = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), MineConversionActivity.class));
         ((EditText) redeem.findViewById(R.id.et_search)).setText("GIFT2024");
         TestBackend.click(redeem, R.id.btn_commit);
@@ -60,6 +61,10 @@ public class ShopJobsTest {
         CovRecordActivity record = open("/mine/activity/CovRecordActivity");
         TestBackend.waitUntil(() -> rows(record, R.id.recycler) == 1);
         assertTrue(TestBackend.texts(record.getWindow().getDecorView()).contains("高效沟通实战课"));
+        // the course now opens as bought
+        CourseDetailsActivity.startActivityColumn(RuntimeEnvironment.getApplication(), 901);
+        CourseDetailsActivity course = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> TestBackend.texts(course.getWindow().getDecorView()).contains("开始学习"));
     }
 
     @Test

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.project.jifu.R;
-import com.project.jifu.activity.MainActivity;
 import com.project.jifu.fragment.MainFragmentTest;
 
 import org.junit.Test;
@@ -23,14 +21,11 @@ import testsupport.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailsActivityTest {
 
-    /** A news item opened from the home tab shows its text and takes a comment, which the server keeps. */
+    /** A news item opened by its route (the home tab shows the newest only) shows its text and takes a comment, which the server keeps. */
     @Test
     public void readNewsAndComment() {
-        MainActivity main = MainFragmentTest.openMain();
-        View home = main.homeFragment.getView();
-        TestBackend.waitUntil(() -> MainFragmentTest.shows(home, "公司荣获年度最佳雇主"));
-        RecyclerView news = home.findViewById(R.id.rv_news);
-        news.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MainFragmentTest.openMain();
+        ARouter.getInstance().build("/activity/news/NewsDetailsActivity").withInt("newsId", 1).navigation();
         NewsDetailsActivity detail = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         View screen = detail.getWindow().getDecorView();
         TestBackend.waitUntil(() -> MainFragmentTest.shows(screen, "公司在年度评选中荣获最佳雇主称号", "恭喜恭喜！"));

@@ -27,10 +27,9 @@ public class CreditShopTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Shop (banner and items) -> item details -> exchange; the record lists it. */
-    private CreditRecordActivity exchangeFirstItem() {
-        TestBackend.logIn("13800000003", "888888");   // 300 credits
-        ARouter.getInstance().build("/mine/activity/shop/CreditShopActivity").withInt("myXueFen", 300).navigation();
+    /** Shop (banner and items) -> the first item's details -> exchange. */
+    private static CreditShopActivity exchangeFirstItem(int myXueFen, String toast) {
+        ARouter.getInstance().build("/mine/activity/shop/CreditShopActivity").withInt("myXueFen", myXueFen).navigation();
         CreditShopActivity shop = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> rows(shop, R.id.rv_cycler) == 2 && shop.url.size() == 2);
         RecyclerView grid = shop.findViewById(R.id.rv_cycler);
@@ -38,7 +37,14 @@ public class CreditShopTest {
         CreditDetailsActivity details = TestBackend.start(shadowOf(shop).getNextStartedActivity());
         TestBackend.waitUntil(() -> TestBackend.texts(details.getWindow().getDecorView()).contains("定制笔记本"));
         TestBackend.click(details, R.id.tv_exchange);
-        TestBackend.waitUntil(() -> "兑换成功".equals(TestBackend.latestToast()));
+        TestBackend.waitUntil(() -> toast.equals(TestBackend.latestToast()));
+        return shop;
+    }
+
+    /** The exchange of user 1003; the record lists it. */
+    private CreditRecordActivity exchangeFirstItem() {
+        TestBackend.logIn("13800000003", "888888");   // 300 credits
+        CreditShopActivity shop = exchangeFirstItem(300, "兑换成功");
         assertEquals(250, TestBackend.get().store().byId("users", "1003").get("credit").getAsInt());
 
         TestBackend.click(shop, R.id.ll_record);
@@ -61,5 +67,12 @@ public class CreditShopTest {
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         TestBackend.waitUntil(() -> !TestBackend.get().store().all("shopOrders").contains(order));
         assertTrue(TestBackend.get().store().all("shopOrders").isEmpty());
+    }
+
+    /** A user the store keeps no credit for (1004) has 0 credits: the exchange is refused. */
+    @Test
+    public void noCreditIsZero() {
+        TestBackend.logIn("13800000004", "zhao1234");
+        exchangeFirstItem(0, "积分不足");
     }
 }
