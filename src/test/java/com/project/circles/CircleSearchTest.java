@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.circles.activity.CircleSearchActivity;
@@ -34,11 +33,9 @@ public class CircleSearchTest {
         return CirclesTestSupport.rows(list);
     }
 
-    /** The texts of the pages the pager holds (the screen stays on its loading page, issue 18, so none counts as shown). */
+    /** The texts that the pages of the pager show. */
     private static List<String> pages(CircleSearchActivity search) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : CirclesTestSupport.find(search.viewPager, TextView.class)) out.add(t.getText().toString());
-        return out;
+        return TestBackend.texts(search.viewPager);
     }
 
     @Test

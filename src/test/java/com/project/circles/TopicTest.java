@@ -36,8 +36,7 @@ public class TopicTest {
         TestBackend.logIn("13800000001", "123456");
         // create, from the find-topics screen's title bar: title, content and a label picked from the label list
         Activity find = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleFindActivity.class));
-        // the screen stays on its loading page (issue 18), so the title is read from its view
-        assertEquals("发现话题", ((TextView) find.findViewById(R.id.txt_actionbar_title)).getText().toString());
+        TestBackend.waitUntil(() -> TestBackend.texts(find.getWindow().getDecorView()).contains("发现话题"));
         TestBackend.click(find, R.id.img_actionbar_share);
         CircleReleaseTopicActivity release = (CircleReleaseTopicActivity) next(find);
         TestBackend.waitUntil(() -> !release.classifyBeans.isEmpty());

@@ -90,9 +90,9 @@ public class LecturerPageTest {
         Intent viewer = shadowOf(page).getNextStartedActivity();
         assertEquals(BigImageActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getExtras().toString().contains("http://127.0.0.1/img/li.png"));
-        // the viewer opens on the picture; it stays on its loading page (issue 18), so "1/1" is read from its view
+        // the viewer opens on the picture
         BigImageActivity big = TestBackend.start(viewer);
-        assertEquals("1/1", big.indexText.getText().toString());
+        assertTrue(TestBackend.texts(big.getWindow().getDecorView()).contains("1/1"));
     }
 
     @Test
