@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not a copy of any real server): the routes of the mine tab:
 // profile and page counts, personal info, messages, account settings (phone, cancellation, logout).
+// Interests are kept on the user as "labelIds" (ids of "userLabels", comma-joined).
 // Messages are "userMessages" {userid, msgType (1 course, 2 messages, 3 notices), type (the
 // notification's target code), content, isRead, ...}; follows are "follows" {userid, followUserid};
 // cancellation requests are "userCancels" {userId, cancelConfirm, status 0 pending}.
@@ -24,7 +25,7 @@ final class RoutesMine {
     /** The fields updateUserInfo may change on the user record. */
     private static final String[] PROFILE_FIELDS = {"realname", "organizationid", "stationid", "jobNum",
             "education", "address", "email", "companyName", "proviceid", "cityid", "regionid", "personPhone",
-            "authenticationExamine"};
+            "authenticationExamine", "labelIds"};
 
     static void register(Map<String, Routes.Op> table) {
         // mine tab
@@ -94,14 +95,27 @@ final class RoutesMine {
 
     // ---------------------------------------------------------------- personal info
 
-    /** The user as PersonalMsgBean: the record without secrets, department and station by name. */
+    /**
+     * The user as PersonalMsgBean: the record without secrets, department and station by name (the
+     * picked station's when one was saved), the interests ("userLabels" of labelIds) by name,
+     * space-separated.
+     */
     static Object userInfo(Routes.Req req, Store store) {
         JsonObject user = user(store, req.need("userid", "缺少参数 userid"));
         JsonObject out = user.deepCopy();
         out.remove("password");
         out.remove("openid");
         if (!out.has("departmentName") && user.has("organizationName")) out.add("departmentName", user.get("organizationName"));
+        JsonObject station = Store.text(user, "stationid") == null ? null : store.byId("stations", Store.text(user, "stationid"));
+        if (station != null) out.add("station", station.get("name"));
         if (!out.has("station") && user.has("stationName")) out.add("station", user.get("stationName"));
+        List<String> labels = new ArrayList<>();
+        String labelIds = Store.text(user, "labelIds");
+        for (String id : labelIds == null ? new String[0] : labelIds.split(",")) {
+            JsonObject label = store.byId("userLabels", id);
+            if (label != null) labels.add(Store.text(label, "name"));
+        }
+        out.addProperty("labelName", String.join(" ", labels));
         return out;
     }
 

@@ -1,8 +1,9 @@
 // Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
 // Mine pages: collections (courses and lives), the browsing history by day, help questions and
-// feedback; a user's personal page (home feed, dynamics, topics, events, courses), invitations,
-// interest tags. Collections are items of "userCollects" {userId, type 1 course / 2 live, typeId}; the
-// history is "watchRecords" {userId, type 1 course / 2 live / 3 event / 4 news, typeId, createTime}.
+// feedback; a user's personal page (home feed, dynamics, topics, events, courses), invitations and
+// share pictures, interest tags. Collections are items of "userCollects" {userId, type 1 course /
+// 2 live, typeId}; the history is "watchRecords" {userId, type 1 course / 2 live / 3 event / 4 news,
+// typeId, createTime}.
 package backend;
 
 import static backend.Routes.page;
@@ -41,6 +42,9 @@ final class RoutesMinePages {
         table.putIfAbsent("api/kcUserCourseJoin/getMyCourse", RoutesMinePages::joinedCourses);
         // invitations and interest tags
         table.put("getInvitationUser", RoutesMinePages::invitedUsers);
+        // share pictures: "sharePictures" {type (3 the invitation), url, fontColor}
+        table.put("getShareInfoByType", RoutesMinePages::sharePicture);
+        table.put("getShareImgByType", RoutesMinePages::sharePictureUrls);
         table.put("getAllUserLabel", Routes.list("userLabels"));
         // employee certification: companies and their department trees ("organizations" {name,
         // parentId, 0 for a company}), stations, provinces with cities and regions
@@ -328,6 +332,21 @@ final class RoutesMinePages {
             out.add(row);
         }
         return page(req, out);
+    }
+
+    /** The first share picture of the type (MyInvitationShareBean). */
+    static Object sharePicture(Routes.Req req, Store store) {
+        JsonObject picture = store.first("sharePictures", "type", req.need("type", "缺少参数 type"));
+        if (picture == null) throw new Routes.Fail("记录不存在");
+        return picture;
+    }
+
+    /** The urls of the share pictures of the type, one poster each. */
+    static Object sharePictureUrls(Routes.Req req, Store store) {
+        String type = req.need("type", "缺少参数 type");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.all("sharePictures")) if (type.equals(Store.text(p, "type"))) out.add(p.get("url"));
+        return out;
     }
 
     // ---------------------------------------------------------------- employee certification

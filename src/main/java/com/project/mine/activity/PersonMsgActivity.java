@@ -1,12 +1,18 @@
 package com.project.mine.activity;
 
+import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.project.base.ARouter.APath;
 import com.project.base.base.BaseActivity;
 import com.project.base.base.BaseViewModel;
 import com.project.base.bean.NameIdBean;
@@ -16,6 +22,7 @@ import com.project.base.core.model.LzyResponse;
 import com.project.mine.R;
 import com.project.mine.bean.PersonalMsgBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.countdown.UserPrefs;
@@ -25,7 +32,9 @@ import app.mine.view.PersonalMsgView;
 /**
  * 个人资料: the logged-in user's profile from getUserInfo (through PersonalMsgPresenter); the real
  * name, e-mail and address can be edited and are saved with updateUserInfo ("保存" in the title bar).
- * Company, department and station are shown only: they are set by the employee certification.
+ * A station picked (stations of loadStations) and the interests picked in InterestActivity are saved
+ * at once. The certification state opens EmployeesActivity (read only once certified); the phone
+ * opens the account settings. Company and department are shown only: the certification sets them.
  */
 @Route(path = "/mine/activity/PersonMsgActivity")
 public class PersonMsgActivity extends BaseActivity<BaseViewModel> implements PersonalMsgView {
@@ -39,6 +48,12 @@ public class PersonMsgActivity extends BaseActivity<BaseViewModel> implements Pe
     public TextView tvCompany;
     public TextView tvDepartment;
     public TextView tvStation;
+    public TextView tvInterest;
+    public TextView tvCertification;
+    public List<NameIdBean> stations = new ArrayList<>();
+    /** The picked station and interests (ids, comma-joined), sent with every save once picked. */
+    public String stationId;
+    public String labelIds;
 
     @Override
     public int getLayoutId() {
@@ -56,6 +71,8 @@ public class PersonMsgActivity extends BaseActivity<BaseViewModel> implements Pe
         tvCompany = findViewById(R.id.tv_company);
         tvDepartment = findViewById(R.id.tv_department);
         tvStation = findViewById(R.id.tv_station);
+        tvInterest = findViewById(R.id.tv_interest);
+        tvCertification = findViewById(R.id.tv_certification);
         setOperationText("保存", v -> savePersonalInfo());
     }
 
@@ -63,10 +80,34 @@ public class PersonMsgActivity extends BaseActivity<BaseViewModel> implements Pe
     public void initData() {
         presenter = new PersonalMsgPresenter<>(this);
         presenter.loadPersonalInfo(UserPrefs.getUserId());
+        presenter.loadStations();
     }
 
     @Override
     public void initListener() {
+        tvPhone.setOnClickListener(v -> ARouter.getInstance().build(APath.ACCOUNT_SETTING_ACTIVITY).navigation());
+        // no label ids come with the profile, so the pick starts empty and replaces the interests
+        tvInterest.setOnClickListener(v -> startActivityForResult(new Intent(this, InterestActivity.class)
+                .putExtra("ingList", new ArrayList<String>()), 10));
+        tvStation.setOnClickListener(v -> {
+            List<String> names = new ArrayList<>();
+            for (NameIdBean station : stations) names.add(station.getName());
+            OptionsPickerView<String> picker = new OptionsPickerBuilder(this, (options1, options2, options3, view) -> {
+                stationId = String.valueOf(stations.get(options1).getId());
+                savePersonalInfo();
+            }).build();
+            picker.setPicker(names);
+            picker.show();
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10 && resultCode == 10) {
+            labelIds = TextUtils.join(",", (List<String>) data.getSerializableExtra("ingList"));
+            savePersonalInfo();
+        }
     }
 
     @Override
@@ -86,11 +127,17 @@ public class PersonMsgActivity extends BaseActivity<BaseViewModel> implements Pe
         tvCompany.setText(bean.getCompanyName());
         tvDepartment.setText(bean.getDepartmentName());
         tvStation.setText(bean.getStation());
+        tvInterest.setText(bean.getLabelName());
+        tvCertification.setText(bean.getAuthenticationExamine() == 1 ? "已认证" : "未认证");
+        tvCertification.setOnClickListener(v -> startActivity(new Intent(this, EmployeesActivity.class)
+                .putExtra("approve", bean.getAuthenticationExamine())));
     }
 
-    /** Stations are picked in the employee certification (EmployeesActivity), not here. */
     @Override
     public void showStations(List<NameIdBean> bean) {
+        if (bean == null) return;
+        stations.clear();
+        stations.addAll(bean);
     }
 
     private void savePersonalInfo() {
@@ -100,6 +147,8 @@ public class PersonMsgActivity extends BaseActivity<BaseViewModel> implements Pe
                 .params("realname", etRealname.getText().toString().trim())
                 .params("email", etEmail.getText().toString().trim())
                 .params("address", etAddress.getText().toString().trim())
+                .params("stationid", stationId)
+                .params("labelIds", labelIds)
                 .execute(new JsonCallback<LzyResponse<Object>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +18,10 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.project.base.base.BaseTitleFragmentAdapter;
+import com.project.jifu.activity.MainActivity;
+import com.project.jifu.activity.ShareImageActivity;
 import com.project.mine.R;
+import com.project.mine.activity.MineShareActivity;
 import com.project.mine.activity.MyInvitationActivity;
 import com.project.mine.student.fragment.StudentPersonalFragment;
 
@@ -61,11 +64,34 @@ public class PersonalPageTest {
                 && other.equals(f.get("followUserid").getAsString()));
     }
 
+    private static <T extends Activity> T started() {
+        return TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     @Test
     public void invitedUsersPageWithFeedCoursesAndFollow() {
         TestBackend.logIn("13800000001", "123456");
+        // mine tab, 分享有礼: the invitation card (the share picture, my name in its font colour)
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        TestBackend.click(main, com.project.jifu.R.id.rb_mine);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        View entry = find(main.mineFragment.rcvMenu, "分享有礼");
+        while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
+        entry.performClick();
+        MineShareActivity share = started();
+        TextView name = share.findViewById(R.id.tv_share_name);
+        TestBackend.waitUntil(() -> name.getCurrentTextColor() == Color.parseColor("#E8541E"));
+        assertTrue(TestBackend.texts(share.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("张三", "微信好友", "朋友圈")));
+        // shared through the share service (which reaches no share app here); 生成海报 shows the posters
+        TestBackend.click(share, R.id.tv_wx_f);
+        assertEquals("分享取消", TestBackend.latestToast());
+        TestBackend.click(share, R.id.tv_poster);
+        ShareImageActivity posters = started();
+        TestBackend.waitUntil(() -> posters.imageUrls.size() == 2);
+
         // 邀请记录 lists the users I invited; a row opens the user's page
-        Activity invitations = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), MyInvitationActivity.class));
+        TestBackend.click(share, R.id.tv_record);
+        MyInvitationActivity invitations = started();
         TestBackend.waitUntil(() -> find(invitations.findViewById(R.id.recycler), "王经理") != null);
         View row = find(invitations.findViewById(R.id.recycler), "王经理");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
