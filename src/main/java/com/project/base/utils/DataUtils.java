@@ -130,6 +130,22 @@ public class DataUtils {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 
+    /**
+     * 格式化时间
+     *
+     * @param time 毫秒时间戳
+     * @return 2015-01-03 23:59:59
+     */
+    public static String formatTime(Long time) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        return sdf.format(new Date(Long.valueOf(time)));
+    }
+
+    /** The current time as text: 2015-01-03 23:59. */
+    public static String getTimeText() {
+        return formatDateMinute(System.currentTimeMillis());
+    }
+
     public static String formatChineseDayDate(Long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年M月d日");
         return sdf.format(new Date(Long.valueOf(time)));

@@ -22,7 +22,7 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class CourseFileFragmentTest {
 
-    /** Issue 6 job 5: the course details screen's files tab lists the course's coursewares. */
+    /** The course details screen's files tab lists the course's coursewares. */
     @Test
     public void filesTabListsTheCoursesFiles() {
         TestBackend.logIn("13800000001", "123456");

@@ -25,7 +25,7 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class LiveDetailsActivityTest {
 
-    /** Issue 7 job 1: a live course shows its intro, sections with states and comments; join and praise it. */
+    /** A live course shows its intro, sections with states and comments; join and praise it. */
     @Test
     public void openLiveCourseJoinAndPraise() {
         TestBackend.logIn("13800000003", "888888");

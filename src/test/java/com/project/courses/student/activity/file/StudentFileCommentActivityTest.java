@@ -23,7 +23,7 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class StudentFileCommentActivityTest {
 
-    /** Issue 9 job 5: discuss a courseware chapter: the discussion lists, a new post is stored and shown. */
+    /** Discuss a courseware chapter: the discussion lists, a new post is stored and shown. */
     @Test
     public void discussACoursewareFile() {
         TestBackend.logIn("13800000001", "123456");

@@ -37,7 +37,7 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class CourseJobActivityTest {
 
-    /** Issue 9 job 3: hand in a file homework (uploaded), see it among the submissions, comment on it. */
+    /** Hand in a file homework (uploaded), see it among the submissions, comment on it. */
     @Test
     public void submitFileHomeworkThenCommentOnIt() throws Exception {
         TestBackend.logIn("13800000001", "123456");

@@ -27,7 +27,7 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class CourseTeacherJobActivityTest {
 
-    /** Issue 9 job 4: the lecturer sees a homework's submissions, watches a video submission and scores it. */
+    /** The lecturer sees a homework's submissions, watches a video submission and scores it. */
     @Test
     public void lecturerWatchesAndScoresAVideoSubmission() {
         TestBackend.logIn("13800000002", "abc12345");
