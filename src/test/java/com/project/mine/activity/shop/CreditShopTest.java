@@ -59,7 +59,7 @@ public class CreditShopTest {
 
         TestBackend.waitUntil(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        TestBackend.waitUntil(() -> !TestBackend.get().store().all("shopOrders").contains(order));
+        TestBackend.waitUntil(() -> "删除成功!".equals(TestBackend.latestToast()));
         assertTrue(TestBackend.get().store().all("shopOrders").isEmpty());
     }
 }
