@@ -59,12 +59,13 @@ public class LiveDetailsActivityTest {
         a.viewPager.setCurrentItem(3);
         assertTrue(TestBackend.texts(a.getWindow().getDecorView()).containsAll(List.of("写评论", "发送")));
 
-        // collect it from the more menu: the menu shows the new state
+        // uncollect it from the more menu (the store holds it collected): the menu shows the new state
         TestBackend.click(a, R.id.toobar_small_more);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(TestBackend.texts(menu).contains("收藏"));
-        menu.findViewById(R.id.ll_1).performClick();
         assertTrue(TestBackend.texts(menu).contains("已收藏"));
+        menu.findViewById(R.id.ll_1).performClick();
+        assertTrue(TestBackend.texts(menu).contains("收藏"));
+        assertFalse(TestBackend.texts(menu).contains("已收藏"));
         int praises = a.praiseCount;
         TestBackend.click(a, R.id.iv_prise);
         TestBackend.waitUntil(() -> a.praiseCount == praises + 1);
