@@ -25,7 +25,8 @@ final class RoutesHome {
     static void register(Map<String, Routes.Op> table) {
         table.put("getUserVipUseInfo", RoutesHome::userVipUseInfo);
         table.put("selectNewestVersionsManage", RoutesHome::newestVersion);
-        table.put("getRecommendActivityLecture", Routes.list("homeActivities"));
+        // the home's activity lectures: those still open to sign-up
+        table.put("getRecommendActivityLecture", (req, store) -> where(store, "activityLectures", a -> num(a, "isOpen") == 1));
         table.put("getHomepageRolation", Routes.list("homeBanners"));
         table.put("getHomepageGongge", Routes.list("homeGongge"));
         table.put("getHomepageModule", Routes.list("homeModules"));
@@ -206,7 +207,7 @@ final class RoutesHome {
         String word = req.need("search", "请输入搜索内容");
         List<JsonObject> rows = new ArrayList<>();
         addRows(rows, store.all("courses"), "courseName", "courseImg", "1", word);
-        addRows(rows, store.all("lives"), "name", "logo", "5", word);
+        addRows(rows, store.all("liveCourses"), "courseName", "courseImg", "5", word);   // type 5: a live course
         addRows(rows, store.all("lecturers"), "nickname", "headimg", "2", word);
         addRows(rows, store.all("news"), "title", "newsImg", "3", word);
         return page(req, rows);

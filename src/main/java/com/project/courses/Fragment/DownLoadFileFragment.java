@@ -239,11 +239,11 @@ public class DownLoadFileFragment extends BaseFragment {
             item.setPassword(fileBeans.get(i).password);
             courseItems.add(item);
         }
-        // When empty, only the list is hidden; the adapter keeps its old rows, and the list is not
-        // made visible again when items return.
+        // When empty, only the list is hidden; the adapter keeps its old rows.
         if (courseItems.size() == 0) {
             ll_recycler.setVisibility(View.GONE);
         } else {
+            ll_recycler.setVisibility(View.VISIBLE);
             adapter.setList(courseItems);
 
         }

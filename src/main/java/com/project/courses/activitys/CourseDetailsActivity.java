@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.project.base.ARouter.APath;
 import com.project.base.base.BaseActivity;
 import com.project.base.base.BaseTitleFragmentAdapter;
 import com.project.base.bean.CourseDetailsBean;
@@ -50,8 +51,8 @@ import java.util.List;
  * to open: 0 introduction, 1 catalogue, 2 comments). Shows the course header, then tabs for the
  * description, the catalogue of sections and the comments. A section of a joined course (or a
  * try-see one) plays in the player; its progress is reported as the user's study record. The
- * bottom bar collects the course and joins it (free) or buys it (paid), or starts learning once
- * joined.
+ * bottom bar collects the course, opens its download screen once joined, and joins it (free) or
+ * buys it (paid), or starts learning once joined.
  */
 @Route(path = "/courses/activitys/CourseDetailsActivity")
 public class CourseDetailsActivity extends BaseActivity implements CourseDetailView, NewCourseDetailsFragment.FragmentListener {
@@ -145,6 +146,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
         });
         playerView.setOnCompletionListener(this::reportProgress);
         tvCollect.setOnClickListener(v -> toggleCollect());
+        findViewById(R.id.tv_course_download).setOnClickListener(v -> openDownload());
         tvStudy.setOnClickListener(v -> onStudyClick());
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -235,6 +237,22 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
                 });
     }
 
+    /** The course's download screen, for a joined course. */
+    private void openDownload() {
+        if (details == null) {
+            return;
+        }
+        if (isHave != 1) {
+            ToastUtils.showShort("请先加入课程后,再下载视频!");
+            return;
+        }
+        ARouter.getInstance().build(APath.DOWNLOAD_ACTIVITY)
+                .withInt("courseId", courseId)
+                .withString("courseName", details.getCourseName())
+                .withSerializable("courseDetailsBean", details)
+                .navigation(this);
+    }
+
     /** Joined: plays the first section. Free: joins. Paid: opens the order screen. */
     private void onStudyClick() {
         if (details == null) {
@@ -322,10 +340,12 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
                 String.valueOf(lastReportSecond), String.valueOf(percent));
     }
 
+    /** Nothing shows study progress here: the catalogue (CourseCatalogAdapter) has no per-section percent. */
     @Override
     public void showRefreshUpdateUserVP() {
     }
 
+    /** Never asked for: live courses have their own screen (LiveDetailsActivity, CourseLivePresenter). */
     @Override
     public void showLiveCourseDetail(LiveDetailsBean bean) {
     }

@@ -1,5 +1,7 @@
 package com.project.courses.activitys;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,7 +23,7 @@ import java.util.List;
 /**
  * My downloads (opened from the mine tab, no extras): tabs of the downloaded courses, live playbacks and
  * course files. The title bar's 管理 button belongs to this screen; each tab's fragment gets it and turns
- * its own edit bar on and off with it (changing its text to 保存 / 管理).
+ * its own edit bar on and off with it (changing its text to 保存 / 管理). 下载记录 below opens the download history.
  */
 public class MyDownloadActivity extends BaseActivity<BaseViewModel> {
 
@@ -71,6 +73,7 @@ public class MyDownloadActivity extends BaseActivity<BaseViewModel> {
 
     @Override
     public void initListener() {
+        findViewById(R.id.tv_download_record).setOnClickListener(v -> startActivity(new Intent(this, DownloadRecordActivity.class)));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

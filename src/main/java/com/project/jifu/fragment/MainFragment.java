@@ -25,6 +25,7 @@ import com.project.jifu.activity.news.NewsMoreActivity;
 import com.project.jifu.activity.search.SearchActivity;
 import com.project.jifu.adapter.CourseRecoAdapter;
 import com.project.jifu.adapter.CourseRushAdapter;
+import com.project.jifu.adapter.MainActivitiesAdapter;
 import com.project.jifu.adapter.MainIconAdapter;
 import com.project.jifu.adapter.MainZhiBoAdapter;
 import com.project.jifu.adapter.NewsAdapter;
@@ -43,9 +44,9 @@ import presenter.HomePresenter;
 import view.HomeView;
 
 /**
- * The home tab: header banner, shortcut grid, upcoming lives, flash-sale courses, recommended
- * courses and news, each loaded by HomePresenter; pull to refresh loads them all again. The
- * module list from the server says which of the four lower blocks are shown.
+ * The home tab: header banner, shortcut grid, activity lectures, upcoming lives, flash-sale
+ * courses, recommended courses and news, each loaded by HomePresenter; pull to refresh loads them
+ * all again. The module list from the server says which of the four lower blocks are shown.
  */
 public class MainFragment extends BaseFragment implements HomeView {
     /** Module types of HomepageModuleBean, in the order of the blocks. */
@@ -56,12 +57,14 @@ public class MainFragment extends BaseFragment implements HomeView {
     private SmartRefreshLayout refreshLayout;
     private MZBannerView<HomeBean> banner;
     private final List<HomeBean> banners = new ArrayList<>();
+    private final List<HomeBean> activities = new ArrayList<>();
     private final List<HomepageGonggeBean> icons = new ArrayList<>();
     private final List<HomeLiveBean> lives = new ArrayList<>();
     private final List<CoursePanicBuyingBean> rushCourses = new ArrayList<>();
     private final List<CourseListBean> courses = new ArrayList<>();
     private final List<NewsListBean> news = new ArrayList<>();
     private MainIconAdapter iconAdapter;
+    private MainActivitiesAdapter activityAdapter;
     private MainZhiBoAdapter liveAdapter;
     private CourseRushAdapter rushAdapter;
     private CourseRecoAdapter courseAdapter;
@@ -84,11 +87,13 @@ public class MainFragment extends BaseFragment implements HomeView {
         refreshLayout.setEnableLoadMore(false);
         banner = view.findViewById(R.id.banner);
         iconAdapter = new MainIconAdapter(R.layout.item_home_icon, icons);
+        activityAdapter = new MainActivitiesAdapter(R.layout.item_home_activity, activities);
         liveAdapter = new MainZhiBoAdapter(R.layout.item_home_live, lives);
         rushAdapter = new CourseRushAdapter(R.layout.item_home_rush, rushCourses);
         courseAdapter = new CourseRecoAdapter(R.layout.item_home_course, courses);
         newsAdapter = new NewsAdapter(R.layout.item_home_news, news);
         setList(view, R.id.rv_icons, iconAdapter, new GridLayoutManager(getActivity(), 5));
+        setList(view, R.id.rv_activities, activityAdapter, new LinearLayoutManager(getActivity()));
         setList(view, R.id.rv_live, liveAdapter, new LinearLayoutManager(getActivity()));
         setList(view, R.id.rv_rush, rushAdapter, new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         setList(view, R.id.rv_recommend, courseAdapter, new GridLayoutManager(getActivity(), 2));
@@ -119,6 +124,8 @@ public class MainFragment extends BaseFragment implements HomeView {
         banner.setBannerPageClickListener((v, position) -> openEntry(banners.get(position).getType(), banners.get(position).getId(), banners.get(position).getLink()));
         iconAdapter.setOnItemClickListener((adapter, v, position) ->
                 openEntry(icons.get(position).getType(), icons.get(position).getId(), icons.get(position).getLink()));
+        activityAdapter.setOnItemClickListener((adapter, v, position) ->
+                ARouter.getInstance().build("/activity/EventDetailsActivity").withInt("eventId", activities.get(position).getId()).navigation());
         liveAdapter.setOnItemClickListener((adapter, v, position) -> {
             HomeLiveBean live = lives.get(position);
             new ClassStartUtil().enterClass(getActivity(), String.valueOf(live.getChannelid()), "0", String.valueOf(live.getId()), 0, "");
@@ -173,6 +180,7 @@ public class MainFragment extends BaseFragment implements HomeView {
         if (presenter == null) return;
         presenter.loadHomepageModule();
         presenter.loadHomeHeaderBanner();
+        presenter.loadHomeBanner();
         presenter.loadHomepageGongge();
         presenter.loadHomeLive();
         presenter.loadCoursePanicBuying();
@@ -186,8 +194,10 @@ public class MainFragment extends BaseFragment implements HomeView {
         banner.pause();
     }
 
+    /** The activity lectures open to sign-up, as image rows under the grid. */
     @Override
     public void showHomeBanner(List<HomeBean> list) {
+        replace(activities, list, activityAdapter);
     }
 
     @Override
@@ -210,6 +220,7 @@ public class MainFragment extends BaseFragment implements HomeView {
         replace(news, list, newsAdapter);
     }
 
+    /** Not asked for: the home tab has no sign-in entry; the mine tab's 签到 row shows today's state. */
     @Override
     public void showSignStatus(HomeBean bean) {
     }

@@ -147,6 +147,8 @@ public class CourseDetailsActivityTest {
     public void freeCourseJoinStartsLearningPaidCourseGoesToOrder() {
         CourseDetailsActivity paid = open(102).get();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        TestBackend.click(paid, R.id.tv_course_download);   // downloads are for joined courses
+        assertEquals("请先加入课程后,再下载视频!", TestBackend.latestToast());
         TestBackend.click(paid, R.id.tv_course_study);
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.project.jifu.activity.ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());

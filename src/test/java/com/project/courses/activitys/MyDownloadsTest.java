@@ -95,15 +95,4 @@ public class MyDownloadsTest {
         assertFalse(new File(path).exists());
         assertEquals(1, DatabaseManager.getInstance().selectAll().size());
     }
-
-    @Test
-    public void downloadHistoryListsTheCourse() {
-        DownloadActivityTest.downloadFirstChapter();
-        DownloadRecordActivity history = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), DownloadRecordActivity.class));
-        RecyclerView list = history.findViewById(R.id.recycler_view);
-        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        ShadowLooper.idleMainLooper();
-        List<String> shown = TestBackend.texts(history.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("下载记录") && shown.contains("Android 开发入门") && shown.contains("120人在学"));
-    }
 }

@@ -11,14 +11,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.aliyun.vodplayerview.utils.database.DatabaseManager;
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadMediaInfo;
+import com.google.gson.JsonObject;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadTask;
-import com.project.base.bean.CourseDetailsBean;
 import com.project.base.utils.AppUtil;
+import com.project.courses.activitys.CourseDetailsActivity;
 import com.project.courses.activitys.NewMyDownloadCourseTowActivity;
 import com.project.jifu.R;
 
@@ -37,21 +37,26 @@ import testsupport.TestBackend;
 public class DownloadActivityTest {
 
     /**
-     * As a logged-in student: the course's download screen (opened by its route with the extras the
-     * course screen passes), the first chapter ticked (two videos and a file), 下载; returns once all three
-     * have finished.
+     * As a logged-in student who has bought the course: its details screen, 下载, the first chapter
+     * ticked (two videos and a file), 下载; returns once all three have finished.
      */
     public static void downloadFirstChapter() {
         AppUtil.lastClickTime = 0;   // statics outlive a test here; a new app process starts with none
         TestBackend.logIn("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        CourseDetailsBean course = new CourseDetailsBean();
-        course.setId(8001);
-        course.setCourseName("Android 开发入门");
-        ARouter.getInstance().build("/jifu/activity/DownloadActivity").withInt("courseId", 8001)
-                .withString("courseName", "Android 开发入门").withSerializable("courseDetailsBean", course).navigation();
+        if (TestBackend.get().store().first("courseJoins", "courseId", "8001") == null) {   // bought earlier
+            JsonObject join = new JsonObject();
+            join.addProperty("userId", "1001");
+            join.addProperty("courseId", "8001");
+            TestBackend.get().store().insert("courseJoins", join);
+        }
+        CourseDetailsActivity.startActivityColumn(RuntimeEnvironment.getApplication(), 8001);
+        CourseDetailsActivity course = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> course.details != null);
+        TestBackend.click(course, R.id.tv_course_download);
         DownloadActivity screen = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("Android 开发入门", screen.courseDetails.getCourseName());
         RecyclerView list = screen.findViewById(R.id.rlv_item);
         TestBackend.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         ShadowLooper.idleMainLooper();

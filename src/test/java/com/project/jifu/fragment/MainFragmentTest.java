@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.project.jifu.R;
 import com.project.jifu.activity.MainActivity;
+import com.project.jifu.adapter.MainActivitiesAdapter;
+import com.project.jifu.bean.HomeBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +40,27 @@ public class MainFragmentTest {
         return true;
     }
 
-    /** The home tab shows the grid, lives, flash sale, recommended courses and news; coming back to it reloads. */
+    /**
+     * The home tab shows the grid, activity lectures (each opens its details), lives, flash sale,
+     * recommended courses and news; coming back to it reloads.
+     */
     @Test
     public void homeShowsServerBlocksAndRefreshReloads() {
+        JsonObject lecture = new JsonObject();
+        lecture.addProperty("title", "首页活动演练");
+        lecture.addProperty("isOpen", 1);
+        int lectureId = TestBackend.get().store().insert("activityLectures", lecture).get("id").getAsInt();
         MainActivity main = openMain();
         View home = main.homeFragment.getView();
-        TestBackend.waitUntil(() -> shows(home, "资讯", "季度销售复盘直播", "新产品发布会", "￥49.00", "Excel数据分析入门", "公司荣获年度最佳雇主"));
+        RecyclerView activities = home.findViewById(R.id.rv_activities);
+        List<HomeBean> rows = ((MainActivitiesAdapter) activities.getAdapter()).getData();
+        TestBackend.waitUntil(() -> shows(home, "资讯", "季度销售复盘直播", "新产品发布会", "￥49.00", "Excel数据分析入门", "公司荣获年度最佳雇主")
+                && rows.stream().anyMatch(b -> b.getId() == lectureId));
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getId() == lectureId) activities.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        View details = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getWindow().getDecorView();
+        TestBackend.waitUntil(() -> shows(details, "首页活动演练", "立即报名"));
 
         JsonObject news = new JsonObject();
         news.addProperty("labelId", 1);

@@ -1,5 +1,6 @@
 package com.project.jifu.activity.search;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.project.base.base.BaseActivity;
 import com.project.base.bean.SearchBean;
+import com.project.courses.activitys.CourseDetailsActivity;
 import com.project.jifu.R;
+import com.project.jifu.activity.news.NewsDetailsActivity;
 import com.project.jifu.adapter.SearchHotAdapter;
 import com.project.jifu.adapter.SearchOneAdapter;
 import com.project.jifu.bean.NewsDetailBean;
@@ -34,7 +38,8 @@ import view.SearchView;
 /**
  * Global search: before a search it shows the hot words (SearchPresenter) and the user's own past
  * keywords (kept in UserPrefs' history, newest first, at most 10); a search records the keyword on
- * the server and lists courses, lives, lecturers and news (SearchVM). An empty query is refused.
+ * the server and lists courses, lives, lecturers and news (SearchVM), each opening its own screen. An
+ * empty query is refused.
  */
 @Route(path = "/activity/search/SearchActivity")
 public class SearchActivity extends BaseActivity<SearchVM> implements SearchView {
@@ -112,6 +117,27 @@ public class SearchActivity extends BaseActivity<SearchVM> implements SearchView
             showHistory();
         });
         hotAdapter.setOnItemClickListener((adapter, view, position) -> search(hotWords.get(position).getName()));
+        resultAdapter.setOnItemClickListener((adapter, view, position) -> open(results.get(position)));
+    }
+
+    /** A result opens its own screen: the course, the live course, the lecturer's profile or the news item. */
+    private void open(SearchBean item) {
+        switch (item.getItemType()) {
+            case SearchBean.FIRST_TYPE:
+                CourseDetailsActivity.startActivityColumn(this, item.getId());
+                break;
+            case SearchBean.SECOND_TYPE:
+                ARouter.getInstance().build("/courses/activitys/LiveDetailsActivity").withInt("courseId", item.getId()).navigation(this);
+                break;
+            case SearchBean.THREE_TYPE:
+                ARouter.getInstance().build("/mine/student/activity/StudentPersonActivity").withString("userId", String.valueOf(item.getUserid())).navigation(this);
+                break;
+            case SearchBean.NORMAL_TYPE:
+                startActivity(new Intent(this, NewsDetailsActivity.class).putExtra("newsId", item.getId()));
+                break;
+            default:
+                break;
+        }
     }
 
     /** A tap on the history keyword at position searches it again. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.countdown.UserPrefs;
 import testsupport.TestBackend;
@@ -28,8 +30,9 @@ import testsupport.TestBackend;
 public class SearchActivityTest {
 
     /**
-     * Search from home shows the hot words; a query lists matches by type, counts the word as hot
-     * and is kept in the history, which the next search screen shows; an empty query is refused.
+     * Search from home shows the hot words; a query lists matches by type, each opening its own
+     * screen, counts the word as hot and is kept in the history, which the next search screen shows;
+     * an empty query is refused.
      */
     @Test
     public void hotWordsHistoryAndResultsByType() {
@@ -41,15 +44,24 @@ public class SearchActivityTest {
         news.addProperty("title", "检索演练资讯");
         news.addProperty("createTime", System.currentTimeMillis());
         String newsId = TestBackend.get().store().insert("news", news).get("id").getAsString();
+        JsonObject live = new JsonObject();
+        live.addProperty("courseName", "检索演练直播");
+        String liveId = TestBackend.get().store().insert("liveCourses", live).get("id").getAsString();
+        JsonObject lecturer = new JsonObject();
+        lecturer.addProperty("nickname", "检索演练讲师");
+        lecturer.addProperty("userid", "1002");
+        String lecturerId = TestBackend.get().store().insert("lecturers", lecturer).get("id").getAsString();
         try {
-            search();
-        } finally {   // other tests read the first news and courses
+            search(courseId, liveId, newsId);
+        } finally {   // other tests read the first news, courses and lecturers
             TestBackend.get().store().remove("news", newsId);
             TestBackend.get().store().remove("courses", courseId);
+            TestBackend.get().store().remove("liveCourses", liveId);
+            TestBackend.get().store().remove("lecturers", lecturerId);
         }
     }
 
-    private static void search() {
+    private static void search(String courseId, String liveId, String newsId) {
 
         MainActivity main = MainFragmentTest.openMain();
         main.homeFragment.getView().findViewById(R.id.ll_search).performClick();
@@ -63,11 +75,25 @@ public class SearchActivityTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("检索演练");
         TestBackend.click(search, R.id.tv_search);
         RecyclerView results = search.findViewById(R.id.rv_result);
-        TestBackend.waitUntil(() -> MainFragmentTest.shows(screen, "检索演练课程") && results.getAdapter().getItemCount() == 2);
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(screen, "检索演练课程") && results.getAdapter().getItemCount() == 4);
         SearchOneAdapter rows = (SearchOneAdapter) results.getAdapter();
-        assertEquals("检索演练资讯", rows.getData().get(1).getName());
-        assertEquals(1, results.getAdapter().getItemViewType(0));   // the course row
-        assertEquals(4, results.getAdapter().getItemViewType(1));   // the news row
+        assertEquals("检索演练资讯", rows.getData().get(3).getName());
+        // course, live course, lecturer, news: each row opens its screen
+        String[] screens = {"CourseDetailsActivity", "LiveDetailsActivity", "StudentPersonActivity", "NewsDetailsActivity"};
+        String[] extras = {"courseId=" + courseId, "courseId=" + liveId, "userId=1002", "newsId=" + newsId};
+        Intent opened = null;
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i + 1, results.getAdapter().getItemViewType(i));
+            results.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            results.findViewHolderForAdapterPosition(i).itemView.performClick();
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(opened.getComponent().getClassName().endsWith("." + screens[i]));
+            String key = extras[i].split("=")[0];
+            assertEquals(extras[i], key + "=" + opened.getExtras().get(key));
+        }
+        View news = TestBackend.start(opened).getWindow().getDecorView();
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(news, "检索演练资讯"));
         TestBackend.waitUntil(() -> TestBackend.get().store().first("hotSearch", "name", "检索演练") != null);
         assertEquals("1", TestBackend.get().store().first("hotSearch", "name", "检索演练").get("count").getAsString());
         assertTrue(UserPrefs.getHistory().startsWith("检索演练"));

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.model.Response;
 import com.project.base.base.BaseActivity;
+import com.project.base.bean.FileBean;
 import com.project.base.config.UrlPaths;
 import com.project.base.core.callback.JsonCallback;
 import com.project.base.core.model.LzyResponse;
@@ -29,6 +30,7 @@ import java.util.List;
 import app.countdown.UserPrefs;
 
 import org.json.JSONObject;
+import org.litepal.LitePal;
 
 /**
  * A courseware file of a course (type "4-"), opened from the course's files tab with the extras
@@ -116,7 +118,18 @@ public class CourseGroupFileActivity extends BaseActivity {
         } else if (viewId == R.id.cp_progress) {
             if (fileDetails != null && fileDetails.getCoursewareFileUrl() != null) {
                 cpProgress.setStatus(CircleProgressBar.ProgressStatus.Loading);
-                MyFileDownLoadUtil.startDownload(fileDetails.getCoursewareFileUrl(), UserPrefs.getUserName(), fileDetails.getName());
+                // into the course's folder, which my downloads' 课件 tab lists from one FileBean per course
+                MyFileDownLoadUtil.startDownload(fileDetails.getCoursewareFileUrl(), fileDetails.getCourseName(), fileDetails.getName());
+                if (LitePal.where("courseId = ?", String.valueOf(courseId)).findFirst(FileBean.class) == null) {
+                    FileBean bean = new FileBean();
+                    bean.setCourseId(courseId);
+                    bean.setCourseName(fileDetails.getCourseName());
+                    bean.setCourseImg(fileDetails.getCourseImg() == null ? "" : fileDetails.getCourseImg());
+                    bean.setLableName(fileDetails.getLabelName());
+                    bean.setSpeakName(fileDetails.getNickname() == null ? "" : fileDetails.getNickname());
+                    bean.setPassword(new byte[0]);
+                    bean.save();
+                }
                 ToastUtils.showShort("开始下载");
             }
         } else if (viewId == R.id.tv_pinglun) {
