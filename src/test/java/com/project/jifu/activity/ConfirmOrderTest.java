@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import testsupport.TestBackend;
@@ -40,7 +41,7 @@ public class ConfirmOrderTest {
                 .withSerializable("course", new Gson().fromJson(course, CourseDetailsBean.class))
                 .navigation();
         ConfirmOrderActivity order = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        TestBackend.waitUntil(() -> !"00.00".equals(text(order, R.id.tv_yue_num)) && order.originalPrice > 0);
+        TestBackend.waitUntil(() -> !List.of("", "00.00").contains(text(order, R.id.tv_yue_num)) && order.originalPrice > 0);
         // the user looks at the screen before tapping (the balance answer taps the points row itself)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return order;

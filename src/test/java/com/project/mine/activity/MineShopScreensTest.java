@@ -103,7 +103,7 @@ public class MineShopScreensTest {
         MyVipActivity page = open("/mine/activity/MyVipActivity");
         RecyclerView list = page.findViewById(R.id.rv_vip);
         TestBackend.waitUntil(() -> TestBackend.texts(list).contains("年度会员"));
-        assertTrue(TestBackend.texts(page.getWindow().getDecorView()).contains("未开通会员"));
+        TestBackend.waitUntil(() -> TestBackend.texts(page.getWindow().getDecorView()).contains("未开通会员"));
         list.getChildAt(0).performClick();
         ConfirmOrderActivity order = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("全年会员课程免费学", ((TextView) order.findViewById(R.id.tv_vip_info)).getText().toString());

@@ -71,7 +71,7 @@ public class PersonMsgActivityTest {
         assertEquals("[未认证]", TestBackend.texts(again.findViewById(R.id.tv_certification)).toString());
         TestBackend.click(again, R.id.tv_certification);
         EmployeesActivity certification = started();
-        assertTrue(TestBackend.texts(certification.getWindow().getDecorView()).contains("提交认证"));
+        TestBackend.waitUntil(() -> TestBackend.texts(certification.getWindow().getDecorView()).contains("提交认证"));
 
         TestBackend.waitUntil(() -> again.stations.size() > 1);
         TestBackend.click(again, R.id.tv_station);

@@ -25,11 +25,12 @@ public class NewsDetailsActivityTest {
     @Test
     public void readNewsAndComment() {
         MainFragmentTest.openMain();
+        int reads = TestBackend.get().store().all("newsReads").size();
         ARouter.getInstance().build("/activity/news/NewsDetailsActivity").withInt("newsId", 1).navigation();
         NewsDetailsActivity detail = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         View screen = detail.getWindow().getDecorView();
         TestBackend.waitUntil(() -> MainFragmentTest.shows(screen, "公司在年度评选中荣获最佳雇主称号", "恭喜恭喜！"));
-        assertEquals(1, TestBackend.get().store().all("newsReads").size());
+        assertEquals(reads + 1, TestBackend.get().store().all("newsReads").size());
 
         ((EditText) detail.findViewById(R.id.et_comment)).setText("为公司点赞");
         TestBackend.click(detail, R.id.tv_send);
