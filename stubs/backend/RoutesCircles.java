@@ -6,6 +6,7 @@
 // followUserid}. Users come from "users".
 package backend;
 
+import static backend.Store.num;
 import static backend.Routes.page;
 
 import com.google.gson.JsonArray;
@@ -373,14 +374,6 @@ final class RoutesCircles {
     static String str(JsonObject o, String f) {
         String v = Store.text(o, f);
         return v == null ? "" : v;
-    }
-
-    static int num(JsonObject o, String f) {
-        try {
-            return (int) Double.parseDouble(str(o, f));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static boolean eq(String a, String b) {

@@ -3,6 +3,7 @@
 // courses, news and comments, search.
 package backend;
 
+import static backend.Store.num;
 import static backend.Routes.page;
 import static backend.Routes.user;
 
@@ -51,15 +52,6 @@ final class RoutesHome {
         table.put("getHotSearch", (req, store) -> first(sortedByCount(store), 10));
         table.put("addUserHotSearch", RoutesHome::addUserHotSearch);
         table.put("getUserSearch", RoutesHome::search);
-    }
-
-    private static int num(JsonObject item, String field) {
-        String v = Store.text(item, field);
-        try {
-            return v == null ? 0 : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static int status(JsonObject live) {

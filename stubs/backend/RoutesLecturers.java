@@ -4,6 +4,7 @@
 // a follow is an item of "follows" {userid, followUserid} (user ids as text).
 package backend;
 
+import static backend.Store.num;
 import static backend.Routes.page;
 
 import com.google.gson.JsonArray;
@@ -47,15 +48,6 @@ final class RoutesLecturers {
 
     // ---------------------------------------------------------------- rankings
 
-    private static int intOf(JsonObject o, String field) {
-        String v = Store.text(o, field);
-        try {
-            return v == null ? 0 : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     /**
      * The lecturers of rootcompanyid ranked by how often their courses were opened (the sum of the
      * clickCount of the courses they speak): sort is the 1-based rank, remark the learner count.
@@ -68,21 +60,21 @@ final class RoutesLecturers {
             if (root != null && lRoot != null && !root.equals(lRoot)) continue;
             int clicks = 0;
             for (JsonObject c : store.all("courses")) {
-                if (Store.text(l, "id").equals(Store.text(c, "speakerId"))) clicks += intOf(c, "clickCount");
+                if (Store.text(l, "id").equals(Store.text(c, "speakerId"))) clicks += num(c, "clickCount");
             }
             JsonObject o = new JsonObject();
-            o.addProperty("id", intOf(l, "id"));
-            o.addProperty("userid", intOf(l, "userid"));
+            o.addProperty("id", num(l, "id"));
+            o.addProperty("userid", num(l, "userid"));
             o.addProperty("nickname", Store.text(l, "nickname"));
             o.addProperty("headimg", Store.text(l, "headimg"));
             o.addProperty("labelName", Store.text(l, "labelName"));
             JsonObject user = store.byId("users", Store.text(l, "userid"));
-            o.addProperty("type", user == null ? 0 : intOf(user, "type"));
+            o.addProperty("type", user == null ? 0 : num(user, "type"));
             o.addProperty("clickCnt", clicks);
             o.addProperty("remark", clicks + "人学习");
             ranked.add(o);
         }
-        ranked.sort((a, b) -> Integer.compare(intOf(b, "clickCnt"), intOf(a, "clickCnt")));
+        ranked.sort((a, b) -> Integer.compare(num(b, "clickCnt"), num(a, "clickCnt")));
         for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("sort", i + 1);
         return page(req, ranked);
     }

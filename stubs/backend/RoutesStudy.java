@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the routes of one part of the app (see Routes for the operations).
 package backend;
 
+import static backend.Store.num;
 import static backend.Routes.page;
 
 import com.google.gson.JsonArray;
@@ -157,14 +158,6 @@ final class RoutesStudy {
         }
         if (videos > 0) return Math.min(100, sum / videos);
         return join != null && join.has("player") ? join.get("player").getAsInt() : 0;
-    }
-
-    private static int num(JsonObject o, String field) {
-        try {
-            return o.has(field) && !o.get(field).isJsonNull() ? (int) o.get(field).getAsDouble() : 0;
-        } catch (NumberFormatException | UnsupportedOperationException e) {
-            return 0;
-        }
     }
 
     private static void copy(JsonObject from, JsonObject to, String... fields) {

@@ -116,4 +116,14 @@ public class Store {
         if (v == null || v.isJsonNull()) return null;
         return v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
+
+    /** A field as a whole number: 0 when absent, JSON null or not a number. */
+    public static int num(JsonObject item, String field) {
+        String v = text(item, field);
+        try {
+            return v == null ? 0 : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }
