@@ -335,7 +335,7 @@ final class RoutesStudy {
         }
         o.addProperty("praiseCnt", praises);
         o.addProperty("isPraise", praised ? 1 : 0);
-        o.addProperty("isCollect", 0);
+        o.addProperty("isCollect", RoutesCourses.collect(store, user, "3", id) != null ? 1 : 0);   // userCollects type 3: maps
         return o;
     }
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -26,15 +29,10 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class LiveDetailsActivityTest {
 
-    /** A live course shows its intro, sections with states and comments; join and praise it. */
+    /** A live course shows its intro, sections with states and comments; join, praise and collect it. */
     @Test
     public void openLiveCourseJoinAndPraise() {
         TestBackend.logIn("13800000003", "888888");
-        JsonObject collect = new JsonObject();   // the user collected the live course (type 2)
-        collect.addProperty("userId", "1003");
-        collect.addProperty("type", "2");
-        collect.addProperty("typeId", "502");
-        TestBackend.get().store().insert("userCollects", collect);
         // opened as the course lists do: the id as an int extra
         ARouter.getInstance().build("/courses/activitys/LiveDetailsActivity").withInt("courseId", 502).navigation();
         LiveDetailsActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -46,8 +44,6 @@ public class LiveDetailsActivityTest {
         a.viewPager.setCurrentItem(3);
         List<String> comments = TestBackend.texts(a.commentFragment.getView());
         assertTrue(comments.toString(), comments.contains("需求分析一讲请提前预习讲义。"));
-        TestBackend.click(a, R.id.toobar_small_more);
-        assertTrue(TestBackend.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("已收藏"));
 
         assertFalse(TestBackend.texts(a.getWindow().getDecorView()).contains("发送"));   // no comment bar before joining
 
@@ -59,13 +55,6 @@ public class LiveDetailsActivityTest {
         a.viewPager.setCurrentItem(3);
         assertTrue(TestBackend.texts(a.getWindow().getDecorView()).containsAll(List.of("写评论", "发送")));
 
-        // uncollect it from the more menu (the store holds it collected): the menu shows the new state
-        TestBackend.click(a, R.id.toobar_small_more);
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(TestBackend.texts(menu).contains("已收藏"));
-        menu.findViewById(R.id.ll_1).performClick();
-        assertTrue(TestBackend.texts(menu).contains("收藏"));
-        assertFalse(TestBackend.texts(menu).contains("已收藏"));
         int praises = a.praiseCount;
         TestBackend.click(a, R.id.iv_prise);
         TestBackend.waitUntil(() -> a.praiseCount == praises + 1);
@@ -81,5 +70,25 @@ public class LiveDetailsActivityTest {
             praised |= "1003".equals(Store.text(p, "userId")) && "502".equals(Store.text(p, "courseId"));
         }
         assertTrue(praised);
+
+        // collect it from the more menu: stored, so the live reopens collected and 我的收藏's 直播 tab lists it
+        TestBackend.click(a, R.id.toobar_small_more);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertFalse(TestBackend.texts(menu).contains("已收藏"));
+        menu.findViewById(R.id.ll_1).performClick();
+        TestBackend.waitUntil(() -> TestBackend.texts(menu).contains("已收藏"));
+        ARouter.getInstance().build("/courses/activitys/LiveDetailsActivity").withInt("courseId", 502).navigation();
+        LiveDetailsActivity again = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> again.liveDetails != null);
+        TestBackend.click(again, R.id.toobar_small_more);
+        View againMenu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(TestBackend.texts(againMenu).contains("已收藏"));
+        ARouter.getInstance().build("/mine/activity/MyCollectionActivity").navigation();
+        Activity collections = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((ViewPager) collections.findViewById(com.project.mine.R.id.pager)).setCurrentItem(1);
+        TestBackend.waitUntil(() -> TestBackend.texts(collections.getWindow().getDecorView()).contains("产品经理直播课"));
+        // uncollect it: the store answers, so the menu shows 收藏 again
+        againMenu.findViewById(R.id.ll_1).performClick();
+        TestBackend.waitUntil(() -> !TestBackend.texts(againMenu).contains("已收藏"));
     }
 }

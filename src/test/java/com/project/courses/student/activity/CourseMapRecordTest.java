@@ -34,12 +34,16 @@ public class CourseMapRecordTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseMapDetailsActivity.class).putExtra("courseId", 1);
         CourseMapDetailsActivity map = TestBackend.start(intent);
         TestBackend.waitUntil(() -> map.courseFileFragment != null);
-        // collect it from the more menu: the menu shows the new state
+        // collect it from the more menu: stored, the menu shows the new state and the map reopens collected
         TestBackend.click(map, R.id.toobar_small_more);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(TestBackend.texts(menu).contains("收藏"));
         menu.findViewById(R.id.ll_1).performClick();
-        assertTrue(TestBackend.texts(menu).contains("已收藏"));
+        TestBackend.waitUntil(() -> TestBackend.texts(menu).contains("已收藏"));
+        CourseMapDetailsActivity again = TestBackend.start(intent);
+        TestBackend.waitUntil(() -> again.liveDetails != null);
+        TestBackend.click(again, R.id.toobar_small_more);
+        assertTrue(TestBackend.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("已收藏"));
         int before = record() == null ? 0 : record().get("visits").getAsInt();
         map.onBackPressed();
         TestBackend.waitUntil(() -> record() != null && record().get("visits").getAsInt() == before + 1);
