@@ -25,6 +25,7 @@ import com.project.base.base.BaseActivity;
 import com.project.base.base.BaseTitleFragmentAdapter;
 import com.project.base.bean.CourseDetailsBean;
 import com.project.base.bean.NewCourseSectionBean;
+import com.project.base.bean.PaySuccess;
 import com.project.base.bean.VideoPlayAuthBean;
 import com.project.base.config.UrlPaths;
 import com.project.base.core.callback.JsonCallback;
@@ -45,6 +46,10 @@ import app.course.view.CourseDetailView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * On-demand course detail, reached by route with the int extra "courseId" (and "msgType", the tab
@@ -128,11 +133,19 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
         etComment = findViewById(R.id.et_course_comment);
         tvComment = findViewById(R.id.tv_course_comment);
         presenter = new CourseDetailsPresenter<>(this);
+        // Registered while the screen lives: the order screen on top pays it (PaySuccess).
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void initData() {
         presenter.loadCourseDetails(String.valueOf(courseId), UserPrefs.getUserId());
+    }
+
+    /** An order paid on the order screen opened from 立即购买: the details load again (bought now). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPaySuccess(PaySuccess event) {
+        initData();
     }
 
     @Override
@@ -369,6 +382,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         playerView.onDestroy();
         super.onDestroy();
     }

@@ -40,6 +40,11 @@ public class ConfirmOrderTest {
                 .withString("type", "course")
                 .withSerializable("course", new Gson().fromJson(course, CourseDetailsBean.class))
                 .navigation();
+        return shownOrder();
+    }
+
+    /** The order screen just started, once it shows the balance and the price. */
+    private static ConfirmOrderActivity shownOrder() {
         ConfirmOrderActivity order = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> !List.of("", "00.00").contains(text(order, R.id.tv_yue_num)) && order.originalPrice > 0);
         // the user looks at the screen before tapping (the balance answer taps the points row itself)
@@ -58,7 +63,12 @@ public class ConfirmOrderTest {
 
     @Test
     public void buysCourseWithLearningPoints() {
-        ConfirmOrderActivity order = openOrder("13800000001", "123456");
+        TestBackend.logIn("13800000001", "123456");   // 立即购买 on the course page opens the order
+        CourseDetailsActivity.startActivityColumn(RuntimeEnvironment.getApplication(), 901);
+        CourseDetailsActivity course = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> TestBackend.texts(course.getWindow().getDecorView()).contains("立即购买"));
+        TestBackend.click(course, com.project.courses.R.id.tv_course_study);
+        ConfirmOrderActivity order = shownOrder();
         assertEquals("99.00", text(order, R.id.tv_pay_price));
         assertTrue(order.findViewById(R.id.yue_check).isActivated());   // balance 500 covers it
 
@@ -70,10 +80,9 @@ public class ConfirmOrderTest {
         assertEquals(1, paid.get("payStatus").getAsInt());
         JsonObject account = TestBackend.get().store().first("learnPointAccounts", "userid", "1001");
         assertEquals(401.0, account.get("totalLearnPoint").getAsDouble(), 0.001);
-        // the course now opens as bought
-        CourseDetailsActivity.startActivityColumn(RuntimeEnvironment.getApplication(), 901);
-        CourseDetailsActivity course = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // back on the course page: it shows the course bought
         TestBackend.waitUntil(() -> TestBackend.texts(course.getWindow().getDecorView()).contains("开始学习"));
+        assertFalse(TestBackend.texts(course.getWindow().getDecorView()).contains("立即购买"));
     }
 
     @Test
