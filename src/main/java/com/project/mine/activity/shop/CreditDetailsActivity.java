@@ -94,11 +94,6 @@ public class CreditDetailsActivity extends BaseActivity {
                         ToastUtils.showShort("兑换成功");
                         initData();
                     }
-
-                    @Override
-                    public void onError(Response<LzyResponse<Object>> response) {
-                        refreshErrorUI(false, response);
-                    }
                 });
     }
 }

@@ -38,6 +38,7 @@ public class CreditShopTest {
         TestBackend.waitUntil(() -> TestBackend.texts(details.getWindow().getDecorView()).contains("定制笔记本"));
         TestBackend.click(details, R.id.tv_exchange);
         TestBackend.waitUntil(() -> toast.equals(TestBackend.latestToast()));
+        assertTrue(TestBackend.texts(details.getWindow().getDecorView()).contains("定制笔记本"));   // the item page stays
         return shop;
     }
 
