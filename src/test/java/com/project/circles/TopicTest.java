@@ -1,6 +1,7 @@
 package com.project.circles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,13 +12,16 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.project.circles.topic.activity.CircleFindActivity;
+import com.project.circles.topic.activity.CircleTopicDetailsActivity;
 import com.project.circles.topic.activity.CircleReleaseTopicActivity;
 import com.project.circles.topic.activity.TopicPostDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import testsupport.TestBackend;
@@ -52,9 +56,13 @@ public class TopicTest {
 
         // open it
         ARouter.getInstance().build("/circles/topic/activity/CircleTopicDetailsActivity").withInt("id", id).navigation();
-        Activity details = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ActivityController<CircleTopicDetailsActivity> opened = Robolectric.buildActivity(CircleTopicDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Activity details = opened.get();
         TextView content = details.findViewById(R.id.tv_content);
+        TextView count = details.findViewById(R.id.tv_count);
         TestBackend.waitUntil(() -> content.getText().toString().equals("每周三中午十分钟分享"));
+        assertTrue(count.getText().toString(), count.getText().toString().endsWith(" 0篇帖子"));
 
         // reply with a post
         TestBackend.click(details, R.id.tv_join_topic);
@@ -65,6 +73,8 @@ public class TopicTest {
         JsonObject stored = TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "我来分享时间管理");
         assertEquals(String.valueOf(id), stored.get("dtHtId").getAsString());
         assertEquals("post", stored.get("kind").getAsString());
+        opened.pause().resume();   // back on the topic: the header counts the post
+        TestBackend.waitUntil(() -> count.getText().toString().endsWith(" 1篇帖子"));
 
         // open the post and comment on it
         ARouter.getInstance().build("/circles/topic/activity/TopicPostDetailsActivity").withInt("id", stored.get("id").getAsInt()).navigation();

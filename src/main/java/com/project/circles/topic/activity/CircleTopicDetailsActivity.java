@@ -69,7 +69,7 @@ public class CircleTopicDetailsActivity extends BaseActivity<TopicDetailsVM> {
 
     @Override
     public void initData() {
-        // Counts one more view of this topic, then shows it.
+        // Counts one more view of this topic; onResume shows it.
         loadaddQzDtHtLl(topicId);
         viewModel.getLiveData().observe(this, bean -> {
             refreshUI(true);
@@ -86,6 +86,12 @@ public class CircleTopicDetailsActivity extends BaseActivity<TopicDetailsVM> {
                 rvGridImg.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** The header loads here, as the post lists do (their onResume): back from a post, the counts are new. */
+    @Override
+    public void onResume() {
+        super.onResume();
         viewModel.loadData(topicId, this);
     }
 
