@@ -4,6 +4,9 @@
 // Messages are "userMessages" {userid, msgType (1 course, 2 messages, 3 notices), type (the
 // notification's target code), content, isRead, ...}; follows are "follows" {userid, followUserid};
 // cancellation requests are "userCancels" {userId, cancelConfirm, status 0 pending}.
+// System messages (a message of type 23 names one by typeId) are "systemMessages" {content (html),
+// status 2 published}; activity-lecture sign-ups are "activityLectureUsers" {userid,
+// activityLectureid} (made by addActivityLectureUser).
 package backend;
 
 import static backend.Routes.user;
@@ -39,6 +42,12 @@ final class RoutesMine {
         table.put("getUserMessage", RoutesMine::messages);
         table.put("updateReadStatus", RoutesMine::markRead);
         table.put("clearUserMessage", RoutesMine::clearMessages);
+        table.put("getSystemMessageById", Routes.detail("systemMessages", "id"));
+        // my activity lectures (MyEventTopicActivity): the user's sign-ups, and deleting some
+        table.put("getMyActivityLecture", RoutesMine::myActivityLectures);
+        table.put("deleteMyActivityLectureById", Routes.delete("activityLectureUsers", "id"));
+        // the video player's marquee: the user's company and department
+        table.put("getUserCDInfo", RoutesMine::companyAndDepartment);
         // account settings
         table.put("getThirdLoginSet", RoutesMine::thirdLoginSet);
         table.put("bingWeixinUnionId", RoutesMine::bindWeixin);
@@ -119,6 +128,16 @@ final class RoutesMine {
         return out;
     }
 
+    /** The user's company and department by name (NameIdBean), as the personal info gives them. */
+    static Object companyAndDepartment(Routes.Req req, Store store) {
+        JsonObject info = (JsonObject) userInfo(req, store);
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"companyName", "departmentName"}) {
+            if (info.has(f)) out.add(f, info.get(f));
+        }
+        return out;
+    }
+
     /** Stores the sent profile fields on the user (fields not sent stay as they are). */
     static Object updateUserInfo(Routes.Req req, Store store) {
         JsonObject user = user(store, req.need("userid", "缺少参数 userid"));
@@ -161,6 +180,30 @@ final class RoutesMine {
         int before = all.size();
         all.removeIf(m -> me.equals(Store.text(m, "userid")) && kind.equals(Store.text(m, "msgType")));
         return before - all.size();
+    }
+
+    // ---------------------------------------------------------------- activity lectures
+
+    /**
+     * The user's sign-ups (EventBean), newest first, a page at a time: each its lecture's fields
+     * with the sign-up's id and time; status 0 once the lecture is gone.
+     */
+    static Object myActivityLectures(Routes.Req req, Store store) {
+        String me = req.need("userid", "请先登录");
+        List<JsonObject> signUps = store.all("activityLectureUsers");
+        JsonArray all = new JsonArray();
+        for (int i = signUps.size() - 1; i >= 0; i--) {
+            JsonObject s = signUps.get(i);
+            if (!me.equals(Store.text(s, "userid"))) continue;
+            JsonObject lecture = store.byId("activityLectures", Store.text(s, "activityLectureid"));
+            JsonObject row = lecture == null ? new JsonObject() : lecture.deepCopy();
+            if (lecture == null) row.addProperty("status", 0);
+            row.add("id", s.get("id"));
+            row.add("activityLectureid", s.get("activityLectureid"));
+            row.add("createTime", s.get("createTime"));
+            all.add(row);
+        }
+        return Routes.page(req, all);
     }
 
     // ---------------------------------------------------------------- account settings

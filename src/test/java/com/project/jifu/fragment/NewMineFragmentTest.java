@@ -1,6 +1,9 @@
 package com.project.jifu.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +19,7 @@ import com.project.jifu.activity.MainActivity;
 import com.project.mine.activity.AboutUsActivity;
 import com.project.mine.activity.MineMsgActivity;
 import com.project.mine.activity.MineSettingActivity;
+import com.project.mine.activity.MyEventTopicActivity;
 import com.project.mine.activity.PersonMsgActivity;
 
 import org.junit.Test;
@@ -23,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
+import backend.Store;
 import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +56,10 @@ public class NewMineFragmentTest {
         throw new AssertionError("no row " + text);
     }
 
-    /** The tab shows the user's name, level, membership, credit and unread count; its entries open this part's screens. */
+    /**
+     * The tab shows the user's name, level, membership, credit and unread count; its entries open this
+     * part's screens; 活动讲座 lists the user's sign-ups and deletes one.
+     */
     @Test
     public void mineTabShowsProfileAndOpensScreens() {
         TestBackend.logIn("13900001401", "mine1401");
@@ -72,5 +82,21 @@ public class NewMineFragmentTest {
         assertEquals(PersonMsgActivity.class.getName(), opened());
         row(mine.rcvMenu, "关于").performClick();
         assertEquals(AboutUsActivity.class.getName(), opened());
+
+        // 活动讲座: the user's sign-ups; 管理, tick one, 删除: the server drops that sign-up
+        row(mine.rcvMenu, "活动讲座").performClick();
+        MyEventTopicActivity events = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        View page = events.getWindow().getDecorView();
+        TestBackend.waitUntil(() -> TestBackend.texts(page).containsAll(List.of("季度安全生产讲座", "职场沟通技巧分享会")));
+        TestBackend.click(events, R.id.txt_actionbar_operation);
+        row(events.findViewById(R.id.recycler_view), "季度安全生产讲座").performClick();
+        TestBackend.click(events, R.id.delete_button);
+        TestBackend.waitUntil(() -> !TestBackend.texts(page).contains("季度安全生产讲座"));
+        assertTrue(TestBackend.texts(page).contains("职场沟通技巧分享会"));
+        Store store = TestBackend.get().store();
+        synchronized (store) {
+            assertNull(store.byId("activityLectureUsers", "1451"));
+            assertNotNull(store.byId("activityLectureUsers", "1452"));
+        }
     }
 }
