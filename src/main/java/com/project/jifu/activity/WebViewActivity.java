@@ -149,6 +149,7 @@ public class WebViewActivity extends BaseActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void setupWebView(String url) {
+        refreshUI(true);
         WebSettings webSettings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webSettings.setLoadsImagesAutomatically(true);
@@ -214,6 +215,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void loadHtml(String content) {
+        refreshUI(true);
         WebSettings webSettings = webView.getSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);

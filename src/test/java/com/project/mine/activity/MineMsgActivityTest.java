@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.project.jifu.activity.WebViewActivity;
 import com.project.mine.R;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ import testsupport.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class MineMsgActivityTest {
 
-    /** Each tab lists its kind of messages; a tapped message is marked read; "清空" clears the shown kind. */
+    /** Each tab lists its kind of messages; a tapped message is marked read; "清空" clears the shown kind; a system notice opens. */
     @Test
     public void listMarkReadAndClear() {
         TestBackend.logIn("13900001401", "mine1401");
@@ -56,5 +57,16 @@ public class MineMsgActivityTest {
             assertFalse("1401".equals(m.get("userid").getAsString()) && m.get("msgType").getAsInt() == 2);
         }
         assertTrue(TestBackend.texts(courses).contains("你学习的课程《Java 入门实战》更新了新章节"));
+
+        // a system notice (type 23) opens its content from the server
+        ((ViewPager) page.findViewById(R.id.vp_msg)).setCurrentItem(2);
+        ViewGroup notices = page.fragments.get(2).getView().findViewById(R.id.recycler_view);
+        TestBackend.waitUntil(() -> TestBackend.texts(notices).contains("年假制度调整通知"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        notices.getChildAt(0).performClick();   // newest first
+        TestBackend.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        WebViewActivity web = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(TestBackend.texts(web.getWindow().getDecorView()).contains("系统通知"));
+        assertTrue(shadowOf(web.webView).getLastLoadDataWithBaseURL().data.contains("自下月起，年假天数按入职年限计算。"));
     }
 }
