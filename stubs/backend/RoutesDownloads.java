@@ -16,8 +16,8 @@ import java.util.Map;
 /**
  * Collections: "courseVideos" (one item per video or file of a course, with its section, type 1 video /
  * 3 file, fileName and size), "courses" (course cards), "videoDownloads" (userId, videoId, courseId; made by
- * updateKcUserVideoIsdownload) and "videoPlayper" (progress). A file's bytes are its fileName's text repeated
- * to its size, served at /service/files/&lt;fileName&gt;.
+ * updateKcUserVideoIsdownload), "videoPlayper" (progress) and "horseRaceLamp" (the one marquee setting). A
+ * file's bytes are its fileName's text repeated to its size, served at /service/files/&lt;fileName&gt;.
  */
 final class RoutesDownloads {
     private RoutesDownloads() {
@@ -30,6 +30,8 @@ final class RoutesDownloads {
         table.put("getVideoPlayAuth", (req, store) -> playAuthList(store, req.need("videoId", "缺少视频")));
         table.put("updateKcUserVideoIsdownload", RoutesDownloads::markDownloaded);
         table.put("api/kcUserCourseDownloadController/kcUserCourseDownloadHistoryList", RoutesDownloads::downloadHistory);
+        // the players' marquee switch (isOpen 1: the player shows who is studying)
+        table.put("getHorseRaceLampStatus", Routes.single("horseRaceLamp"));
     }
 
     /** The course's sections in order, each {id, name, videoList} with the section's videos and files. */

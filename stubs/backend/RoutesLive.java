@@ -45,6 +45,8 @@ final class RoutesLive {
         table.put("getCoursewareLiveBroadcastComment", RoutesLive::playbackComments);
         table.put("addCoursewareLiveBroadcastComment", RoutesLive::addPlaybackComment);
         table.put("api/vod/playAuthByAliyunVideoId", RoutesLive::playbackAuth);
+        // the details screens' statistics report (BaseActivity.loadaddDataMd): the course's mdValue as reportKey
+        table.put("api/dataMd/addDataMd", Routes.create("dataMd", "reportKey", "userId"));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -27,8 +27,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     public static final int DURATION_MS = 60_000;
     private static final int TICK_MS = 1000;
 
-    private boolean marqueePlaying;
-    private String marqueeText;
+    private TextView marqueeView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private VidAuth source;
     private boolean prepared;
@@ -63,9 +62,14 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     private IPlayer.OnErrorListener onErrorListener;
 
+    /** Shows the text over the video while playing is true (the player's scrolling marquee). */
     public void setMarqueePlaying(boolean playing, String text) {
-        marqueePlaying = playing;
-        marqueeText = text;
+        if (marqueeView == null) {
+            marqueeView = new TextView(getContext());
+            addView(marqueeView);
+        }
+        marqueeView.setText(text);
+        marqueeView.setVisibility(playing ? VISIBLE : GONE);
     }
 
     public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {

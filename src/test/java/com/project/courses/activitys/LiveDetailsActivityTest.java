@@ -26,7 +26,7 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class LiveDetailsActivityTest {
 
-    /** A live course shows its intro, sections with states and comments; join and praise it. */
+    /** A live course shows its intro, sections with states and comments; join and praise it; its statistics key is reported. */
     @Test
     public void openLiveCourseJoinAndPraise() {
         TestBackend.logIn("13800000003", "888888");
@@ -81,5 +81,12 @@ public class LiveDetailsActivityTest {
             praised |= "1003".equals(Store.text(p, "userId")) && "502".equals(Store.text(p, "courseId"));
         }
         assertTrue(praised);
+        // opening the course reported its statistics key (mdValue) for the user
+        TestBackend.waitUntil(() -> {
+            synchronized (store) {
+                return store.all("dataMd").stream().anyMatch(r -> "live502".equals(Store.text(r, "reportKey"))
+                        && "1003".equals(Store.text(r, "userId")));
+            }
+        });
     }
 }

@@ -62,6 +62,7 @@ public class MyDownloadsTest {
         assertTrue(view.isPlaying());
         assertTrue(new File(view.getLocalSource().getUri()).length() == 40000);
         assertTrue(TestBackend.texts(view).contains("1.1 安装开发工具"));
+        TestBackend.waitUntil(() -> TestBackend.texts(view).contains("研发部-张三正在学习"));   // the marquee is on
 
         ((ViewPager) mine.findViewById(R.id.pager_down)).setCurrentItem(1);   // the 课件 tab
         ShadowLooper.idleMainLooper();
