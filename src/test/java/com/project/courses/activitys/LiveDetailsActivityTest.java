@@ -29,7 +29,7 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class LiveDetailsActivityTest {
 
-    /** A live course shows its intro, sections with states and comments; join, praise and collect it. */
+    /** A live course shows its intro, sections with states and comments; join, praise and collect it; its statistics key is reported. */
     @Test
     public void openLiveCourseJoinAndPraise() {
         TestBackend.logIn("13800000003", "888888");
@@ -70,6 +70,13 @@ public class LiveDetailsActivityTest {
             praised |= "1003".equals(Store.text(p, "userId")) && "502".equals(Store.text(p, "courseId"));
         }
         assertTrue(praised);
+        // opening the course reported its statistics key (mdValue) for the user
+        TestBackend.waitUntil(() -> {
+            synchronized (store) {
+                return store.all("dataMd").stream().anyMatch(r -> "live502".equals(Store.text(r, "reportKey"))
+                        && "1003".equals(Store.text(r, "userId")));
+            }
+        });
 
         // collect it from the more menu: stored, so the live reopens collected and 我的收藏's 直播 tab lists it
         TestBackend.click(a, R.id.toobar_small_more);
