@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
 
 /**
  * Usage: {@code BackendServer s = BackendServer.start(0); s.baseUrl(); ... s.stop();}
- * Every answer is the envelope {"code":200,"message":"ok","data":...} or, on error,
+ * Every answer is the envelope {"code":200,"message":"ok","data":...} (a word for the user in
+ * place of "ok" where the app shows it, see Routes.SAID) or, on error,
  * {"code":400,"message":m,"Code":"400","Msg":m,"data":null} (HTTP 404 for an unknown endpoint).
  */
 public class BackendServer {
@@ -107,7 +108,7 @@ public class BackendServer {
             } else {
                 Routes.Req req = new Routes.Req(params(ex));
                 synchronized (store) {
-                    body = ok(GSON.toJsonTree(op.run(req, store)));
+                    body = ok(GSON.toJsonTree(op.run(req, store)), Routes.SAID.getOrDefault(name, "ok"));
                 }
             }
         } catch (Routes.Fail f) {
@@ -125,10 +126,10 @@ public class BackendServer {
         }
     }
 
-    private static JsonObject ok(JsonElement data) {
+    private static JsonObject ok(JsonElement data, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("code", 200);
-        o.addProperty("message", "ok");
+        o.addProperty("message", message);
         o.add("data", data);
         return o;
     }

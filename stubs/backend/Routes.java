@@ -65,6 +65,9 @@ public final class Routes {
 
     static final Map<String, Op> TABLE = new HashMap<>();
 
+    /** The envelope's message of a success the app shows the user (as a toast), by endpoint; others say "ok". */
+    static final Map<String, String> SAID = new HashMap<>();
+
     static {
         // splash / popups: entries without a "userid" are shown to everybody
         TABLE.put("getMessageAppFlashScreen", list("splash", "userid=userid"));
@@ -376,6 +379,9 @@ public final class Routes {
         store.insert("sessions", session);
         JsonObject bean = user.deepCopy();
         bean.remove("password");
+        for (String f : new String[]{"userVipId", "userVipEndtime"}) {   // no VIP: "", as the app saves what it is sent
+            if (Store.text(bean, f) == null) bean.addProperty(f, "");
+        }
         bean.add("token", session.get("token"));
         bean.addProperty("isLogin", 1);
         bean.addProperty("isHasUser", 1);

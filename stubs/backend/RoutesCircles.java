@@ -59,8 +59,8 @@ final class RoutesCircles {
         t.put("deleteDtComment", Routes.delete("qzDtHtPl", "dtCommentId"));
         t.put("api/qzDtHtDzLl/updateQzDtHtDz", (req, s) -> like(req, s, "dt"));
         t.put("api/qzDtHtPlDz/thumbCancelQzDtHtPlDz", (req, s) -> like(req, s, "pl"));
-        t.put("api/qzDtHtLl/addQzDtHtLl", (req, s) -> {
-            JsonObject ht = s.byId("qzDtHt", req.need("id", "缺少参数 id"));
+        t.put("api/qzDtHtLl/addQzDtHtLl", (req, s) -> {   // BaseActivity.loadaddQzDtHtLl sends the topic as byId
+            JsonObject ht = s.byId("qzDtHt", req.need("byId", "缺少参数 byId"));
             if (ht == null) throw new Routes.Fail("记录不存在");
             ht.addProperty("viewCnt", num(ht, "viewCnt") + 1);
             return num(ht, "viewCnt");

@@ -84,6 +84,7 @@ final class RoutesCourses {
         String userId = req.str("userId");
         out.addProperty("isCollect", collect(store, userId, "1", Store.text(out, "id")) != null ? 0 : 1);
         out.addProperty("isHave", joined(store, userId, out) ? 1 : 0);
+        if (Store.text(out, "courseDesc") == null) out.addProperty("courseDesc", "");   // the description tab shows it as is
         return out;
     }
 

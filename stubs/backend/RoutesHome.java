@@ -33,8 +33,8 @@ final class RoutesHome {
         table.put("getHomepageModule", Routes.list("homeModules"));
         table.put("isTodaySign", RoutesHome::isTodaySign);
         // lives (the broadcasts the live room opens, see RoutesLive): status 1 upcoming, 2 live, 3 ended, 4 replay
-        table.put("getLiveBroadcastLater", (req, store) -> first(where(store, "liveSections", l -> status(l) <= 2), req.intOr("num", 3)));
-        table.put("getLiveBroadcastEndPage", (req, store) -> page(req, where(store, "liveSections", l -> status(l) >= 3)));
+        table.put("getLiveBroadcastLater", (req, store) -> first(lives(store, l -> status(l) <= 2), req.intOr("num", 3)));
+        table.put("getLiveBroadcastEndPage", (req, store) -> page(req, lives(store, l -> status(l) >= 3)));
         table.put("getLiveBroadcastNotEndPage", RoutesHome::livesByDay);
         // courses
         table.put("courseRecommend", RoutesHome::courseRecommend);
@@ -61,6 +61,24 @@ final class RoutesHome {
     private static List<JsonObject> where(Store store, String collection, Predicate<JsonObject> keep) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject item : store.all(collection)) if (keep.test(item)) out.add(item);
+        return out;
+    }
+
+    /**
+     * The lives kept by the filter, by start time, as the home lists read them: courseid "" for a
+     * live that is not part of a course, the lecturer's name as lecturer and lecturerName.
+     */
+    private static List<JsonObject> lives(Store store, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject live : where(store, "liveSections", keep)) {
+            JsonObject row = live.deepCopy();
+            for (String f : new String[]{"courseid", "courseId"}) if (num(row, f) == 0) row.addProperty(f, "");
+            String lecturer = Store.text(row, "lecturer") != null ? Store.text(row, "lecturer") : Store.text(row, "nickname");
+            if (!row.has("lecturer")) row.addProperty("lecturer", lecturer);
+            if (!row.has("lecturerName")) row.addProperty("lecturerName", lecturer);
+            out.add(row);
+        }
+        out.sort((a, b) -> Long.compare(a.get("starttime").getAsLong(), b.get("starttime").getAsLong()));
         return out;
     }
 
@@ -104,14 +122,14 @@ final class RoutesHome {
         return out;
     }
 
-    /** Upcoming and running lives, grouped by start day ("MM-dd"), one page of lives at a time. */
+    /** Upcoming and running lives by start time, grouped by start day ("yyyy-MM-dd"), one page of lives at a time. */
     static Object livesByDay(Routes.Req req, Store store) {
-        JsonArray lives = page(req, where(store, "liveSections", l -> status(l) <= 2));
+        JsonArray lives = page(req, lives(store, l -> status(l) <= 2));
         Map<String, JsonArray> days = new LinkedHashMap<>();
-        SimpleDateFormat md = new SimpleDateFormat("MM-dd", Locale.CHINA);
+        SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         for (int i = 0; i < lives.size(); i++) {
-            JsonObject live = lives.get(i).getAsJsonObject().deepCopy();
-            String day = md.format(new Date(live.get("starttime").getAsLong()));
+            JsonObject live = lives.get(i).getAsJsonObject();
+            String day = ymd.format(new Date(live.get("starttime").getAsLong()));
             live.addProperty("starttimeMD", day);
             days.computeIfAbsent(day, k -> new JsonArray()).add(live);
         }
@@ -219,6 +237,7 @@ final class RoutesHome {
             row.addProperty("name", name);
             row.addProperty("img", Store.text(item, imgField));
             row.addProperty("type", type);
+            if (!row.has("lecturerName") && row.has("speakerName")) row.add("lecturerName", row.get("speakerName"));   // live courses
             if (!row.has("createtime")) row.add("createtime", item.get("createTime"));
             rows.add(row);
         }

@@ -58,10 +58,7 @@ final class RoutesLecturers {
         for (JsonObject l : store.all("lecturers")) {
             String lRoot = Store.text(l, "rootcompanyid");
             if (root != null && lRoot != null && !root.equals(lRoot)) continue;
-            int clicks = 0;
-            for (JsonObject c : store.all("courses")) {
-                if (Store.text(l, "id").equals(Store.text(c, "speakerId"))) clicks += num(c, "clickCount");
-            }
+            int clicks = clicks(store, l);
             JsonObject o = new JsonObject();
             o.addProperty("id", num(l, "id"));
             o.addProperty("userid", num(l, "userid"));
@@ -77,6 +74,15 @@ final class RoutesLecturers {
         ranked.sort((a, b) -> Integer.compare(num(b, "clickCnt"), num(a, "clickCnt")));
         for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("sort", i + 1);
         return page(req, ranked);
+    }
+
+    /** How often the courses the lecturer speaks were opened (the sum of their clickCount). */
+    static int clicks(Store store, JsonObject lecturer) {
+        int clicks = 0;
+        for (JsonObject c : store.all("courses")) {
+            if (Store.text(lecturer, "id").equals(Store.text(c, "speakerId"))) clicks += num(c, "clickCount");
+        }
+        return clicks;
     }
 
     // ---------------------------------------------------------------- lecturers and follows
@@ -171,6 +177,7 @@ final class RoutesLecturers {
         for (String f : new String[]{"nickname", "headimg", "content", "labelname", "status"}) {
             if (l.has(f)) t.add(f, l.get(f));
         }
+        t.addProperty("remark", clicks(store, l) + "人学习");   // the learner count, as the ranking's remark
         t.addProperty("isLecturer", 1);
         t.addProperty("type", 2);
         t.addProperty("isFollowMe", viewer != null && follows(store, Store.text(l, "userid"), viewer) ? 1 : 0);

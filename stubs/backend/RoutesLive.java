@@ -201,6 +201,7 @@ final class RoutesLive {
         c.addProperty("praiseCnt", count(store, "coursePraises", "courseId", id));
         c.addProperty("isCollect", RoutesCourses.collect(store, userId, "2", id) != null ? 1 : 0);   // userCollects type 2: lives
         c.addProperty("liveBroadcastStatus", courseStatus(store, id));
+        if (Store.text(c, "courseDesc") == null) c.addProperty("courseDesc", "");
         return c;
     }
 

@@ -9,6 +9,7 @@ package backend;
 import static backend.Routes.user;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -97,15 +98,27 @@ final class RoutesMine {
 
     /**
      * The user as PersonalMsgBean: the record without secrets, department and station by name (the
-     * picked station's when one was saved), the interests ("userLabels" of labelIds) by name,
-     * space-separated.
+     * picked ones when they were saved), province, city and region by name (from the saved cityid
+     * and regionid), the interests ("userLabels" of labelIds) by name, space-separated.
      */
     static Object userInfo(Routes.Req req, Store store) {
         JsonObject user = user(store, req.need("userid", "缺少参数 userid"));
         JsonObject out = user.deepCopy();
         out.remove("password");
         out.remove("openid");
+        JsonObject org = Store.text(user, "organizationid") == null ? null : store.byId("organizations", Store.text(user, "organizationid"));
+        if (org != null) out.add("departmentName", org.get("name"));
         if (!out.has("departmentName") && user.has("organizationName")) out.add("departmentName", user.get("organizationName"));
+        for (JsonObject province : store.all("provinces")) {
+            for (JsonElement c : province.getAsJsonArray("cityList")) {
+                if (!c.getAsJsonObject().get("id").getAsString().equals(Store.text(user, "cityid"))) continue;
+                out.add("proviceName", province.get("name"));
+                out.add("cityName", c.getAsJsonObject().get("name"));
+                for (JsonElement r : c.getAsJsonObject().getAsJsonArray("regionList")) {
+                    if (r.getAsJsonObject().get("id").getAsString().equals(Store.text(user, "regionid"))) out.add("regionName", r.getAsJsonObject().get("name"));
+                }
+            }
+        }
         JsonObject station = Store.text(user, "stationid") == null ? null : store.byId("stations", Store.text(user, "stationid"));
         if (station != null) out.add("station", station.get("name"));
         if (!out.has("station") && user.has("stationName")) out.add("station", user.get("stationName"));

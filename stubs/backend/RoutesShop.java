@@ -64,6 +64,9 @@ final class RoutesShop {
         table.put("api/shopItemOrder/deleteShopItemOrder", RoutesShop::deleteShopOrder);
         table.put("api/shopItemOrder/confirmDelivery", RoutesShop::confirmDelivery);
         table.put("api/shopItemOrder/updateSendGoodsAddress", RoutesShop::updateAddress);
+        Routes.SAID.put("api/shopItemOrder/confirmDelivery", "确认收货成功");   // the record screen toasts these
+        Routes.SAID.put("api/shopItemOrder/updateSendGoodsAddress", "收货地址已修改");
+        Routes.SAID.put("api/shopItemOrder/sendGoods", "发货成功");
         // redeem codes
         table.put("stockCodeKey", RoutesShop::redeemCode);
         table.put("getStockCourse", Routes.list("stockRecords", "userid=userid"));
@@ -134,7 +137,16 @@ final class RoutesShop {
         return false;
     }
 
-    /** A course order at the price the order screen shows (flash-sale, then VIP price), less the coupon. */
+    /** Whether the user's VIP is valid: a userVipId, lifelong (isHaveEndSigh 1) or up to an end day not past. */
+    private static boolean vip(Store store, String userId) {
+        JsonObject user = store.byId("users", userId);
+        String id = user == null ? null : Store.text(user, "userVipId");
+        if (id == null || id.isEmpty()) return false;
+        String end = Store.text(user, "userVipEndtime");
+        return num(user, "isHaveEndSigh") == 1 || end != null && !end.isEmpty() && day(end, "会员到期时间") + 86400000L > System.currentTimeMillis();
+    }
+
+    /** A course order at the price the order screen shows (flash-sale, then VIP price, for a valid VIP), less the coupon. */
     static Object addOrderCourse(Routes.Req req, Store store) {
         String userId = req.need("userId", "缺少参数 userId");
         String courseId = req.need("courseId", "缺少参数 courseId");
@@ -143,7 +155,7 @@ final class RoutesShop {
         if (isBought(store, userId, courseId)) throw new Routes.Fail("您已购买该课程");
         double price = num(course, "isPanicBuying") == 1 ? num(course, "panicPrice") : num(course, "price");
         double vipPrice = num(course, "vipPrice");
-        if ("2".equals(req.str("orderType")) && num(course, "isVipFree") == 2 && vipPrice > 0 && vipPrice <= price) {
+        if ("2".equals(req.str("orderType")) && vip(store, userId) && num(course, "isVipFree") == 2 && vipPrice > 0 && vipPrice <= price) {
             price = vipPrice;
         }
         JsonObject order = newOrder(req, store, userId, "3", courseId, price);
@@ -159,7 +171,7 @@ final class RoutesShop {
         if (live == null) throw new Routes.Fail("直播不存在");
         double price = num(live, "price");
         double vipPrice = num(live, "vipPrice");
-        if ("2".equals(req.str("orderType")) && num(live, "isVipFree") == 2 && vipPrice > 0 && vipPrice <= price) {
+        if ("2".equals(req.str("orderType")) && vip(store, userId) && num(live, "isVipFree") == 2 && vipPrice > 0 && vipPrice <= price) {
             price = vipPrice;
         }
         JsonObject order = newOrder(req, store, userId, "5", liveId, price);

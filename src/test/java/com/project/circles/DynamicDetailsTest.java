@@ -46,6 +46,15 @@ public class DynamicDetailsTest {
                 .findViewById(which == 1 ? R.id.tv_airsetting_pop_change : R.id.tv_airsetting_pop_close).performClick();
     }
 
+    /** How many credit records of the rule the user has. */
+    private static int credits(String userId, String rule) {
+        Store store = TestBackend.get().store();
+        synchronized (store) {
+            return (int) store.all("creditRecords").stream()
+                    .filter(r -> userId.equals(Store.text(r, "userid")) && rule.equals(Store.text(r, "name"))).count();
+        }
+    }
+
     @Test
     public void commentsAddDeleteOwnAndFollowAuthor() {
         TestBackend.logIn("13800000001", "123456");
@@ -53,7 +62,8 @@ public class DynamicDetailsTest {
         assertEquals("同感，讲得很透彻", comments(details).get(0).getDtHtPlDesc());
         assertEquals(2, comments(details).size());
 
-        // comment through the comment screen
+        // comment through the comment screen: the commenter and the author earn credit
+        int earned = credits("1001", "评论动态"), authorEarned = credits("1003", "动态（话题动态）被评论");
         TestBackend.click(details, R.id.tv_send);
         Activity add = TestBackend.start(shadowOf(details).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.et_comment)).setText("我也来说两句");
@@ -61,6 +71,7 @@ public class DynamicDetailsTest {
         TestBackend.waitUntil(add::isFinishing);
         JsonObject mine = TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "我也来说两句");
         assertEquals("21", mine.get("dtHtId").getAsString());
+        TestBackend.waitUntil(() -> credits("1001", "评论动态") == earned + 1 && credits("1003", "动态（话题动态）被评论") == authorEarned + 1);
 
         // back on the page: three comments; delete my own from its menu
         DynamicDetailsActivity again = openDynamic(21);

@@ -55,6 +55,11 @@ public class TopicTest {
         Activity details = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TextView content = details.findViewById(R.id.tv_content);
         TestBackend.waitUntil(() -> content.getText().toString().equals("每周三中午十分钟分享"));
+        TestBackend.waitUntil(() -> {   // opening it counts a view
+            synchronized (TestBackend.get().store()) {
+                return topic.has("viewCnt") && topic.get("viewCnt").getAsInt() == 1;
+            }
+        });
 
         // reply with a post
         TestBackend.click(details, R.id.tv_join_topic);

@@ -78,6 +78,18 @@ public class CourseDetailsActivityTest {
         List<String> catalogue = TestBackend.texts(a.catalogFragment.getView());
         assertTrue(catalogue.toString(), catalogue.contains("第一章 项目启动"));
         assertTrue(catalogue.contains("1.1 项目章程"));
+
+        // a course the store holds no description for opens with an empty one
+        JsonObject bare = new JsonObject();
+        bare.addProperty("courseName", "无简介课程");
+        bare.addProperty("isFree", 1);
+        String bareId = store().insert("courses", bare).get("id").getAsString();
+        CourseDetailsActivity.startActivityColumn(RuntimeEnvironment.getApplication(), Integer.parseInt(bareId));
+        CourseDetailsActivity b = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> b.findViewById(R.id.webView) != null
+                && shadowOf((WebView) b.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(TestBackend.texts(b.getWindow().getDecorView()).contains("无简介课程"));
+        store().remove("courses", bareId);   // other tests list the courses
     }
 
     @Test

@@ -34,8 +34,12 @@ public class ConfirmOrderTest {
 
     /** Logs in and opens the order screen for the paid course 901, as the course page does. */
     private ConfirmOrderActivity openOrder(String phone, String password) {
+        return openOrder(phone, password, "901");
+    }
+
+    private ConfirmOrderActivity openOrder(String phone, String password, String courseId) {
         TestBackend.logIn(phone, password);
-        JsonObject course = TestBackend.get().store().byId("courses", "901");
+        JsonObject course = TestBackend.get().store().byId("courses", courseId);
         ARouter.getInstance().build("/jifu/activity/ConfirmOrderActivity")
                 .withString("type", "course")
                 .withSerializable("course", new Gson().fromJson(course, CourseDetailsBean.class))
@@ -74,6 +78,32 @@ public class ConfirmOrderTest {
         CourseDetailsActivity.startActivityColumn(RuntimeEnvironment.getApplication(), 901);
         CourseDetailsActivity course = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> TestBackend.texts(course.getWindow().getDecorView()).contains("开始学习"));
+    }
+
+    /** A member whose membership has ended pays the full price of a course with a VIP price. */
+    @Test
+    public void endedMembershipPaysFullPrice() {
+        JsonObject user = new JsonObject();
+        user.addProperty("phone", "13900002701");
+        user.addProperty("password", "vip2701");
+        user.addProperty("userVipId", "1");
+        user.addProperty("userVipEndtime", "2020-01-01");
+        String userId = TestBackend.get().store().insert("users", user).get("id").getAsString();
+        JsonObject account = new JsonObject();
+        account.addProperty("userid", Integer.parseInt(userId));
+        account.addProperty("totalLearnPoint", 500);
+        TestBackend.get().store().insert("learnPointAccounts", account);
+        JsonObject course = TestBackend.get().store().byId("courses", "901").deepCopy();
+        course.remove("id");
+        course.addProperty("isVipFree", 2);
+        course.addProperty("vipPrice", 50.0);
+        String courseId = TestBackend.get().store().insert("courses", course).get("id").getAsString();
+
+        ConfirmOrderActivity order = openOrder("13900002701", "vip2701", courseId);
+        TestBackend.click(order, R.id.btn_pay);
+        TestBackend.waitUntil(() -> lastOrder(userId) != null);
+        assertEquals(99.0, lastOrder(userId).get("actualPrice").getAsDouble(), 0.001);
+        TestBackend.get().store().remove("courses", courseId);   // other tests list the courses
     }
 
     @Test

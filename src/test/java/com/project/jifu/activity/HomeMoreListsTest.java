@@ -4,16 +4,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.androidkun.xtablayout.XTabLayout;
+import com.google.gson.JsonObject;
 import com.project.jifu.R;
+import com.project.jifu.bean.SectionLiveMoreEntity;
+import com.project.jifu.fragment.LiveingMoreFragment;
 import com.project.jifu.fragment.MainFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
 
 import testsupport.TestBackend;
 
@@ -25,15 +34,49 @@ public class HomeMoreListsTest {
         return TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** An upcoming live of this test that is not part of a course. */
+    private static int addLive(String name, String start) throws Exception {
+        JsonObject live = new JsonObject();
+        live.addProperty("name", name);
+        live.addProperty("lecturer", "李老师");
+        live.addProperty("lecturerId", 2001);
+        live.addProperty("channelid", 97001);
+        live.addProperty("courseid", 0);
+        live.addProperty("liveBroadcastStatus", 1);
+        live.addProperty("starttime", new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(start).getTime());
+        return TestBackend.get().store().insert("liveSections", live).get("id").getAsInt();
+    }
+
     /** The home tab's "more" entries open the upcoming/ended lives, the flash sale and the recommended courses. */
     @Test
-    public void moreListsOpenFromHome() {
+    public void moreListsOpenFromHome() throws Exception {
+        addLive("年度直播2041", "2041-03-05 10:00");   // stored before the earlier one
+        int live2040 = addLive("年度直播2040", "2040-03-05 10:00");
         MainActivity main = MainFragmentTest.openMain();
         View home = main.homeFragment.getView();
 
         Activity lives = openFrom(home, R.id.tv_live_more);
         View livesScreen = lives.getWindow().getDecorView();
-        TestBackend.waitUntil(() -> MainFragmentTest.shows(livesScreen, "季度销售复盘直播"));
+        // by start time, grouped by day: 3月5日 of 2040 and of 2041 are two groups, in date order
+        LiveingMoreFragment upcoming = (LiveingMoreFragment) ((FragmentActivity) lives).getSupportFragmentManager().getFragments().get(0);
+        TestBackend.waitUntil(() -> {
+            upcoming.recyclerView.scrollToPosition(upcoming.sectionList.size() - 1);
+            return MainFragmentTest.shows(upcoming.recyclerView, "年度直播2040", "年度直播2041");
+        });
+        List<String> shown = TestBackend.texts(upcoming.recyclerView);
+        int at2040 = shown.indexOf("年度直播2040"), at2041 = shown.indexOf("年度直播2041");
+        assertTrue(shown.toString(), at2040 < at2041 && shown.subList(at2040, at2041).contains("3月5日"));
+        // a live without a course opens its room, not course details
+        for (int i = 0; i < upcoming.sectionList.size(); i++) {
+            SectionLiveMoreEntity row = upcoming.sectionList.get(i);
+            if (!row.isHeader() && row.getValueBean().getId() == live2040) {
+                upcoming.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        TestBackend.waitUntil(() -> {   // the room asks for the camera first
+            Intent next = shadowOf(lives).getNextStartedActivity();
+            return next != null && next.getComponent() != null && String.valueOf(live2040).equals(next.getStringExtra("liveId"));
+        });
         ((XTabLayout) lives.findViewById(R.id.tab)).getTabAt(1).select();   // 回放
         TestBackend.waitUntil(() -> MainFragmentTest.shows(livesScreen, "消防安全知识回放"));
 
@@ -41,7 +84,7 @@ public class HomeMoreListsTest {
         TestBackend.waitUntil(() -> MainFragmentTest.shows(rush.getWindow().getDecorView(), "高效沟通技巧", "项目管理实战"));
 
         Activity recommended = openFrom(home, R.id.tv_recommend_more);
-        TestBackend.waitUntil(() -> MainFragmentTest.shows(recommended.getWindow().getDecorView(), "高效沟通技巧", "Excel数据分析入门"));
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(recommended.getWindow().getDecorView(), "高效沟通技巧", "Excel数据分析入门", "讲师：李老师"));
         ((XTabLayout) recommended.findViewById(R.id.tab_layout)).getTabAt(1).select();   // 免费
         TestBackend.waitUntil(() -> !MainFragmentTest.shows(recommended.getWindow().getDecorView(), "高效沟通技巧"));
         assertTrue(MainFragmentTest.shows(recommended.getWindow().getDecorView(), "Excel数据分析入门"));

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import testsupport.TestBackend;
@@ -61,6 +62,8 @@ public class TeacherListAndEventsTest {
         TestBackend.waitUntil(() -> MainFragmentTest.shows(list, "李老师"));
         layout(list);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> lecturerRow = TestBackend.texts(row(find(list, "李老师")));
+        assertTrue(lecturerRow.toString(), lecturerRow.stream().anyMatch(t -> t.matches("\\s*\\d+人学习")));   // its remark
         row(find(list, "李老师")).performClick();
         Intent page = next();
         assertEquals(StudentPersonActivity.class.getName(), page.getComponent().getClassName());

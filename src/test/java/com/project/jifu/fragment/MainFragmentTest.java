@@ -9,9 +9,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.project.base.bean.HomeLiveBean;
 import com.project.jifu.R;
 import com.project.jifu.activity.MainActivity;
 import com.project.jifu.adapter.MainActivitiesAdapter;
+import com.project.jifu.adapter.MainZhiBoAdapter;
 import com.project.jifu.bean.HomeBean;
 
 import org.junit.Test;
@@ -73,10 +75,13 @@ public class MainFragmentTest {
         TestBackend.click(main, R.id.rb_home);
         TestBackend.waitUntil(() -> shows(home, "年终表彰大会5"));
 
-        // a home live opens its room
+        // the home lives come by start time; the first opens its room
+        RecyclerView liveList = home.findViewById(R.id.rv_live);
+        List<HomeLiveBean> lives = ((MainZhiBoAdapter) liveList.getAdapter()).getData();
+        for (int i = 1; i < lives.size(); i++) assertTrue(lives.get(i - 1).getStarttime() <= lives.get(i).getStarttime());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ((RecyclerView) home.findViewById(R.id.rv_live)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        liveList.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestBackend.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals("501", shadowOf(main).getNextStartedActivity().getStringExtra("liveId"));
+        assertEquals(String.valueOf(lives.get(0).getId()), shadowOf(main).getNextStartedActivity().getStringExtra("liveId"));
     }
 }

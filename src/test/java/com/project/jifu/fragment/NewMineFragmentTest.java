@@ -73,4 +73,19 @@ public class NewMineFragmentTest {
         row(mine.rcvMenu, "关于").performClick();
         assertEquals(AboutUsActivity.class.getName(), opened());
     }
+
+    /** A user the store keeps no membership for is offered one (not "有效期至null"). */
+    @Test
+    public void userWithoutMembershipIsOfferedOne() {
+        JsonObject plain = new JsonObject();
+        plain.addProperty("phone", "13900001498");
+        plain.addProperty("password", "plain1498");
+        plain.addProperty("nickname", "未开通用户");
+        TestBackend.get().store().insert("users", plain);
+        TestBackend.logIn("13900001498", "plain1498");
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        TestBackend.click(main, R.id.rb_mine);
+        TestBackend.waitUntil(() -> "未开通用户".equals(main.mineFragment.tvName.getText().toString()));
+        assertEquals("畅学海量课程！", main.mineFragment.tv_vip_info.getText().toString());
+    }
 }

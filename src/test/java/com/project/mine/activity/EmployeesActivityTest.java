@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.List;
+
 import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,10 @@ public class EmployeesActivityTest {
         assertEquals("7111", stored("organizationid"));
         assertEquals("7201", stored("stationid"));
         assertEquals("李认证", stored("realname"));
+
+        // opened again, the form shows the saved department and place by name
+        EmployeesActivity again = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), EmployeesActivity.class));
+        TestBackend.waitUntil(() -> TestBackend.texts(again.getWindow().getDecorView()).containsAll(List.of("移动开发部", page.tv_city.getText().toString())));
     }
 
     private static String stored(String field) {

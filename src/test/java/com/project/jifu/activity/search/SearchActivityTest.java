@@ -46,6 +46,7 @@ public class SearchActivityTest {
         String newsId = TestBackend.get().store().insert("news", news).get("id").getAsString();
         JsonObject live = new JsonObject();
         live.addProperty("courseName", "检索演练直播");
+        live.addProperty("speakerName", "周主讲");
         String liveId = TestBackend.get().store().insert("liveCourses", live).get("id").getAsString();
         JsonObject lecturer = new JsonObject();
         lecturer.addProperty("nickname", "检索演练讲师");
@@ -86,6 +87,7 @@ public class SearchActivityTest {
             assertEquals(i + 1, results.getAdapter().getItemViewType(i));
             results.scrollToPosition(i);
             ShadowLooper.idleMainLooper();
+            if (i == 1) assertTrue(TestBackend.texts(results.findViewHolderForAdapterPosition(i).itemView).contains("讲师：周主讲"));
             results.findViewHolderForAdapterPosition(i).itemView.performClick();
             opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertTrue(opened.getComponent().getClassName().endsWith("." + screens[i]));

@@ -43,9 +43,10 @@ public class CreditShopTest {
 
     /** The exchange of user 1003; the record lists it. */
     private CreditRecordActivity exchangeFirstItem() {
-        TestBackend.logIn("13800000003", "888888");   // 300 credits
-        CreditShopActivity shop = exchangeFirstItem(300, "兑换成功");
-        assertEquals(250, TestBackend.get().store().byId("users", "1003").get("credit").getAsInt());
+        TestBackend.logIn("13800000003", "888888");   // 300 credits, and what other tests' comments and likes earned
+        int credit = TestBackend.get().store().byId("users", "1003").get("credit").getAsInt();
+        CreditShopActivity shop = exchangeFirstItem(credit, "兑换成功");
+        assertEquals(credit - 50, TestBackend.get().store().byId("users", "1003").get("credit").getAsInt());
 
         TestBackend.click(shop, R.id.ll_record);
         CreditRecordActivity record = TestBackend.start(shadowOf(shop).getNextStartedActivity());
@@ -62,7 +63,7 @@ public class CreditShopTest {
         list.getChildAt(0).findViewById(R.id.tv_get_info).performClick();
         TestBackend.waitUntil(() -> record.dialog != null && record.dialog.getView() != null);
         record.dialog.getView().findViewById(R.id.tv_middle).performClick();
-        TestBackend.waitUntil(() -> order.get("orderStatus").getAsInt() == 4);
+        TestBackend.waitUntil(() -> order.get("orderStatus").getAsInt() == 4 && "确认收货成功".equals(TestBackend.latestToast()));
 
         TestBackend.waitUntil(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
