@@ -63,6 +63,11 @@ public class TopicTest {
         TextView count = details.findViewById(R.id.tv_count);
         TestBackend.waitUntil(() -> content.getText().toString().equals("每周三中午十分钟分享"));
         assertTrue(count.getText().toString(), count.getText().toString().endsWith(" 0篇帖子"));
+        TestBackend.waitUntil(() -> {   // opening it counts a view
+            synchronized (TestBackend.get().store()) {
+                return topic.has("viewCnt") && topic.get("viewCnt").getAsInt() == 1;
+            }
+        });
 
         // reply with a post
         TestBackend.click(details, R.id.tv_join_topic);
