@@ -122,7 +122,11 @@ final class RoutesHome {
         return out;
     }
 
-    /** Upcoming and running lives by start time, grouped by start day ("yyyy-MM-dd"), one page of lives at a time. */
+    /**
+     * Upcoming and running lives by start time, grouped by start day (one group a date, so days of
+     * different years stay apart), each group and live keyed "MM-dd" as the app reads it; one page
+     * of lives at a time.
+     */
     static Object livesByDay(Routes.Req req, Store store) {
         JsonArray lives = page(req, lives(store, l -> status(l) <= 2));
         Map<String, JsonArray> days = new LinkedHashMap<>();
@@ -130,13 +134,13 @@ final class RoutesHome {
         for (int i = 0; i < lives.size(); i++) {
             JsonObject live = lives.get(i).getAsJsonObject();
             String day = ymd.format(new Date(live.get("starttime").getAsLong()));
-            live.addProperty("starttimeMD", day);
+            live.addProperty("starttimeMD", day.substring(5));
             days.computeIfAbsent(day, k -> new JsonArray()).add(live);
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonArray> e : days.entrySet()) {
             JsonObject group = new JsonObject();
-            group.addProperty("starttimeMD", e.getKey());
+            group.addProperty("starttimeMD", e.getKey().substring(5));
             group.add("value", e.getValue());
             out.add(group);
         }

@@ -66,7 +66,6 @@ final class RoutesShop {
         table.put("api/shopItemOrder/updateSendGoodsAddress", RoutesShop::updateAddress);
         Routes.SAID.put("api/shopItemOrder/confirmDelivery", "确认收货成功");   // the record screen toasts these
         Routes.SAID.put("api/shopItemOrder/updateSendGoodsAddress", "收货地址已修改");
-        Routes.SAID.put("api/shopItemOrder/sendGoods", "发货成功");
         // redeem codes
         table.put("stockCodeKey", RoutesShop::redeemCode);
         table.put("getStockCourse", Routes.list("stockRecords", "userid=userid"));

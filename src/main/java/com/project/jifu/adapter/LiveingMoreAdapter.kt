@@ -38,17 +38,17 @@ class LiveingMoreAdapter :
 
     override fun convertHeader(helper: BaseViewHolder, item: SectionLiveMoreEntity) {
 
-        // A header equal to today's date ("yyyy-MM-dd") shows "今天".
-        if (item.header == DataUtils.getCurrentDate()) {
+        // A header equal to today's "MM-dd" suffix shows "今天".
+        if (item.header == DataUtils.getCurrentDate().substring(DataUtils.getCurrentDate().length - 5)) {
             helper.setText(R.id.tv_header, "今天")
         } else {
-            // Otherwise the header is read as "yyyy-MM-dd" and leading zeros dropped: "2026-05-09"
-            // shows "5月9日". A header without "-" or with non-numeric parts throws here.
+            // Otherwise the header is read as "MM-dd" and leading zeros dropped: "05-09" shows
+            // "5月9日". A header without "-" or with non-numeric parts throws here.
             val dataSplit =
                 item.header.split("-").toTypedArray()
             helper.setText(
                 R.id.tv_header,
-                Integer.parseInt(dataSplit[1]).toString() + "月" + Integer.parseInt(dataSplit[2]).toString() + "日"
+                Integer.parseInt(dataSplit[0]).toString() + "月" + Integer.parseInt(dataSplit[1]).toString() + "日"
             )
         }
     }
@@ -84,7 +84,7 @@ class LiveingMoreAdapter :
                 tvTime.visibility =View.VISIBLE
                 // For a session starting today only the time of day is shown; other days get the
                 // full date and time.
-                if (valueBean.starttimeMD == DataUtils.getCurrentDate()) {
+                if (valueBean.starttimeMD == DataUtils.getCurrentDate().substring(DataUtils.getCurrentDate().length - 5)) {
                     helper.setText(com.project.jifu.R.id.tv_time,"直播时间："+DataUtils.formatHourMinute(valueBean.starttime))
                 }else{
                     helper.setText(com.project.jifu.R.id.tv_time,"直播时间："+DataUtils.formatDateMinute(valueBean.starttime))

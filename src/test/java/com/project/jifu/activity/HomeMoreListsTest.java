@@ -52,25 +52,29 @@ public class HomeMoreListsTest {
     public void moreListsOpenFromHome() throws Exception {
         addLive("年度直播2041", "2041-03-05 10:00");   // stored before the earlier one
         int live2040 = addLive("年度直播2040", "2040-03-05 10:00");
+        addLive("年度直播2040夏", "2040-06-01 10:00");
         MainActivity main = MainFragmentTest.openMain();
         View home = main.homeFragment.getView();
 
         Activity lives = openFrom(home, R.id.tv_live_more);
         View livesScreen = lives.getWindow().getDecorView();
-        // by start time, grouped by day: 3月5日 of 2040 and of 2041 are two groups, in date order
+        // by start time, grouped by date: 3月5日 of 2040 and of 2041 are two groups, in date order
         LiveingMoreFragment upcoming = (LiveingMoreFragment) ((FragmentActivity) lives).getSupportFragmentManager().getFragments().get(0);
         TestBackend.waitUntil(() -> {
             upcoming.recyclerView.scrollToPosition(upcoming.sectionList.size() - 1);
-            return MainFragmentTest.shows(upcoming.recyclerView, "年度直播2040", "年度直播2041");
+            return MainFragmentTest.shows(upcoming.recyclerView, "年度直播2040", "年度直播2040夏", "年度直播2041");
         });
         List<String> shown = TestBackend.texts(upcoming.recyclerView);
-        int at2040 = shown.indexOf("年度直播2040"), at2041 = shown.indexOf("年度直播2041");
-        assertTrue(shown.toString(), at2040 < at2041 && shown.subList(at2040, at2041).contains("3月5日"));
+        int at2040 = shown.indexOf("年度直播2040"), atSummer = shown.indexOf("年度直播2040夏"), at2041 = shown.indexOf("年度直播2041");
+        assertTrue(shown.toString(), at2040 < atSummer && atSummer < at2041 && shown.subList(atSummer, at2041).contains("3月5日"));
         // a live without a course opens its room, not course details
         for (int i = 0; i < upcoming.sectionList.size(); i++) {
             SectionLiveMoreEntity row = upcoming.sectionList.get(i);
             if (!row.isHeader() && row.getValueBean().getId() == live2040) {
-                upcoming.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+                int at = i;
+                upcoming.recyclerView.scrollToPosition(at);
+                TestBackend.waitUntil(() -> upcoming.recyclerView.findViewHolderForAdapterPosition(at) != null);
+                upcoming.recyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
             }
         }
         TestBackend.waitUntil(() -> {   // the room asks for the camera first
