@@ -20,13 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.security.Permission;
+import java.util.Arrays;
 
 import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** After login the main screen opens on the home tab; the tab bar switches between the five. */
+    /**
+     * After login the main screen opens on the home tab; the tab bar at the bottom shows the five
+     * words and switches between the five.
+     */
     @Test
     public void mainScreenOpensAfterLoginAndTabsSwitch() {
         TestBackend.logIn("13800000001", "123456");
@@ -34,6 +38,7 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = TestBackend.start(next);
         assertTrue(main.homeFragment.isVisible());
+        assertEquals(Arrays.asList("首页", "课程", "圈子", "学习", "我的"), TestBackend.texts(main.radio_group));
         int[] tabs = {R.id.rb_course, R.id.rb_circles, R.id.rb_study, R.id.rb_mine, R.id.rb_home};
         for (int tab : tabs) TestBackend.click(main, tab);
         assertTrue(main.courseFragment.isAdded() && main.circlesFragment.isAdded() && main.mineFragment.isAdded());
