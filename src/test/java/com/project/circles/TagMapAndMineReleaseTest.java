@@ -37,7 +37,7 @@ public class TagMapAndMineReleaseTest {
         MineReleaseFragment fragment = new MineReleaseFragment(type);
         CirclesTestSupport.host(fragment);
         IRecyclerView list = CirclesTestSupport.find(fragment.getView(), IRecyclerView.class).get(0);
-        TestBackend.waitUntil(() -> list.getChildCount() > 1);
+        TestBackend.waitUntil(() -> !String.join("", CirclesTestSupport.rows(list)).isEmpty());   // the header rows have no text
         return CirclesTestSupport.rows(list);
     }
 

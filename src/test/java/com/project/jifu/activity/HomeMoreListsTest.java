@@ -1,5 +1,6 @@
 package com.project.jifu.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,10 @@ public class HomeMoreListsTest {
         return TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** The home tab's "more" entries open the upcoming/ended lives, the flash sale and the recommended courses. */
+    /**
+     * The home tab's "more" entries open the upcoming/ended lives, the flash sale and the recommended
+     * courses, with no empty tip beside their rows.
+     */
     @Test
     public void moreListsOpenFromHome() {
         MainActivity main = MainFragmentTest.openMain();
@@ -36,9 +40,11 @@ public class HomeMoreListsTest {
         TestBackend.waitUntil(() -> MainFragmentTest.shows(livesScreen, "季度销售复盘直播"));
         ((XTabLayout) lives.findViewById(R.id.tab)).getTabAt(1).select();   // 回放
         TestBackend.waitUntil(() -> MainFragmentTest.shows(livesScreen, "消防安全知识回放"));
+        assertFalse(MainFragmentTest.shows(livesScreen, "还没有任何课程~") || MainFragmentTest.shows(livesScreen, "暂无内容"));   // no empty tip beside rows
 
         Activity rush = openFrom(home, R.id.tv_rush_more);
         TestBackend.waitUntil(() -> MainFragmentTest.shows(rush.getWindow().getDecorView(), "高效沟通技巧", "项目管理实战"));
+        assertFalse(MainFragmentTest.shows(rush.getWindow().getDecorView(), "还没有任何课程~"));
 
         Activity recommended = openFrom(home, R.id.tv_recommend_more);
         TestBackend.waitUntil(() -> MainFragmentTest.shows(recommended.getWindow().getDecorView(), "高效沟通技巧", "Excel数据分析入门"));
