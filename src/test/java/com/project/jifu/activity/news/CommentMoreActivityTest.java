@@ -24,7 +24,8 @@ import testsupport.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class CommentMoreActivityTest {
 
-    /** All comments of a news item are listed; the reader deletes their own one there. */
+    /** All comments of a news item are listed; the reader deletes their own one there and it
+     * leaves the list. */
     @Test
     public void listCommentsAndDeleteOwn() {
         JsonObject own = new JsonObject();
@@ -50,5 +51,6 @@ public class CommentMoreActivityTest {
         // wait for what the user sees: the store changes before the app's answer arrives
         TestBackend.waitUntil(() -> "删除成功".equals(TestBackend.latestToast()));
         assertNull(TestBackend.get().store().byId("newsComments", id));
+        TestBackend.waitUntil(() -> !MainFragmentTest.shows(screen, "新楼很漂亮"));   // the list reloads without it
     }
 }
