@@ -166,8 +166,8 @@ public class RegisterActivity extends BaseActivity implements CountDownHelper.Co
                 checkPhoneRegistered();
             }
         } else if (id == R.id.btn_sure) {
-            // Tapping confirm only validates the SMS code; the password field is required by
-            // validateLogin but is not sent in the request.
+            // Tapping confirm sends the phone, the SMS code and the password (validateLogin
+            // requires all three) to register the account.
             if (validateLogin()) {
                 validateSmsCode();
             }

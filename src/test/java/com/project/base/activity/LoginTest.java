@@ -1,6 +1,7 @@
 package com.project.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,7 @@ public class LoginTest {
         TestBackend.click(login, R.id.tv_register);
         RegisterActivity register = TestBackend.start(shadowOf(login).getNextStartedActivity());
         assertTrue(TestBackend.texts(register.getWindow().getDecorView()).contains("请设置6-16位密码"));
+        assertNull(register.findViewById(R.id.img_actionbar_back));   // the screen has no title bar, so no back arrow
         type(register, R.id.edit_phone, "13800000001");   // a registered phone is refused with the server's message
         TestBackend.click(register, R.id.get_code);
         TestBackend.waitUntil(() -> "该手机号已注册".equals(TestBackend.latestToast()));
