@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -147,8 +148,23 @@ public final class TestBackend {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (!covered(group, i)) out.addAll(texts(group.getChildAt(i)));
+            }
         }
         return out;
+    }
+
+    /** Whether a later child of the group, shown with an opaque background, is drawn over the whole child. */
+    private static boolean covered(ViewGroup group, int index) {
+        View child = group.getChildAt(index);
+        for (int j = index + 1; j < group.getChildCount(); j++) {
+            View over = group.getChildAt(j);
+            if (over.getVisibility() == View.VISIBLE && over.getWidth() > 0 && over.getBackground() != null
+                    && over.getBackground().getOpacity() == PixelFormat.OPAQUE
+                    && over.getLeft() <= child.getLeft() && over.getTop() <= child.getTop()
+                    && over.getRight() >= child.getRight() && over.getBottom() >= child.getBottom()) return true;
+        }
+        return false;
     }
 }
