@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.aliyun.vodplayerview.utils.FastClickUtil;
 import com.project.base.R;
 import com.project.base.activity.LoginActivity;
 import com.project.base.config.UrlHosts;
@@ -39,6 +40,7 @@ public final class TestBackend {
 
     public static synchronized BackendServer get() {
         AppUtil.lastClickTime = 0;   // the clock starts afresh in each test; the app's clock never goes back
+        FastClickUtil.lastClick = -FastClickUtil.MIN_INTERVAL_MS;
         if (server == null) {
             server = BackendServer.start(0);
             UrlHosts.Companion.setAPP_HOST_COM(server.baseUrl());

@@ -4,8 +4,8 @@ package com.aliyun.vodplayerview.utils;
 import android.os.SystemClock;
 
 public class FastClickUtil {
-    private static final int MIN_INTERVAL_MS = 500;
-    private static long lastClick = -MIN_INTERVAL_MS;
+    public static final int MIN_INTERVAL_MS = 500;
+    public static long lastClick = -MIN_INTERVAL_MS;
 
     /**
      * True when this click comes within half a second of the last one that got through (a clock
