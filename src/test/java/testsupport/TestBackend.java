@@ -155,15 +155,24 @@ public final class TestBackend {
         return out;
     }
 
-    /** Whether a later child of the group, shown with an opaque background, is drawn over the whole child. */
+    /** Whether a later child of the group, or a shown view inside it, is drawn opaque over the whole child. */
     private static boolean covered(ViewGroup group, int index) {
         View child = group.getChildAt(index);
         for (int j = index + 1; j < group.getChildCount(); j++) {
-            View over = group.getChildAt(j);
-            if (over.getVisibility() == View.VISIBLE && over.getWidth() > 0 && over.getBackground() != null
-                    && over.getBackground().getOpacity() == PixelFormat.OPAQUE
-                    && over.getLeft() <= child.getLeft() && over.getTop() <= child.getTop()
-                    && over.getRight() >= child.getRight() && over.getBottom() >= child.getBottom()) return true;
+            if (covers(group.getChildAt(j), child.getLeft(), child.getTop(), child.getRight(), child.getBottom())) return true;
+        }
+        return false;
+    }
+
+    /** Whether the view or a shown view inside it has an opaque background over the box (in the view's parent's coordinates). */
+    private static boolean covers(View over, int left, int top, int right, int bottom) {
+        if (over.getVisibility() != View.VISIBLE || over.getWidth() == 0) return false;
+        if (over.getBackground() != null && over.getBackground().getOpacity() == PixelFormat.OPAQUE
+                && over.getLeft() <= left && over.getTop() <= top && over.getRight() >= right && over.getBottom() >= bottom) return true;
+        if (!(over instanceof ViewGroup)) return false;
+        int dx = over.getLeft() - over.getScrollX(), dy = over.getTop() - over.getScrollY();
+        for (int i = 0; i < ((ViewGroup) over).getChildCount(); i++) {
+            if (covers(((ViewGroup) over).getChildAt(i), left - dx, top - dy, right - dx, bottom - dy)) return true;
         }
         return false;
     }
