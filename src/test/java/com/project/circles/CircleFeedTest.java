@@ -1,6 +1,7 @@
 package com.project.circles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ public class CircleFeedTest {
 
         // 最新: newest first, 10 a page; the next page brings the rest (12 seed dynamics + 2 topic posts)
         CircleDynamicFragment latest = CirclesTestSupport.feed(host, 2);
+        assertFalse(TestBackend.texts(latest.getView()).contains("暂无内容"));   // no empty tip beside rows
         // (other tests may have added dynamics and topic posts: count and order come from the store)
         List<com.google.gson.JsonObject> items = new ArrayList<>();
         TestBackend.get().store().all("qzDtHt").stream().filter(d -> d.get("type").getAsInt() == 1).forEach(items::add);

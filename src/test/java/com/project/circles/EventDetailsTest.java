@@ -1,6 +1,7 @@
 package com.project.circles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,6 @@ public class EventDetailsTest {
         Activity people = TestBackend.start(shadowOf(event).getNextStartedActivity());
         RecyclerView list = people.findViewById(R.id.recyclerView);
         TestBackend.waitUntil(() -> CirclesTestSupport.rows(list).stream().anyMatch(r -> r.contains("王经理")));
+        assertFalse(TestBackend.texts(people.getWindow().getDecorView()).contains("暂无报名"));   // no empty tip beside rows
     }
 }

@@ -28,5 +28,6 @@ public class CourseColumnActivityTest {
         assertTrue(TestBackend.texts(screen.recyclerText2).contains("团队管理"));
         assertTrue(TestBackend.texts(screen.recyclerView).contains("带团队的艺术"));
         assertFalse(TestBackend.texts(screen.recyclerView).contains("项目计划与排期"));
+        assertFalse(TestBackend.texts(screen.getWindow().getDecorView()).contains("还没有任何课程~"));   // no empty tip beside rows
     }
 }

@@ -1,6 +1,7 @@
 package com.project.courses.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,6 +35,7 @@ public class CourseListActivityTest {
         screen.refreshLayout.autoLoadMore();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         TestBackend.waitUntil(() -> screen.courseList.size() == 12);
+        assertFalse(TestBackend.texts(screen.getWindow().getDecorView()).contains("暂无内容"));   // no empty tip beside rows
         // free only, then confirm
         TestBackend.click(screen, R.id.tv_filter);
         TestBackend.click(screen, R.id.rb_free);

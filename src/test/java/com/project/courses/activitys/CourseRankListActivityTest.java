@@ -1,6 +1,7 @@
 package com.project.courses.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,5 +37,6 @@ public class CourseRankListActivityTest {
         List<String> texts = TestBackend.texts(screen.recyclerView);
         assertTrue(texts.toString(), texts.contains("排行榜热门课") && texts.contains("￥99.00") && texts.contains("￥199.00")
                 && texts.contains("热门") && texts.contains("免费"));
+        assertFalse(TestBackend.texts(screen.getWindow().getDecorView()).contains("暂无数据"));   // no empty tip beside rows
     }
 }

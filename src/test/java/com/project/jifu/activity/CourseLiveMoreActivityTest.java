@@ -32,7 +32,7 @@ public class CourseLiveMoreActivityTest {
         CourseLiveMoreActivity lives = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CourseLiveMoreActivity.class));
         View screen = lives.getWindow().getDecorView();
         TestBackend.waitUntil(() -> MainFragmentTest.shows(screen, "技术直播", "管理直播", "微服务架构直播", "数据库调优直播"));
-        assertFalse(MainFragmentTest.shows(screen, "团队激励直播"));
+        assertFalse(MainFragmentTest.shows(screen, "团队激励直播") || MainFragmentTest.shows(screen, "还没有任何课程~"));   // nor an empty tip
 
         RecyclerView tabs = lives.findViewById(R.id.recycler_text);
         tabs.measure(0, 0);
@@ -48,5 +48,6 @@ public class CourseLiveMoreActivityTest {
         ((XTabLayout) recommended.findViewById(R.id.tab_layout)).getTabAt(2).select();   // 付费
         TestBackend.waitUntil(() -> !recommended.getCourses().isEmpty() && recommended.getCourses().stream().allMatch(c -> c.isFree() == 0));
         assertTrue(MainFragmentTest.shows(list, recommended.getCourses().get(0).getCourseName()));
+        assertFalse(MainFragmentTest.shows(list, "还没有任何课程~"));
     }
 }

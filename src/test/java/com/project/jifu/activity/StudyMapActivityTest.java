@@ -99,6 +99,7 @@ public class StudyMapActivityTest {
         List<String> led = shownRows(teamList);
         assertTrue(led.toString(), led.contains("Android 工程师成长地图"));
         assertFalse(led.contains("管理者成长地图"));
+        assertFalse(TestBackend.texts(teamMaps.getWindow().getDecorView()).contains("还没有任何地图~"));   // no empty tip beside rows
     }
 
     /** A lecturer opens a team map led from the team map list and sees its courses. */

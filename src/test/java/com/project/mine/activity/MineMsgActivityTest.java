@@ -35,7 +35,7 @@ public class MineMsgActivityTest {
         MineMsgActivity page = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), MineMsgActivity.class));
         View courses = page.fragments.get(0).getView();
         TestBackend.waitUntil(() -> TestBackend.texts(courses).contains("你学习的课程《Java 入门实战》更新了新章节"));
-        assertFalse(TestBackend.texts(courses).contains("签到成功，获得5积分"));
+        assertFalse(TestBackend.texts(courses).contains("签到成功，获得5积分") || TestBackend.texts(courses).contains("暂无课程消息"));
 
         ((ViewPager) page.findViewById(R.id.vp_msg)).setCurrentItem(1);
         ViewGroup list = page.fragments.get(1).getView().findViewById(R.id.recycler_view);

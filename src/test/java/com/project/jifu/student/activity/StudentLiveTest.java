@@ -44,6 +44,7 @@ public class StudentLiveTest {
         assertTrue(TestBackend.texts(list).contains("企业直播：高效沟通"));
         assertTrue(TestBackend.texts(list).contains("正在直播"));
         assertTrue(TestBackend.texts(list).contains("安全生产回放课"));
+        assertFalse(TestBackend.texts(a.getWindow().getDecorView()).contains("暂无内容"));   // no empty tip beside rows
 
         TestBackend.click(a, R.id.txt_actionbar_operation);          // 管理
         View first = list.findViewHolderForAdapterPosition(0).itemView;

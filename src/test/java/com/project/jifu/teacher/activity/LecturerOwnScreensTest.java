@@ -49,11 +49,13 @@ public class LecturerOwnScreensTest {
         TestBackend.waitUntil(() -> TestBackend.texts(videos.findViewById(R.id.recycler_view)).contains("Kotlin 进阶"));
         List<String> recorded = TestBackend.texts(videos.findViewById(R.id.recycler_view));
         assertTrue(recorded.toString(), recorded.contains("Jetpack 实战（草稿）") && !recorded.contains("高效沟通"));
+        assertFalse(TestBackend.texts(videos.getWindow().getDecorView()).contains("还没有任何课程~"));   // no empty tip beside rows
 
         TeacherLiveActivity lives = open(TeacherLiveActivity.class);
         TestBackend.waitUntil(() -> TestBackend.texts(lives.findViewById(R.id.rv_list)).contains("Android 直播答疑"));
         List<String> live = TestBackend.texts(lives.findViewById(R.id.rv_list));
         assertTrue(live.toString(), live.contains("性能优化直播") && !live.contains("沟通技巧直播"));
+        assertFalse(TestBackend.texts(lives.getWindow().getDecorView()).contains("还没有任何课程~"));
         // pull up (the layout has no footer to drag, so its listener is called as the pull would):
         // page 2 holds the lecturer's eleventh live, and only that
         try {

@@ -1,6 +1,7 @@
 package com.project.mine.activity.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,7 @@ public class CreditShopTest {
         CreditRecordActivity record = TestBackend.start(shadowOf(shop).getNextStartedActivity());
         TestBackend.waitUntil(() -> rows(record, R.id.recycler_view) == 1
                 && TestBackend.texts(record.getWindow().getDecorView()).contains("定制笔记本"));
+        assertFalse(TestBackend.texts(record.getWindow().getDecorView()).contains("暂无兑换内容"));   // no empty tip beside rows
         return record;
     }
 

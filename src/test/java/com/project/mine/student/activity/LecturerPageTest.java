@@ -81,9 +81,9 @@ public class LecturerPageTest {
         assertTrue(picture.getExtras().toString().contains("http://127.0.0.1/img/li-award.png"));
 
         List<String> free = pageTexts(page, 1);
-        assertTrue(free.toString(), free.contains("Android 入门") && !free.contains("Kotlin 进阶"));
+        assertTrue(free.toString(), free.contains("Android 入门") && !free.contains("Kotlin 进阶") && !free.contains("还没有任何课程~"));
         List<String> paid = pageTexts(page, 2);
-        assertTrue(paid.toString(), paid.contains("Kotlin 进阶") && !paid.contains("Jetpack 实战（草稿）"));
+        assertTrue(paid.toString(), paid.contains("Kotlin 进阶") && !paid.contains("Jetpack 实战（草稿）") && !paid.contains("还没有任何课程~"));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // a while later: the screen refuses the same start twice in 500 ms
         TestBackend.click(page, R.id.iv_header_image);
@@ -112,11 +112,13 @@ public class LecturerPageTest {
                 .putExtra("userId", "1004").putExtra("userName", "赵老师"));
         TestBackend.waitUntil(() -> TestBackend.texts(fans.findViewById(R.id.recycler_view)).contains("张三"));
         assertTrue(TestBackend.texts(fans.getWindow().getDecorView()).contains("赵老师的粉丝"));
+        assertFalse(TestBackend.texts(fans.getWindow().getDecorView()).contains("还没有任何粉丝"));   // no empty tip beside rows
 
         // my followed lecturers now include the lecturer
         Activity mine = TestBackend.start(new Intent(page, MineStudentATActivity.class)
                 .putExtra("userId", UserPrefs.getUserId()).putExtra("userName", "张三"));
-        assertTrue(pageTexts(mine, 1).contains("赵老师"));
+        List<String> followed = pageTexts(mine, 1);
+        assertTrue(followed.toString(), followed.contains("赵老师") && !followed.contains("还没有关注任何人"));
 
         TestBackend.click(page, R.id.tv_edit);
         TestBackend.waitUntil(() -> follow("1001", "1004") == null && "关注".equals(button.getText().toString()));
@@ -138,10 +140,10 @@ public class LecturerPageTest {
         TestBackend.waitUntil(() -> inner.getAdapter() != null && ((BaseIconFragmentAdapter) inner.getAdapter()).getItem(0).getView() != null);
         View lives = ((BaseIconFragmentAdapter) inner.getAdapter()).getItem(0).getView();
         TestBackend.waitUntil(() -> TestBackend.texts(lives.findViewById(R.id.recyclerView)).contains("Android 直播答疑"));
-        assertFalse(TestBackend.texts(lives).contains("沟通技巧直播"));
+        assertFalse(TestBackend.texts(lives).contains("沟通技巧直播") || TestBackend.texts(lives).contains("还没有任何直播~"));
 
         List<String> maps = pageTexts(profile, 1);
-        assertTrue(maps.toString(), maps.contains("Android 工程师成长地图") && !maps.contains("管理者成长地图"));
+        assertTrue(maps.toString(), maps.contains("Android 工程师成长地图") && !maps.contains("管理者成长地图") && !maps.contains("还没有任何地图~"));
     }
 
     @Test

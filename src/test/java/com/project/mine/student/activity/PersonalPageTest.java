@@ -1,6 +1,7 @@
 package com.project.mine.student.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,7 @@ public class PersonalPageTest {
         TestBackend.waitUntil(() -> rows(page, 0).contains("个人主页上的一条动态")
                 && rows(page, 1).contains("个人主页上的一条动态")
                 && TestBackend.texts(tab(page, 4)).contains("高效沟通技巧"));
+        assertFalse(TestBackend.texts(tab(page, 0)).contains("暂无内容"));   // no empty tip beside rows
 
         // follow the user (or unfollow, when another test left a follow), and back
         TextView attention = page.findViewById(R.id.tv_attention);
