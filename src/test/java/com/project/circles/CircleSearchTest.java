@@ -4,15 +4,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.project.circles.activity.CircleSearchActivity;
 import com.project.circles.adapter.CircleSearchAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -41,7 +45,9 @@ public class CircleSearchTest {
     @Test
     public void searchIsRememberedAndShowsDynamicsTopicsAndEvents() {
         TestBackend.logIn("13800000001", "123456");
-        CircleSearchActivity search = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleSearchActivity.class));
+        ActivityController<CircleSearchActivity> opened = Robolectric.buildActivity(CircleSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CircleSearchActivity.class)).setup();
+        CircleSearchActivity search = opened.get();
         search.etSearch.setText("书");
         TestBackend.click(search, R.id.tv_search);
         TestBackend.waitUntil(() -> search.fragments.size() == 3);
@@ -60,5 +66,26 @@ public class CircleSearchTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> shown = pages(search);
         assertFalse(shown.toString(), shown.contains("积分商城换了一本书") || shown.contains("#读书打卡"));
+        // the topics page shows the empty tip, the dynamics page (with rows) does not
+        String tip = "没有找到相关结果，换个关键字试试吧~";
+        assertTrue(TestBackend.texts(search.fragments.get(1).getView()).contains(tip));
+        assertFalse(TestBackend.texts(search.fragments.get(0).getView()).contains(tip));
+
+        // meanwhile a matching topic is posted: back on the screen, the topics page lists it in place of the tip
+        JsonObject topic = new JsonObject();
+        topic.addProperty("type", 2);
+        topic.addProperty("title", "直播答疑");
+        topic.addProperty("dtHtDesc", "聊聊直播");
+        topic.addProperty("userId", 1003);
+        topic.addProperty("auditState", 1);
+        String id = TestBackend.get().store().insert("qzDtHt", topic).get("id").getAsString();
+        try {
+            opened.pause().stop().restart().start().resume();
+            View topics = search.fragments.get(1).getView();
+            TestBackend.waitUntil(() -> TestBackend.texts(topics).stream().anyMatch(t -> t.contains("直播答疑")));
+            assertFalse(TestBackend.texts(topics).contains(tip));
+        } finally {
+            TestBackend.get().store().remove("qzDtHt", id);
+        }
     }
 }

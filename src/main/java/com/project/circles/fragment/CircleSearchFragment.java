@@ -224,6 +224,7 @@ public class CircleSearchFragment extends BaseFragment<CircleSearchVM> {
         ((CircleSearchVM) viewModel).getSearchList().observe(this, (List<CircleSearchBean> searchList) -> {
             setLoading(true);
             if (searchList != null && searchList.size() > 0) {
+                refreshLayout.setVisibility(View.VISIBLE);
                 // The list is replaced only on a first-page refresh. Otherwise new rows are
                 // appended.
                 if (refreshMode == 1 && page == 1) {
