@@ -15,14 +15,17 @@ import android.widget.TextView;
 
 import com.aliyun.vodplayerview.utils.FastClickUtil;
 import com.project.base.R;
+import com.project.base.constants.ALYConstants;
 import com.project.base.activity.LoginActivity;
 import com.project.base.config.UrlHosts;
 import com.project.base.utils.AppUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -41,6 +44,8 @@ public final class TestBackend {
     public static synchronized BackendServer get() {
         AppUtil.lastClickTime = 0;   // the clock starts afresh in each test; the app's clock never goes back
         FastClickUtil.lastClick = -FastClickUtil.MIN_INTERVAL_MS;
+        // external storage stays where the app's paths (ALYConstants, read once) were taken, as on a device
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(ALYConstants.ROOT_DIR).getParent());
         if (server == null) {
             server = BackendServer.start(0);
             UrlHosts.Companion.setAPP_HOST_COM(server.baseUrl());
