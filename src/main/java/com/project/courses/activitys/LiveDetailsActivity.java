@@ -537,7 +537,7 @@ public class LiveDetailsActivity extends BaseActivity implements LiveCourseDetai
     private void copyAssets() {
         // The encrypt assets are copied to storage first because the player's private service
         // reads the key file from a path, not from assets.
-        Common.getInstance(getApplicationContext()).copyAssetsToSD("encrypt", "edustudio")
+        Common.getInstance(getApplicationContext()).copyAssetsToSD("encrypt", "jifu")
                 .setFileOperateCallback(new Common.FileOperateCallback() {
                     @Override
                     public void onSuccess() {

@@ -2,6 +2,7 @@ package com.project.courses.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ public class LiveDetailsActivityTest {
         TestBackend.waitUntil(() -> a.liveDetails != null && a.liveDetailsFragment != null
                 && !a.liveDetailsFragment.sectionList.isEmpty() && !a.commentFragment.commentList.isEmpty());
         assertEquals("产品经理直播课", a.tv_name.getText().toString());
+        assertNotEquals("下载路径配置错误", TestBackend.latestToast());   // the player's key file is where it is read
         List<String> sections = TestBackend.texts(a.liveDetailsFragment.getView());
         assertTrue(sections.toString(), sections.contains("1 . 第一讲 需求分析"));   // upcoming: no playback label
         a.viewPager.setCurrentItem(3);
