@@ -700,6 +700,21 @@ public abstract class BaseActivity<VM extends BaseViewModel>
 
     }
 
+    /** Stores the user's collect (status 1) or its removal (0) of an item (type 2 a live, 3 a map); onSaved runs on the answer. */
+    protected void saveCollect(int status, int type, String typeId, Runnable onSaved) {
+        OkGo.<LzyResponse<Object>>post(status == 1 ? UrlPaths.addUserCollect : UrlPaths.deleteUserCollect)
+                .tag(this)
+                .params("userId", UserPrefs.getUserId())
+                .params("type", type)
+                .params("typeId", typeId)
+                .execute(new JsonCallback<LzyResponse<Object>>() {
+                    @Override
+                    public void onSuccess(Response<LzyResponse<Object>> response) {
+                        onSaved.run();
+                    }
+                });
+    }
+
     /**
      * 更新用户学习播放进度
      */

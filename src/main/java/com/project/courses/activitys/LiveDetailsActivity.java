@@ -25,7 +25,6 @@ import com.aliyun.vodplayerview.utils.Common;
 import com.androidkun.xtablayout.XTabLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.project.base.base.BaseActivity;
 import com.project.base.base.BaseTitleFragmentAdapter;
@@ -34,7 +33,6 @@ import com.project.base.bean.PercnetBean;
 import com.project.base.config.UrlPaths;
 import com.project.base.constants.ALYConstants;
 import com.project.base.core.callback.JsonCallback;
-import com.project.base.core.model.LzyResponse;
 import com.project.base.core.utils.HttpManager;
 import com.project.base.utils.AppUtil;
 import com.project.base.utils.ClassCommentUtils;
@@ -301,20 +299,12 @@ public class LiveDetailsActivity extends BaseActivity implements LiveCourseDetai
 
     /** Stores the collect state (status 1 collects, 0 uncollects; type 2: a live); the views follow the answer. */
     private void updateCollectView(int status, int icon, ImageView iv_collection, TextView tv_collection, String tvContext, int tvColor) {
-        OkGo.<LzyResponse<Object>>post(status == 1 ? UrlPaths.addUserCollect : UrlPaths.deleteUserCollect)
-                .tag(this)
-                .params("userId", UserPrefs.getUserId())
-                .params("type", 2)
-                .params("typeId", courseId)
-                .execute(new JsonCallback<LzyResponse<Object>>() {
-                    @Override
-                    public void onSuccess(Response<LzyResponse<Object>> response) {
-                        collectStatus = status;
-                        iv_collection.setImageResource(icon);
-                        tv_collection.setText(tvContext);
-                        tv_collection.setTextColor(getResources().getColor(tvColor));
-                    }
-                });
+        saveCollect(status, 2, courseId, () -> {
+            collectStatus = status;
+            iv_collection.setImageResource(icon);
+            tv_collection.setText(tvContext);
+            tv_collection.setTextColor(getResources().getColor(tvColor));
+        });
     }
 
     @Override

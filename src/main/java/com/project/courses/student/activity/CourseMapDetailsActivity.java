@@ -27,7 +27,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.androidkun.xtablayout.XTabLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.project.base.base.BaseActivity;
 import com.project.base.base.BaseTitleFragmentAdapter;
@@ -576,20 +575,12 @@ public class CourseMapDetailsActivity extends BaseActivity {
 
     /** Stores the collect state (isPraised 1 collects, 0 uncollects; type 3: a map); the views follow the answer. */
     private void updateCollectView(int isPraised, int imgSrc, ImageView iv_collection, TextView tv_collection, String name, int colorId) {
-        OkGo.<LzyResponse<Object>>post(isPraised == 1 ? UrlPaths.addUserCollect : UrlPaths.deleteUserCollect)
-                .tag(this)
-                .params("userId", UserPrefs.getUserId())
-                .params("type", 3)
-                .params("typeId", courseId)
-                .execute(new JsonCallback<LzyResponse<Object>>() {
-                    @Override
-                    public void onSuccess(Response<LzyResponse<Object>> response) {
-                        collectStatus = isPraised;
-                        iv_collection.setImageResource(imgSrc);
-                        tv_collection.setText(name);
-                        tv_collection.setTextColor(getResources().getColor(colorId));
-                    }
-                });
+        saveCollect(isPraised, 3, String.valueOf(courseId), () -> {
+            collectStatus = isPraised;
+            iv_collection.setImageResource(imgSrc);
+            tv_collection.setText(name);
+            tv_collection.setTextColor(getResources().getColor(colorId));
+        });
     }
 
 
