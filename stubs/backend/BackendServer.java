@@ -48,15 +48,27 @@ public class BackendServer {
             BackendServer server = new BackendServer(http, Store.seeded());
             http.createContext("/", server::handle);
             http.start();
-            server.store.all("server").clear();
-            JsonObject self = new JsonObject();
-            self.addProperty("baseUrl", server.baseUrl());
-            server.store.insert("server", self);   // read by routes that hand out addresses (RoutesDownloads)
+            server.noteAddress();
             System.out.println("[backend] listening on " + server.baseUrl());
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
         }
+    }
+
+    /** Puts the store back to what it was seeded with. */
+    public void reset() {
+        synchronized (store) {
+            store.replaceWith(Store.seeded());
+            noteAddress();
+        }
+    }
+
+    private void noteAddress() {
+        store.all("server").clear();
+        JsonObject self = new JsonObject();
+        self.addProperty("baseUrl", baseUrl());
+        store.insert("server", self);   // read by routes that hand out addresses (RoutesDownloads)
     }
 
     /** "http://127.0.0.1:PORT/service/", the value for UrlHosts' app host. */

@@ -59,6 +59,14 @@ public class Store {
         return store;
     }
 
+    /** Takes over the other store's collections in place of its own. */
+    public synchronized void replaceWith(Store other) {
+        collections.clear();
+        collections.putAll(other.collections);
+        nextIds.clear();
+        nextIds.putAll(other.nextIds);
+    }
+
     /** The live list of a collection (created empty on first use). */
     public synchronized List<JsonObject> all(String collection) {
         List<JsonObject> list = collections.get(collection);

@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.SystemClock;
@@ -19,12 +20,18 @@ import com.project.base.constants.ALYConstants;
 import com.project.base.activity.LoginActivity;
 import com.project.base.config.UrlHosts;
 import com.project.base.utils.AppUtil;
+import com.project.base.utils.SharedPreferencedUtils;
+import com.project.jifu.activity.MainActivity;
+import com.lzy.okgo.OkGo;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +40,13 @@ import java.util.function.BooleanSupplier;
 
 import app.countdown.UserPrefs;
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.Dispatcher;
 
 /** Starts the backend stand-in once and points the app at it before UrlPaths is first read. */
 public final class TestBackend {
     private static BackendServer server;
+    private static Application testApp;
 
     /** The intent of the main screen opened by the last logIn, or null when the login failed. */
     public static Intent mainScreen;
@@ -50,7 +60,38 @@ public final class TestBackend {
             server = BackendServer.start(0);
             UrlHosts.Companion.setAPP_HOST_COM(server.baseUrl());
         }
+        if (testApp != RuntimeEnvironment.getApplication()) {   // the first call of a test
+            testApp = RuntimeEnvironment.getApplication();
+            forgetEarlierTests();
+        }
         return server;
+    }
+
+    /**
+     * What one test leaves in this JVM does not reach the next: its answers still on their way are
+     * dropped (a cancelled call reports nothing), the store is seeded afresh, its screens (never
+     * destroyed) leave EventBus, and static state of the app and libraries goes back to its start.
+     */
+    private static void forgetEarlierTests() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        long end = System.currentTimeMillis() + 5_000;
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.yield();
+        server.reset();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            // ButterKnife lets the next click through once the main looper runs a message that a
+            // click posted; a test that ended before it ran would leave every later click ignored
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        SharedPreferencedUtils.preferences = null;   // the cache would keep an earlier test's settings
+        MainActivity.exitArmed = false;
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from OkHttp's threads. */

@@ -17,10 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.countdown.UserPrefs;
 import testsupport.TestBackend;
@@ -63,12 +61,12 @@ public class CircleSearchTest {
         search.etSearch.setText("直播");
         TestBackend.click(search, R.id.tv_search);
         TestBackend.waitUntil(() -> pages(search).contains("直播课的回放在哪里看？"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the topics page shows the empty tip once its own answer has come, the dynamics page (with rows) does not
+        String tip = "没有找到相关结果，换个关键字试试吧~";
+        TestBackend.waitUntil(() -> search.fragments.get(1).getView() != null
+                && TestBackend.texts(search.fragments.get(1).getView()).contains(tip));
         List<String> shown = pages(search);
         assertFalse(shown.toString(), shown.contains("积分商城换了一本书") || shown.contains("#读书打卡"));
-        // the topics page shows the empty tip, the dynamics page (with rows) does not
-        String tip = "没有找到相关结果，换个关键字试试吧~";
-        assertTrue(TestBackend.texts(search.fragments.get(1).getView()).contains(tip));
         assertFalse(TestBackend.texts(search.fragments.get(0).getView()).contains(tip));
 
         // meanwhile a matching topic is posted: back on the screen, the topics page lists it in place of the tip

@@ -78,7 +78,7 @@ public class DownloadActivityTest {
         downloadFirstChapter();
         List<AliyunDownloadMediaInfo> videos = DatabaseManager.getInstance().selectAll();
         for (AliyunDownloadMediaInfo v : videos) assertTrue(new File(v.getSavePath()).length() > 0);
-        assertEquals(2, TestBackend.get().store().all("videoDownloads").size());
+        TestBackend.waitUntil(() -> TestBackend.get().store().all("videoDownloads").size() == 2);   // one request a video
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMyDownloadCourseTowActivity.class)
                 .putExtra("name", "Android 开发入门").putExtra("courseId", 8001);

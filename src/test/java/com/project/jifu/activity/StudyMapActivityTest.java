@@ -66,6 +66,7 @@ public class StudyMapActivityTest {
         CourseMapDetailsActivity map = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> map.courseFileFragment != null && "继续学习".contentEquals(map.tv_studyed.getText()));
         assertEquals("高效团队管理", map.course_name.getText().toString());
+        TestBackend.waitUntil(() -> map.progressTarget > 0); // the progress answer has come
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the bar climbs a percent per 10 ms
         assertEquals("66%", map.tv_line_progress.getText().toString()); // 2 of the 3 coursewares learned
         List<String> files = catalogue(map.courseFileFragment.recyclerView);

@@ -30,7 +30,7 @@ public class NewsDetailsActivityTest {
         NewsDetailsActivity detail = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         View screen = detail.getWindow().getDecorView();
         TestBackend.waitUntil(() -> MainFragmentTest.shows(screen, "公司在年度评选中荣获最佳雇主称号", "恭喜恭喜！"));
-        assertEquals(reads + 1, TestBackend.get().store().all("newsReads").size());
+        TestBackend.waitUntil(() -> TestBackend.get().store().all("newsReads").size() == reads + 1);   // a request of its own
 
         ((EditText) detail.findViewById(R.id.et_comment)).setText("为公司点赞");
         TestBackend.click(detail, R.id.tv_send);

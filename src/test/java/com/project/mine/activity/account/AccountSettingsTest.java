@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 import com.project.base.activity.LaunchActivity;
 import com.project.mine.R;
 import com.project.mine.activity.MineSettingActivity;
@@ -142,8 +143,8 @@ public class AccountSettingsTest {
         ((EditText) password.findViewById(R.id.edit_code)).setText(code.equals("000000") ? "111111" : "000000");
         ((EditText) password.findViewById(R.id.edit_new_pwd)).setText("other123");
         TestBackend.click(password, R.id.btn_sure);
-        long end = System.currentTimeMillis() + 1500;   // the server's refusal shows nothing: give it time
-        while (System.currentTimeMillis() < end) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // the server's refusal shows nothing: wait until it has answered
+        TestBackend.waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         assertEquals("phone1403", TestBackend.get().store().byId("users", "1403").get("password").getAsString());
         assertFalse(password.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -100,7 +100,8 @@ public class LecturerPageTest {
         TestBackend.logIn("13800000001", "123456");
         ExternalTeacherActivity page = openLecturer("2002");
         TextView button = page.findViewById(R.id.tv_edit);
-        TestBackend.waitUntil(() -> "关注".equals(button.getText().toString()));
+        TestBackend.waitUntil(() -> "赵老师".equals(((TextView) page.findViewById(R.id.tv_name)).getText().toString())
+                && "关注".equals(button.getText().toString()));   // the lecturer's answer has come
 
         TestBackend.click(page, R.id.tv_edit);
         TestBackend.waitUntil(() -> "已关注".equals(button.getText().toString()) && follow("1001", "1004") != null);
@@ -173,7 +174,7 @@ public class LecturerPageTest {
         fan.findViewById(R.id.tv_attention).performClick();
         TestBackend.waitUntil(() -> TestBackend.texts(fan).contains("互相关注"));
         assertNotNull(follow("1002", "1003"));
-        assertEquals("1003", TestBackend.get().store().last("pushMessages", "followUserId", "1003").get("followUserId").getAsString());
+        TestBackend.waitUntil(() -> TestBackend.get().store().last("pushMessages", "followUserId", "1003") != null);   // a request of its own
 
         fan.findViewById(R.id.tv_attention).performClick();
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
