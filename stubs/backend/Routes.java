@@ -379,8 +379,8 @@ public final class Routes {
         store.insert("sessions", session);
         JsonObject bean = user.deepCopy();
         bean.remove("password");
-        for (String f : new String[]{"userVipId", "userVipEndtime"}) {   // no VIP: "", as the app saves what it is sent
-            if (Store.text(bean, f) == null) bean.addProperty(f, "");
+        for (String f : new String[]{"userVipId", "userVipEndtime"}) {   // no VIP or an ended one: "", as the app saves what it is sent
+            if (Store.text(bean, f) == null || !RoutesShop.vip(store, Store.text(user, "id"))) bean.addProperty(f, "");
         }
         bean.add("token", session.get("token"));
         bean.addProperty("isLogin", 1);

@@ -85,6 +85,7 @@ final class RoutesCourses {
         out.addProperty("isCollect", collect(store, userId, "1", Store.text(out, "id")) != null ? 0 : 1);
         out.addProperty("isHave", joined(store, userId, out) ? 1 : 0);
         if (Store.text(out, "courseDesc") == null) out.addProperty("courseDesc", "");   // the description tab shows it as is
+        if (Store.text(out, "speakerName") == null) out.add("speakerName", out.get("lecturerName"));   // the lecturer, as the header and description read it
         return out;
     }
 

@@ -94,12 +94,13 @@ final class RoutesHome {
         return out;
     }
 
-    /** The user's VIP card: id and end time (empty when none) and whether it has ended. */
+    /** The user's VIP card: id and end time (empty when none or ended) and whether it has ended. */
     static Object userVipUseInfo(Routes.Req req, Store store) {
         JsonObject user = user(store, req.need("userid", "缺少参数 userid"));
+        boolean vip = RoutesShop.vip(store, Store.text(user, "id"));
         JsonObject out = new JsonObject();
-        out.addProperty("id", Store.text(user, "userVipId"));
-        out.addProperty("vipEndtime", Store.text(user, "userVipEndtime"));
+        out.addProperty("id", vip ? Store.text(user, "userVipId") : "");
+        out.addProperty("vipEndtime", vip ? Store.text(user, "userVipEndtime") : "");
         out.addProperty("isHaveEndSigh", num(user, "isHaveEndSigh"));
         out.addProperty("nickname", Store.text(user, "nickname"));
         return out;
@@ -147,11 +148,17 @@ final class RoutesHome {
         return out;
     }
 
-    /** Recommended courses; isFree -1 (or absent) all, 1 free, 0 paid. */
+    /** Recommended courses, each with its learners (clickCount, as the other course lists show them) as learncnt; isFree -1 (or absent) all, 1 free, 0 paid. */
     static Object courseRecommend(Routes.Req req, Store store) {
         int isFree = req.intOr("isFree", -1);
-        return page(req, where(store, "courses", c -> num(c, "courseRecommend") == 1
-                && (isFree == -1 || num(c, "isFree") == isFree)));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : where(store, "courses", c -> num(c, "courseRecommend") == 1
+                && (isFree == -1 || num(c, "isFree") == isFree))) {
+            JsonObject row = c.deepCopy();
+            row.addProperty("learncnt", num(c, "clickCount"));
+            rows.add(row);
+        }
+        return page(req, rows);
     }
 
     static Object addNewsReadRecord(Routes.Req req, Store store) {

@@ -49,8 +49,8 @@ final class RoutesLecturers {
     // ---------------------------------------------------------------- rankings
 
     /**
-     * The lecturers of rootcompanyid ranked by how often their courses were opened (the sum of the
-     * clickCount of the courses they speak): sort is the 1-based rank, remark the learner count.
+     * The lecturers of rootcompanyid ranked by the learners of the courses they speak (clicks): sort
+     * is the 1-based rank, remark the learner count.
      */
     static Object lecturerRanking(Routes.Req req, Store store) {
         String root = req.str("rootcompanyid");
@@ -76,11 +76,17 @@ final class RoutesLecturers {
         return page(req, ranked);
     }
 
-    /** How often the courses the lecturer speaks were opened (the sum of their clickCount). */
+    /**
+     * The learners of the courses the lecturer speaks: how often those of "courses" were opened (the
+     * sum of their clickCount) and the learncnt of his own (lecturerCourses, as his page shows them).
+     */
     static int clicks(Store store, JsonObject lecturer) {
         int clicks = 0;
         for (JsonObject c : store.all("courses")) {
             if (Store.text(lecturer, "id").equals(Store.text(c, "speakerId"))) clicks += num(c, "clickCount");
+        }
+        for (JsonObject c : store.all("lecturerCourses")) {
+            if (Store.text(lecturer, "id").equals(Store.text(c, "speakerId"))) clicks += num(c, "learncnt");
         }
         return clicks;
     }

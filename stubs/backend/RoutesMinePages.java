@@ -261,7 +261,7 @@ final class RoutesMinePages {
             row.addProperty("title", ht == null ? "" : Store.text(ht, "title"));
             if (topic) {
                 row.addProperty("plCount", count(store, "qzDtHtPl", "dtHtId", Store.text(item, "id"), "post"));
-                row.addProperty("llCount", Store.text(item, "llCount") == null ? 0 : item.get("llCount").getAsInt());
+                row.addProperty("llCount", Store.text(item, "viewCnt") == null ? 0 : item.get("viewCnt").getAsInt());   // the views that opening the topic counts
             } else {
                 row.addProperty("dtHtPlDesc", Store.text(item, "dtHtPlDesc"));
                 row.addProperty("dtHtPlPic", Store.text(item, "dtHtPlPic") == null ? "" : Store.text(item, "dtHtPlPic"));

@@ -137,7 +137,7 @@ final class RoutesShop {
     }
 
     /** Whether the user's VIP is valid: a userVipId, lifelong (isHaveEndSigh 1) or up to an end day not past. */
-    private static boolean vip(Store store, String userId) {
+    static boolean vip(Store store, String userId) {
         JsonObject user = store.byId("users", userId);
         String id = user == null ? null : Store.text(user, "userVipId");
         if (id == null || id.isEmpty()) return false;
@@ -297,10 +297,19 @@ final class RoutesShop {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject o : store.all("orders")) {
                 if (!userId.equals(Store.text(o, "userId")) || o.get("payStatus").getAsInt() != 1) continue;
-                for (String t : types) if (t.equals(Store.text(o, "orderType"))) mine.add(0, o);
+                for (String t : types) if (t.equals(Store.text(o, "orderType"))) mine.add(0, "3".equals(t) ? withValidity(store, o) : o);
             }
             return page(req, mine);
         };
+    }
+
+    /** A course order with validity as the course order list reads it: the days the course stays open (to its endtime), -1 when it has no end. */
+    private static JsonObject withValidity(Store store, JsonObject order) {
+        JsonObject out = order.deepCopy();
+        JsonObject course = store.byId("courses", Store.text(order, "typeId"));
+        double end = course == null ? 0 : num(course, "endtime");
+        out.addProperty("validity", end <= 0 ? -1 : (int) Math.max(0, Math.ceil((end - System.currentTimeMillis()) / 86400000.0)));
+        return out;
     }
 
     // ---------------------------------------------------------------- credits

@@ -83,12 +83,14 @@ public class CourseDetailsActivityTest {
         JsonObject bare = new JsonObject();
         bare.addProperty("courseName", "无简介课程");
         bare.addProperty("isFree", 1);
+        bare.addProperty("lecturerName", "孙讲师");
         String bareId = store().insert("courses", bare).get("id").getAsString();
         CourseDetailsActivity.startActivityColumn(RuntimeEnvironment.getApplication(), Integer.parseInt(bareId));
         CourseDetailsActivity b = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> b.findViewById(R.id.webView) != null
                 && shadowOf((WebView) b.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
         assertTrue(TestBackend.texts(b.getWindow().getDecorView()).contains("无简介课程"));
+        assertTrue(TestBackend.texts(b.getWindow().getDecorView()).contains("讲师：孙讲师"));   // its lecturer
         store().remove("courses", bareId);   // other tests list the courses
     }
 

@@ -109,6 +109,7 @@ public class ConfirmOrderTest {
         String courseId = TestBackend.get().store().insert("courses", course).get("id").getAsString();
 
         ConfirmOrderActivity order = openOrder("13900002701", "vip2701", courseId);
+        assertEquals("99.00", text(order, R.id.tv_pay_price));   // the screen shows the price charged
         TestBackend.click(order, R.id.btn_pay);
         TestBackend.waitUntil(() -> lastOrder(userId) != null);
         assertEquals(99.0, lastOrder(userId).get("actualPrice").getAsDouble(), 0.001);

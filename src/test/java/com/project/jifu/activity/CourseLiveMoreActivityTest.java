@@ -48,6 +48,7 @@ public class CourseLiveMoreActivityTest {
         ((XTabLayout) recommended.findViewById(R.id.tab_layout)).getTabAt(2).select();   // 付费
         TestBackend.waitUntil(() -> !recommended.getCourses().isEmpty() && recommended.getCourses().stream().allMatch(c -> c.isFree() == 0));
         assertTrue(MainFragmentTest.shows(list, recommended.getCourses().get(0).getCourseName()));
+        assertTrue(MainFragmentTest.shows(list, "高效沟通技巧", "128人在学"));   // its learners (clickCount 128)
         assertFalse(MainFragmentTest.shows(list, "还没有任何课程~"));
     }
 }

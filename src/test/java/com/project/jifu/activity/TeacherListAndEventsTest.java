@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.project.jifu.R;
 import com.project.jifu.fragment.MainFragmentTest;
 import com.project.jifu.fragment.NewCourseFragment;
@@ -22,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import backend.Store;
 import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +59,30 @@ public class TeacherListAndEventsTest {
         TestBackend.waitUntil(() -> MainFragmentTest.shows(details.getWindow().getDecorView(), "年度销售精英分享会", "总部三楼报告厅"));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // a lecturer of my own whose own courses have 12 and 5 learners
+        Store store = TestBackend.get().store();
+        JsonObject qian = new JsonObject();
+        qian.addProperty("nickname", "钱老师");
+        qian.addProperty("status", 1);
+        int qianId = store.insert("lecturers", qian).get("id").getAsInt();
+        List<String> qianCourses = new ArrayList<>();
+        for (int learners : new int[]{12, 5}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("speakerId", qianId);
+            c.addProperty("courseName", "钱老师的课" + learners);
+            c.addProperty("learncnt", learners);
+            qianCourses.add(store.insert("lecturerCourses", c).get("id").getAsString());
+        }
         find(tab.rlvErClassification, "讲师团队").performClick();
         TeacherListActivity lecturers = TestBackend.start(next());
         RecyclerView list = lecturers.findViewById(R.id.recycler_view);
         TestBackend.waitUntil(() -> MainFragmentTest.shows(list, "李老师"));
         layout(list);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> qianRow = TestBackend.texts(row(find(list, "钱老师")));
+        store.remove("lecturers", String.valueOf(qianId));   // other tests list the lecturers
+        for (String id : qianCourses) store.remove("lecturerCourses", id);
+        assertTrue(qianRow.toString(), qianRow.stream().anyMatch(t -> t.matches("\\s*17人学习")));   // his own courses' learners
         List<String> lecturerRow = TestBackend.texts(row(find(list, "李老师")));
         assertTrue(lecturerRow.toString(), lecturerRow.stream().anyMatch(t -> t.matches("\\s*\\d+人学习")));   // its remark
         row(find(list, "李老师")).performClick();

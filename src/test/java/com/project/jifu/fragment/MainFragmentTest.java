@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.project.base.bean.HomeLiveBean;
+import com.project.courses.activitys.CourseDetailsActivity;
 import com.project.jifu.R;
 import com.project.jifu.activity.MainActivity;
 import com.project.jifu.adapter.MainActivitiesAdapter;
 import com.project.jifu.adapter.MainZhiBoAdapter;
 import com.project.jifu.bean.HomeBean;
+import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +87,16 @@ public class MainFragmentTest {
         liveList.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestBackend.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(String.valueOf(lives.get(0).getId()), shadowOf(main).getNextStartedActivity().getStringExtra("liveId"));
+
+        // the course banner (新员工入职培训) opens its course
+        ViewPager pages = ((MZBannerView<?>) home.findViewById(R.id.banner)).getViewPager();
+        for (int i = 0; i < pages.getChildCount(); i++) pages.getChildAt(i).performClick();
+        Intent opened, course = null;
+        while ((opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (opened.getComponent() != null && CourseDetailsActivity.class.getName().equals(opened.getComponent().getClassName())) course = opened;
+        }
+        assertTrue("the banner opens a course", course != null);
+        View courseScreen = TestBackend.start(course).getWindow().getDecorView();
+        TestBackend.waitUntil(() -> shows(courseScreen, "Excel数据分析入门"));
     }
 }

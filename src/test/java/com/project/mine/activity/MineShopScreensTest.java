@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.project.jifu.activity.ConfirmOrderActivity;
 import com.project.mine.R;
 
@@ -54,9 +55,24 @@ public class MineShopScreensTest {
 
     @Test
     public void courseOrderDetails() {
+        // a bought course of my own that stays open ten more days (the seeded 901 has no end)
+        JsonObject course = new JsonObject();
+        course.addProperty("courseName", "十天有效的课");
+        course.addProperty("endtime", System.currentTimeMillis() + 10 * 86400000L - 3600000L);
+        String courseId = TestBackend.get().store().insert("courses", course).get("id").getAsString();
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", 1002);
+        order.addProperty("orderType", 3);
+        order.addProperty("typeId", Integer.parseInt(courseId));
+        order.addProperty("courseName", "十天有效的课");
+        order.addProperty("payStatus", 1);
+        String orderId = TestBackend.get().store().insert("orders", order).get("id").getAsString();
         TestBackend.logIn("13800000002", "abc12345");
         MyOrderActivity orders = open("/mine/activity/MyOrderActivity");
-        TestBackend.waitUntil(() -> TestBackend.texts(orders.getWindow().getDecorView()).contains("高效沟通实战课"));
+        TestBackend.waitUntil(() -> TestBackend.texts(orders.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高效沟通实战课", "十天有效的课")));
+        TestBackend.get().store().remove("orders", orderId);   // other tests list the orders and courses
+        TestBackend.get().store().remove("courses", courseId);
+        assertTrue(TestBackend.texts(orders.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("有效期 永久", "有效期 10天")));
         tapRow(orders.getWindow().getDecorView(), "高效沟通实战课");
         CourseOrderDetailActivity detail = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(TestBackend.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(

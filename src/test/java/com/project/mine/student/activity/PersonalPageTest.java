@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.project.base.base.BaseTitleFragmentAdapter;
 import com.project.jifu.activity.MainActivity;
 import com.project.jifu.activity.ShareImageActivity;
@@ -72,6 +73,12 @@ public class PersonalPageTest {
     @Test
     public void invitedUsersPageWithFeedCoursesAndFollow() {
         TestBackend.logIn("13800000001", "123456");
+        JsonObject topic = new JsonObject();   // a topic of the user whose page is opened below, viewed 7 times
+        topic.addProperty("type", 2);
+        topic.addProperty("userId", 1003);
+        topic.addProperty("title", "个人主页上的话题");
+        topic.addProperty("viewCnt", 7);
+        String topicId = TestBackend.get().store().insert("qzDtHt", topic).get("id").getAsString();
         // mine tab, 分享有礼: the invitation card (the share picture, my name in its font colour)
         MainActivity main = TestBackend.start(TestBackend.mainScreen);
         TestBackend.click(main, com.project.jifu.R.id.rb_mine);
@@ -107,6 +114,9 @@ public class PersonalPageTest {
                 && rows(page, 1).contains("个人主页上的一条动态")
                 && TestBackend.texts(tab(page, 4)).contains("高效沟通技巧"));
         assertFalse(TestBackend.texts(tab(page, 0)).contains("暂无内容"));   // no empty tip beside rows
+        TestBackend.waitUntil(() -> TestBackend.texts(tab(page, 2)).contains("#个人主页上的话题"));
+        TestBackend.get().store().remove("qzDtHt", topicId);   // other tests list the topics
+        assertTrue(TestBackend.texts(tab(page, 2)).contains("7次浏览"));   // the topic's views
 
         // follow the user (or unfollow, when another test left a follow), and back
         TextView attention = page.findViewById(R.id.tv_attention);
