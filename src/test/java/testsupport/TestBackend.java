@@ -21,6 +21,7 @@ import com.project.base.activity.LoginActivity;
 import com.project.base.config.UrlHosts;
 import com.project.base.utils.AppUtil;
 import com.project.base.utils.SharedPreferencedUtils;
+import com.project.courses.utils.MyFileDownLoadUtil;
 import com.project.jifu.activity.MainActivity;
 import com.lzy.okgo.OkGo;
 
@@ -92,6 +93,7 @@ public final class TestBackend {
         }
         SharedPreferencedUtils.preferences = null;   // the cache would keep an earlier test's settings
         MainActivity.exitArmed = false;
+        MyFileDownLoadUtil.downloadTasks.clear();   // FileCatchActivity lists these as downloading
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from OkHttp's threads. */
