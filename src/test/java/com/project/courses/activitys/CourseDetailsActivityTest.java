@@ -91,7 +91,6 @@ public class CourseDetailsActivityTest {
                 && shadowOf((WebView) b.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
         assertTrue(TestBackend.texts(b.getWindow().getDecorView()).contains("无简介课程"));
         assertTrue(TestBackend.texts(b.getWindow().getDecorView()).contains("讲师：孙讲师"));   // its lecturer
-        store().remove("courses", bareId);   // other tests list the courses
     }
 
     @Test

@@ -113,7 +113,6 @@ public class ConfirmOrderTest {
         TestBackend.click(order, R.id.btn_pay);
         TestBackend.waitUntil(() -> lastOrder(userId) != null);
         assertEquals(99.0, lastOrder(userId).get("actualPrice").getAsDouble(), 0.001);
-        TestBackend.get().store().remove("courses", courseId);   // other tests list the courses
     }
 
     @Test

@@ -86,17 +86,13 @@ public class MainActivityTest {
         version.addProperty("versionsType", "Android");
         version.addProperty("versionsNo", "V 1.2.0");
         version.addProperty("versionsDesc", "修复了若干问题");
-        JsonObject stored = TestBackend.get().store().insert("versions", version);
-        try {
-            TestBackend.logIn("13800000001", "123456");
-            TestBackend.start(TestBackend.mainScreen);
-            TestBackend.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            assertTrue(popup.isShowing());
-            assertEquals("V 1.2.0", ((TextView) popup.getContentView().findViewById(R.id.popup_1)).getText().toString());
-            assertEquals("修复了若干问题", ((TextView) popup.getContentView().findViewById(R.id.tv_content)).getText().toString());
-        } finally {
-            TestBackend.get().store().remove("versions", stored.get("id").getAsString());
-        }
+        TestBackend.get().store().insert("versions", version);
+        TestBackend.logIn("13800000001", "123456");
+        TestBackend.start(TestBackend.mainScreen);
+        TestBackend.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals("V 1.2.0", ((TextView) popup.getContentView().findViewById(R.id.popup_1)).getText().toString());
+        assertEquals("修复了若干问题", ((TextView) popup.getContentView().findViewById(R.id.tv_content)).getText().toString());
     }
 }

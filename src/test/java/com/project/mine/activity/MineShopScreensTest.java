@@ -66,12 +66,10 @@ public class MineShopScreensTest {
         order.addProperty("typeId", Integer.parseInt(courseId));
         order.addProperty("courseName", "十天有效的课");
         order.addProperty("payStatus", 1);
-        String orderId = TestBackend.get().store().insert("orders", order).get("id").getAsString();
+        TestBackend.get().store().insert("orders", order);
         TestBackend.logIn("13800000002", "abc12345");
         MyOrderActivity orders = open("/mine/activity/MyOrderActivity");
         TestBackend.waitUntil(() -> TestBackend.texts(orders.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高效沟通实战课", "十天有效的课")));
-        TestBackend.get().store().remove("orders", orderId);   // other tests list the orders and courses
-        TestBackend.get().store().remove("courses", courseId);
         assertTrue(TestBackend.texts(orders.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("有效期 永久", "有效期 10天")));
         tapRow(orders.getWindow().getDecorView(), "高效沟通实战课");
         CourseOrderDetailActivity detail = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

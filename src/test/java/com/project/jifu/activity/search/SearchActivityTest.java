@@ -51,15 +51,8 @@ public class SearchActivityTest {
         JsonObject lecturer = new JsonObject();
         lecturer.addProperty("nickname", "检索演练讲师");
         lecturer.addProperty("userid", "1002");
-        String lecturerId = TestBackend.get().store().insert("lecturers", lecturer).get("id").getAsString();
-        try {
-            search(courseId, liveId, newsId);
-        } finally {   // other tests read the first news, courses and lecturers
-            TestBackend.get().store().remove("news", newsId);
-            TestBackend.get().store().remove("courses", courseId);
-            TestBackend.get().store().remove("liveCourses", liveId);
-            TestBackend.get().store().remove("lecturers", lecturerId);
-        }
+        TestBackend.get().store().insert("lecturers", lecturer);
+        search(courseId, liveId, newsId);
     }
 
     private static void search(String courseId, String liveId, String newsId) {

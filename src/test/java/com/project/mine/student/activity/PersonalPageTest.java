@@ -78,7 +78,7 @@ public class PersonalPageTest {
         topic.addProperty("userId", 1003);
         topic.addProperty("title", "个人主页上的话题");
         topic.addProperty("viewCnt", 7);
-        String topicId = TestBackend.get().store().insert("qzDtHt", topic).get("id").getAsString();
+        TestBackend.get().store().insert("qzDtHt", topic);
         // mine tab, 分享有礼: the invitation card (the share picture, my name in its font colour)
         MainActivity main = TestBackend.start(TestBackend.mainScreen);
         TestBackend.click(main, com.project.jifu.R.id.rb_mine);
@@ -115,7 +115,6 @@ public class PersonalPageTest {
                 && TestBackend.texts(tab(page, 4)).contains("高效沟通技巧"));
         assertFalse(TestBackend.texts(tab(page, 0)).contains("暂无内容"));   // no empty tip beside rows
         TestBackend.waitUntil(() -> TestBackend.texts(tab(page, 2)).contains("#个人主页上的话题"));
-        TestBackend.get().store().remove("qzDtHt", topicId);   // other tests list the topics
         assertTrue(TestBackend.texts(tab(page, 2)).contains("7次浏览"));   // the topic's views
 
         // follow the user (or unfollow, when another test left a follow), and back
