@@ -133,8 +133,8 @@ class ReCourseMoreActivity : BaseActivity<CourseMoreVM>() {
         // active for the activity's lifetime.
         viewModel.loadCourseMoreData(this,pageIndex,typeFilter).observe(this,object : Observer<List<CourseListBean>>{
             override fun onChanged(t: List<CourseListBean>?) {
-                refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
+                refreshLayout.finishRefresh()
                 refreshLayout.setEnableLoadMore(true)
 
                 if (t != null&&t.size>0) {

@@ -136,8 +136,8 @@ public class RushCourseActivity extends BaseActivity {
     }
 
     private void showResult(List<CoursePanicBuyingBean> list){
-        refreshLayout.finishRefresh();//完成刷新
         refreshLayout.finishLoadMore();//完成加载
+        refreshLayout.finishRefresh();//完成刷新
         // Load more is re-enabled on each result. It is turned off again only when the first page
         // is empty.
         refreshLayout.setEnableLoadMore(true);

@@ -136,7 +136,7 @@ class StudyMapActivity : BaseActivity<BaseViewModel>() {
                     // cannot start on it until load-more shows it again.
                     refreshLayout.visibility = View.GONE
                 }
-                refreshLayout.finishLoadMore()
+                refreshLayout.finishRefresh()
                 refreshUI(true)
             }
 
@@ -163,7 +163,7 @@ class StudyMapActivity : BaseActivity<BaseViewModel>() {
                     refreshLayout.visibility = View.VISIBLE
                     mData.addAll(response.body().data)
                     mAdapter.setList(mData)
-                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 } else {
                     // If page 1 comes back empty the layout is hidden; on a later page a toast
                     // says there is no more data instead.
@@ -174,7 +174,7 @@ class StudyMapActivity : BaseActivity<BaseViewModel>() {
                         // the next page number again.
                         ToastUtils.showShort(resources.getString(R.string.refresh_no_data))
                     }
-                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
             }
         })

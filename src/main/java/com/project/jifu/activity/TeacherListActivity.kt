@@ -104,7 +104,7 @@ class TeacherListActivity : BaseActivity<BaseViewModel>(), CourseListView {
             }
         }
         // Ends the load-more state even when nothing was added, so the footer never stays stuck.
-        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
     }
 
 
@@ -135,7 +135,7 @@ class TeacherListActivity : BaseActivity<BaseViewModel>(), CourseListView {
                 teacherList.addAll(itemList)
                 adapter.setList(teacherList)
             }
-            refreshLayout.finishLoadMore()
+            refreshLayout.finishRefresh()
         } else {
             if (itemList == null || itemList.isEmpty()) {
                 ToastUtils.showShort(
@@ -147,7 +147,7 @@ class TeacherListActivity : BaseActivity<BaseViewModel>(), CourseListView {
                 teacherList.addAll(itemList)
                 adapter.setList(teacherList)
             }
-            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 

@@ -138,8 +138,8 @@ public class LiveBackMoreFragment extends BaseFragment {
      * request.
      */
     private void handleData(List<LiveBackBean> data) {
-        refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         refreshLayout.setEnableLoadMore(true);
         // A null reply and an empty reply are handled the same way.
         if (data != null && data.size() > 0) {

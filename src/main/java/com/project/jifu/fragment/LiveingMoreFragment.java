@@ -136,8 +136,8 @@ public class LiveingMoreFragment extends BaseFragment {
     }
 
     private void handleData(List<LiveingBean> data) {
-        refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         refreshLayout.setEnableLoadMore(true);
         if (data != null && data.size() > 0) {
             emptyView.setVisibility(View.GONE);

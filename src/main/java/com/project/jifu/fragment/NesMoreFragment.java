@@ -149,8 +149,8 @@ public class NesMoreFragment extends BaseFragment implements NewsListView {
      */
     @Override
     public void showNewsList(List<? extends NewsListBean> list) {
-        refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         refreshLayout.setEnableLoadMore(true);
         if (list != null && list.size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);

@@ -208,7 +208,7 @@ public class NewCourseFragment extends BaseFragment {
                 // Both the success path and the exception path end the refresh. If data is null,
                 // the old list stays shown.
                 setLoading(true);
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 try {
                     if(response.body().data!=null){
                         if(courseList.size()!=0){

@@ -119,7 +119,7 @@ public class StudyLiveFragment extends BaseFragment {
                     liveList.addAll(response.body().data);
                     adapter.setList(liveList);
                 }
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 setLoading(true);
             }
         });
@@ -155,7 +155,7 @@ public class StudyLiveFragment extends BaseFragment {
                     adapter.setList(liveList);
                 }
 
-                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 setLoading(true);
             }
         });

@@ -311,7 +311,7 @@ public class MineCircleEventFragment extends BaseFragment {
                     eventList.addAll(response.body().data);
                     adapter.setList(eventList);
                 }
-                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -345,7 +345,7 @@ public class MineCircleEventFragment extends BaseFragment {
                     adapter.setList(eventList);
         
                   }
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
             
         });

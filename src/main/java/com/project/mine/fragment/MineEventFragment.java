@@ -333,7 +333,7 @@ public class MineEventFragment extends BaseFragment {
                             eventList.addAll(response.body().data);
                             adapter.setList(eventList);
                         }
-                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -348,7 +348,7 @@ public class MineEventFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<EventBean>>> response) {
                         setLoading(true);
-                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (response.body().data == null || response.body().data.size() == 0) {
                             // The outer page counter is named explicitly because the callback's
                             // lambda parameter shadows the name refreshLayout.

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.project.courses.activitys.CourseListActivity;
 
 import com.project.jifu.R;
@@ -27,7 +28,7 @@ import testsupport.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class NewCourseFragmentTest {
 
-    /** The course tab shows the level-one columns; picking one shows its level-two rows and their tags. */
+    /** The course tab shows the level-one columns; picking one shows its level-two rows and their tags; coming back to the tab reloads it. */
     @Test
     public void courseTabShowsColumnsAndTags() {
         TestBackend.logIn("13800000001", "123456");
@@ -58,6 +59,22 @@ public class NewCourseFragmentTest {
         assertEquals("1102", list.getStringExtra("courseColumnEr"));
         CourseListActivity screen = TestBackend.start(list);
         assertEquals("演讲技巧", screen.tvType.getText().toString());
+
+        // back on the tab it reloads its columns, each time, as its refresh ends
+        for (String name : new String[]{"新开栏目", "再开栏目"}) {
+            JsonObject column = new JsonObject();
+            column.addProperty("columnName", name);
+            column.addProperty("columnType", 1);
+            column.addProperty("sort", 0);
+            String id = TestBackend.get().store().insert("courseColumns", column).get("id").getAsString();
+            try {
+                TestBackend.click(main, R.id.rb_home);
+                TestBackend.click(main, R.id.rb_course);
+                TestBackend.waitUntil(() -> TestBackend.texts(tab.rvCourse).contains(name));
+            } finally {
+                TestBackend.get().store().remove("courseColumns", id);
+            }
+        }
     }
 
     private static View find(View v, String text) {

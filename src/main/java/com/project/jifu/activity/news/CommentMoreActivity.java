@@ -200,7 +200,7 @@ public class CommentMoreActivity extends BaseActivity implements CommentView {
             }
 
         }
-        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -227,6 +227,6 @@ public class CommentMoreActivity extends BaseActivity implements CommentView {
             comments.addAll((Collection<? extends NewsCommentListBean>) newsComment);
             commentAdapter.setList(comments);
         }
-        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 }

@@ -248,7 +248,7 @@ public class VideoRequiredFragment extends BaseFragment {
 
                         }
                         // Ends the pull-to-refresh animation; it is only reached on success.
-                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
 
                 });
@@ -278,7 +278,7 @@ public class VideoRequiredFragment extends BaseFragment {
                             } else ToastUtils.showShort(getResources().getString(R.string.refresh_no_data));
                         }
                         // Ends the load-more animation.
-                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                 });

@@ -187,7 +187,7 @@ public class MineKnowMapActivity extends EditableActivity {
                 } else {
                     ll_recycler.setVisibility(View.GONE);
                 }
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 refreshUI(true);
             }
         });
@@ -222,7 +222,7 @@ public class MineKnowMapActivity extends EditableActivity {
                         ToastUtils.showShort(getResources().getString(R.string.refresh_no_data));
                     }
                 }
-                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
