@@ -112,17 +112,26 @@ public final class TestBackend {
 
     /** Pulls the view down as a finger does (down, moves, up), as a user pulls a list to refresh it. */
     public static void pull(View view) {
+        drag(view, 10, 20);
+    }
+
+    /** Pulls the view up from its bottom as a finger does, as a user pulls at the end of a list for its next page. */
+    public static void pullUp(View view) {
+        drag(view, view.getHeight() - 10, -20);
+    }
+
+    private static void drag(View view, int from, int step) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View root = view.getRootView();
         long t = SystemClock.uptimeMillis();
-        float x = at[0] + 10, y = at[1] + 10;
+        float x = at[0] + 10, y = at[1] + from;
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 20; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + 20 * i, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + 400, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + step * 20, 0));
     }
 
     /** The text of the latest toast (ToastUtils shows its text in a view of its own). */

@@ -17,18 +17,29 @@ import com.project.jifu.bean.SectionLiveMoreEntity;
 import com.project.jifu.fragment.LiveingMoreFragment;
 import com.project.jifu.fragment.MainFragmentTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreListsTest {
+
+    private final List<Integer> added = new ArrayList<>();
+
+    @After
+    public void removeAdded() {
+        for (int id : added) TestBackend.get().store().remove("liveSections", String.valueOf(id));
+    }
 
     private static Activity openFrom(View home, int entry) {
         home.findViewById(entry).performClick();
@@ -49,8 +60,8 @@ public class HomeMoreListsTest {
     }
 
     /**
-     * The home tab's "more" entries open the upcoming/ended lives, the flash sale and the recommended
-     * courses, with no empty tip beside their rows.
+     * The home tab's "more" entries open the upcoming/ended lives (the upcoming ones reload on a pull
+     * down and page on a pull up), the flash sale and the recommended courses, with no empty tip beside their rows.
      */
     @Test
     public void moreListsOpenFromHome() throws Exception {
@@ -84,6 +95,25 @@ public class HomeMoreListsTest {
         TestBackend.waitUntil(() -> {   // the room asks for the camera first
             Intent next = shadowOf(lives).getNextStartedActivity();
             return next != null && next.getComponent() != null && String.valueOf(live2040).equals(next.getStringExtra("liveId"));
+        });
+        // lives earlier than all others: a pull down reloads the first page with ten of them, a pull up
+        // at its end loads the next page with the eleventh
+        for (int i = 1; i <= 11; i++) added.add(addLive(String.format("早场直播%02d", i), String.format("2001-01-01 10:%02d", i)));
+        upcoming.recyclerView.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestBackend.pull(upcoming.recyclerView);
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(upcoming.recyclerView, "早场直播01"));
+        assertFalse(MainFragmentTest.shows(upcoming.recyclerView, "早场直播11"));
+        TestBackend.waitUntil(() -> {
+            upcoming.recyclerView.scrollToPosition(upcoming.sectionList.size() - 1);
+            return MainFragmentTest.shows(upcoming.recyclerView, "早场直播10");
+        });
+        // the studying screen's refresh layout around this list, pulled along, closes after 3 s
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        TestBackend.pullUp(upcoming.recyclerView);
+        TestBackend.waitUntil(() -> {
+            upcoming.recyclerView.scrollToPosition(11);   // the row below the first page's last
+            return MainFragmentTest.shows(upcoming.recyclerView, "早场直播11");
         });
         ((XTabLayout) lives.findViewById(R.id.tab)).getTabAt(1).select();   // 回放
         TestBackend.waitUntil(() -> MainFragmentTest.shows(livesScreen, "消防安全知识回放"));

@@ -18,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import testsupport.TestBackend;
 
@@ -38,12 +40,12 @@ public class StudyingCourseActivityTest {
     /**
      * From the study tab, "studying" lists user 1011's recorded courses split into done (progress
      * 100: 1101, 1102, 1109) and not done (the other nine); a done course opens its details.
-     * Its live tab lists the joined live courses, and pulling that list down reloads it.
+     * Its live tab lists the joined live courses, and each pull down reloads it.
      */
     @Test
     public void studyingCoursesSplitIntoDoneAndNotDone() {
         String first = join("501");
-        String second = null;
+        String second = null, third = null;
         try {
             TestBackend.logIn("13800000011", "123456");
             MainActivity main = TestBackend.start(TestBackend.mainScreen);
@@ -75,9 +77,14 @@ public class StudyingCourseActivityTest {
             second = join("503");
             TestBackend.pull(lives.findViewById(R.id.recyclerView));
             TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "安全生产回放课"));
+            third = join("502");   // the refresh ended, so a second pull reloads too
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            TestBackend.pull(lives.findViewById(R.id.recyclerView));
+            TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "产品经理直播课"));
         } finally {
             TestBackend.get().store().remove("courseJoins", first);
             if (second != null) TestBackend.get().store().remove("courseJoins", second);
+            if (third != null) TestBackend.get().store().remove("courseJoins", third);
         }
     }
 }

@@ -11,17 +11,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.project.jifu.R;
 import com.project.jifu.fragment.MainFragmentTest;
 import com.project.jifu.fragment.NewCourseFragment;
 import com.project.mine.student.activity.StudentPersonActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -30,9 +33,26 @@ import testsupport.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class TeacherListAndEventsTest {
 
-    /** From the course tab's event column: the event grid opens an event's details; the lecturer list opens a lecturer's page. */
+    private final List<String> added = new ArrayList<>();
+
+    @After
+    public void removeAdded() {
+        for (String id : added) TestBackend.get().store().remove("lecturers", id);
+    }
+
+    /**
+     * From the course tab's event column: the event grid opens an event's details; the lecturer list opens a lecturer's page,
+     * pages on a pull-up at its end and reloads its first page on a pull-down.
+     */
     @Test
     public void eventGridAndLecturerList() {
+        for (int i = 1; i <= 12; i++) {   // more lecturers than a page of 10
+            JsonObject l = new JsonObject();
+            l.addProperty("userid", "1001");
+            l.addProperty("nickname", String.format("翻页讲师%02d", i));
+            l.addProperty("status", 1);
+            added.add(TestBackend.get().store().insert("lecturers", l).get("id").getAsString());
+        }
         TestBackend.logIn("13800000001", "123456");
         MainActivity main = TestBackend.start(TestBackend.mainScreen);
         TestBackend.click(main, R.id.rb_course);
@@ -68,6 +88,23 @@ public class TeacherListAndEventsTest {
         Intent page = next();
         assertEquals(StudentPersonActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1002", page.getStringExtra("userId"));
+
+        lecturers.getWindow().getDecorView().requestLayout();   // the screen's own layout again
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (int round = 0; round < 2; round++) {   // each pull ends, so the next one runs
+            list.scrollToPosition(9);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            TestBackend.pullUp(list);
+            TestBackend.waitUntil(() -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return MainFragmentTest.shows(list, "翻页讲师12");
+            });
+            list.scrollToPosition(0);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            TestBackend.pull(list);
+            TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        }
     }
 
     /** The next screen opened (the main screen's permission request is passed over). */
