@@ -23,7 +23,7 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class StudentFileCommentActivityTest {
 
-    /** Discuss a courseware chapter: the discussion lists, a new post is stored and shown. */
+    /** Discuss a courseware chapter: the discussion lists and shows its posts, a new post is stored and shown. */
     @Test
     public void discussACoursewareFile() {
         TestBackend.logIn("13800000001", "123456");
@@ -35,6 +35,8 @@ public class StudentFileCommentActivityTest {
         TestBackend.click(f, R.id.tv_pinglun);
         StudentFileCommentActivity c = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> listed(c, "这份规范很实用，命名一节写得清楚。"));
+        // the row shows on the screen, above the input bar
+        TestBackend.waitUntil(() -> TestBackend.texts(c.getWindow().getDecorView()).contains("这份规范很实用，命名一节写得清楚。"));
 
         ((EditText) c.findViewById(R.id.bar_edit_text)).setText("命名规范我会照着改");
         TestBackend.click(c, R.id.bar_btn_send);
