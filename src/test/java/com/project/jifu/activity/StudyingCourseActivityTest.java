@@ -40,7 +40,7 @@ public class StudyingCourseActivityTest {
     /**
      * From the study tab, "studying" lists user 1011's recorded courses split into done (progress
      * 100: 1101, 1102, 1109) and not done (the other nine); a done course opens its details.
-     * Its live tab lists the joined live courses, and each pull down reloads it.
+     * Its live tab lists the joined live courses, two of them together on the screen, and each pull down reloads it.
      */
     @Test
     public void studyingCoursesSplitIntoDoneAndNotDone() {
@@ -77,6 +77,7 @@ public class StudyingCourseActivityTest {
             second = join("503");
             TestBackend.pull(lives.findViewById(R.id.recyclerView));
             TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "安全生产回放课"));
+            assertTrue(MainFragmentTest.shows(lives, "企业直播：高效沟通"));   // both rows, the pager fills the screen
             third = join("502");   // the refresh ended, so a second pull reloads too
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             TestBackend.pull(lives.findViewById(R.id.recyclerView));
