@@ -76,14 +76,10 @@ public class CircleSearchTest {
         topic.addProperty("dtHtDesc", "聊聊直播");
         topic.addProperty("userId", 1003);
         topic.addProperty("auditState", 1);
-        String id = TestBackend.get().store().insert("qzDtHt", topic).get("id").getAsString();
-        try {
-            opened.pause().stop().restart().start().resume();
-            View topics = search.fragments.get(1).getView();
-            TestBackend.waitUntil(() -> TestBackend.texts(topics).stream().anyMatch(t -> t.contains("直播答疑")));
-            assertFalse(TestBackend.texts(topics).contains(tip));
-        } finally {
-            TestBackend.get().store().remove("qzDtHt", id);
-        }
+        TestBackend.get().store().insert("qzDtHt", topic);
+        opened.pause().stop().restart().start().resume();
+        View topics = search.fragments.get(1).getView();
+        TestBackend.waitUntil(() -> TestBackend.texts(topics).stream().anyMatch(t -> t.contains("直播答疑")));
+        assertFalse(TestBackend.texts(topics).contains(tip));
     }
 }

@@ -17,7 +17,6 @@ import com.project.jifu.bean.SectionLiveMoreEntity;
 import com.project.jifu.fragment.LiveingMoreFragment;
 import com.project.jifu.fragment.MainFragmentTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -33,13 +31,6 @@ import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreListsTest {
-
-    private final List<Integer> added = new ArrayList<>();
-
-    @After
-    public void removeAdded() {
-        for (int id : added) TestBackend.get().store().remove("liveSections", String.valueOf(id));
-    }
 
     private static Activity openFrom(View home, int entry) {
         home.findViewById(entry).performClick();
@@ -98,7 +89,7 @@ public class HomeMoreListsTest {
         });
         // lives earlier than all others: a pull down reloads the first page with ten of them, a pull up
         // at its end loads the next page with the eleventh
-        for (int i = 1; i <= 11; i++) added.add(addLive(String.format("早场直播%02d", i), String.format("2001-01-01 10:%02d", i)));
+        for (int i = 1; i <= 11; i++) addLive(String.format("早场直播%02d", i), String.format("2001-01-01 10:%02d", i));
         upcoming.recyclerView.scrollToPosition(0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestBackend.pull(upcoming.recyclerView);

@@ -44,48 +44,41 @@ public class StudyingCourseActivityTest {
      */
     @Test
     public void studyingCoursesSplitIntoDoneAndNotDone() {
-        String first = join("501");
-        String second = null, third = null;
-        try {
-            TestBackend.logIn("13800000011", "123456");
-            MainActivity main = TestBackend.start(TestBackend.mainScreen);
-            TestBackend.click(main, R.id.rb_study);
-            TestBackend.click(main, R.id.img_studying);
-            StudyingCourseActivity studying = TestBackend.start(shadowOf(main).getNextStartedActivity());
-            StudyVideoFragment recorded = (StudyVideoFragment) studying.fragments.get(0);
-            View done = recorded.fragments.get(0).getView();
-            View notDone = recorded.fragments.get(1).getView();
-            RecyclerView doneList = done.findViewById(R.id.recycler);
-            RecyclerView notDoneList = notDone.findViewById(R.id.recycler);
-            TestBackend.waitUntil(() -> doneList.getAdapter().getItemCount() == 3 && notDoneList.getAdapter().getItemCount() == 9);
-            doneList.measure(0, 0);
-            doneList.layout(0, 0, 1080, 1920);
-            List<String> shown = new ArrayList<>();
-            for (int i = 0; i < doneList.getChildCount(); i++) {
-                shown.addAll(TestBackend.texts(doneList.getChildAt(i).findViewById(R.id.tv_name)));
-            }
-            assertEquals(Arrays.asList("演讲课第9讲", "演讲课第2讲", "演讲课第1讲"), shown);
-
-            doneList.findViewHolderForAdapterPosition(0).itemView.performClick();
-            Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals("com.project.courses.activitys.CourseDetailsActivity", details.getComponent().getClassName());
-            assertEquals(1109, details.getIntExtra("courseId", 0));
-
-            studying.viewPager.setCurrentItem(1, false);   // the 直播课程 tab, at once
-            View lives = studying.fragments.get(1).getView();
-            TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "企业直播：高效沟通"));
-            second = join("503");
-            TestBackend.pull(lives.findViewById(R.id.recyclerView));
-            TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "安全生产回放课"));
-            assertTrue(MainFragmentTest.shows(lives, "企业直播：高效沟通"));   // both rows, the pager fills the screen
-            third = join("502");   // the refresh ended, so a second pull reloads too
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            TestBackend.pull(lives.findViewById(R.id.recyclerView));
-            TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "产品经理直播课"));
-        } finally {
-            TestBackend.get().store().remove("courseJoins", first);
-            if (second != null) TestBackend.get().store().remove("courseJoins", second);
-            if (third != null) TestBackend.get().store().remove("courseJoins", third);
+        join("501");
+        TestBackend.logIn("13800000011", "123456");
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        TestBackend.click(main, R.id.rb_study);
+        TestBackend.click(main, R.id.img_studying);
+        StudyingCourseActivity studying = TestBackend.start(shadowOf(main).getNextStartedActivity());
+        StudyVideoFragment recorded = (StudyVideoFragment) studying.fragments.get(0);
+        View done = recorded.fragments.get(0).getView();
+        View notDone = recorded.fragments.get(1).getView();
+        RecyclerView doneList = done.findViewById(R.id.recycler);
+        RecyclerView notDoneList = notDone.findViewById(R.id.recycler);
+        TestBackend.waitUntil(() -> doneList.getAdapter().getItemCount() == 3 && notDoneList.getAdapter().getItemCount() == 9);
+        doneList.measure(0, 0);
+        doneList.layout(0, 0, 1080, 1920);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < doneList.getChildCount(); i++) {
+            shown.addAll(TestBackend.texts(doneList.getChildAt(i).findViewById(R.id.tv_name)));
         }
+        assertEquals(Arrays.asList("演讲课第9讲", "演讲课第2讲", "演讲课第1讲"), shown);
+
+        doneList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.project.courses.activitys.CourseDetailsActivity", details.getComponent().getClassName());
+        assertEquals(1109, details.getIntExtra("courseId", 0));
+
+        studying.viewPager.setCurrentItem(1, false);   // the 直播课程 tab, at once
+        View lives = studying.fragments.get(1).getView();
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "企业直播：高效沟通"));
+        join("503");
+        TestBackend.pull(lives.findViewById(R.id.recyclerView));
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "安全生产回放课"));
+        assertTrue(MainFragmentTest.shows(lives, "企业直播：高效沟通"));   // both rows, the pager fills the screen
+        join("502");   // the refresh ended, so a second pull reloads too
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestBackend.pull(lives.findViewById(R.id.recyclerView));
+        TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "产品经理直播课"));
     }
 }

@@ -17,14 +17,12 @@ import com.project.jifu.fragment.MainFragmentTest;
 import com.project.jifu.fragment.NewCourseFragment;
 import com.project.mine.student.activity.StudentPersonActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -34,25 +32,31 @@ import testsupport.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class TeacherListAndEventsTest {
 
-    private final List<String> added = new ArrayList<>();
-
-    @After
-    public void removeAdded() {
-        for (String id : added) TestBackend.get().store().remove("lecturers", id);
-    }
-
     /**
      * From the course tab's event column: the event grid opens an event's details; the lecturer list opens a lecturer's page,
      * pages on a pull-up at its end and reloads its first page on a pull-down.
      */
     @Test
     public void eventGridAndLecturerList() {
+        // a lecturer of my own whose own courses have 12 and 5 learners
+        Store store = TestBackend.get().store();
+        JsonObject qian = new JsonObject();
+        qian.addProperty("nickname", "钱老师");
+        qian.addProperty("status", 1);
+        int qianId = store.insert("lecturers", qian).get("id").getAsInt();
+        for (int learners : new int[]{12, 5}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("speakerId", qianId);
+            c.addProperty("courseName", "钱老师的课" + learners);
+            c.addProperty("learncnt", learners);
+            store.insert("lecturerCourses", c);
+        }
         for (int i = 1; i <= 12; i++) {   // more lecturers than a page of 10
             JsonObject l = new JsonObject();
             l.addProperty("userid", "1001");
             l.addProperty("nickname", String.format("翻页讲师%02d", i));
             l.addProperty("status", 1);
-            added.add(TestBackend.get().store().insert("lecturers", l).get("id").getAsString());
+            store.insert("lecturers", l);
         }
         TestBackend.logIn("13800000001", "123456");
         MainActivity main = TestBackend.start(TestBackend.mainScreen);
@@ -77,20 +81,6 @@ public class TeacherListAndEventsTest {
         TestBackend.waitUntil(() -> MainFragmentTest.shows(details.getWindow().getDecorView(), "年度销售精英分享会", "总部三楼报告厅"));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        // a lecturer of my own whose own courses have 12 and 5 learners
-        Store store = TestBackend.get().store();
-        JsonObject qian = new JsonObject();
-        qian.addProperty("nickname", "钱老师");
-        qian.addProperty("status", 1);
-        int qianId = store.insert("lecturers", qian).get("id").getAsInt();
-        List<String> qianCourses = new ArrayList<>();
-        for (int learners : new int[]{12, 5}) {
-            JsonObject c = new JsonObject();
-            c.addProperty("speakerId", qianId);
-            c.addProperty("courseName", "钱老师的课" + learners);
-            c.addProperty("learncnt", learners);
-            qianCourses.add(store.insert("lecturerCourses", c).get("id").getAsString());
-        }
         find(tab.rlvErClassification, "讲师团队").performClick();
         TeacherListActivity lecturers = TestBackend.start(next());
         RecyclerView list = lecturers.findViewById(R.id.recycler_view);
@@ -98,8 +88,6 @@ public class TeacherListAndEventsTest {
         layout(list);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> qianRow = TestBackend.texts(row(find(list, "钱老师")));
-        store.remove("lecturers", String.valueOf(qianId));   // other tests list the lecturers
-        for (String id : qianCourses) store.remove("lecturerCourses", id);
         assertTrue(qianRow.toString(), qianRow.stream().anyMatch(t -> t.matches("\\s*17人学习")));   // his own courses' learners
         List<String> lecturerRow = TestBackend.texts(row(find(list, "李老师")));
         assertTrue(lecturerRow.toString(), lecturerRow.stream().anyMatch(t -> t.matches("\\s*\\d+人学习")));   // its remark

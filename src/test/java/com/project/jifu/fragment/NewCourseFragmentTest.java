@@ -66,14 +66,10 @@ public class NewCourseFragmentTest {
             column.addProperty("columnName", name);
             column.addProperty("columnType", 1);
             column.addProperty("sort", 0);
-            String id = TestBackend.get().store().insert("courseColumns", column).get("id").getAsString();
-            try {
-                TestBackend.click(main, R.id.rb_home);
-                TestBackend.click(main, R.id.rb_course);
-                TestBackend.waitUntil(() -> TestBackend.texts(tab.rvCourse).contains(name));
-            } finally {
-                TestBackend.get().store().remove("courseColumns", id);
-            }
+            TestBackend.get().store().insert("courseColumns", column);
+            TestBackend.click(main, R.id.rb_home);
+            TestBackend.click(main, R.id.rb_course);
+            TestBackend.waitUntil(() -> TestBackend.texts(tab.rvCourse).contains(name));
         }
     }
 

@@ -17,7 +17,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +34,14 @@ public class NewsMoreActivityTest {
         label.addProperty("name", "培训通知");
         label.addProperty("type", 1);
         int labelId = TestBackend.get().store().insert("newsLabels", label).get("id").getAsInt();
-        List<String> ids = new ArrayList<>();
         for (int i = 1; i <= 12; i++) {
             JsonObject news = new JsonObject();
             news.addProperty("labelId", labelId);
             news.addProperty("title", "培训通知第" + i + "期");
             news.addProperty("createTime", System.currentTimeMillis());
-            ids.add(TestBackend.get().store().insert("news", news).get("id").getAsString());
+            TestBackend.get().store().insert("news", news);
         }
-        try {
-            openAndPage(labelId);
-        } finally {   // other tests read the first news
-            for (String id : ids) TestBackend.get().store().remove("news", id);
-        }
+        openAndPage(labelId);
     }
 
     private static void openAndPage(int labelId) {
