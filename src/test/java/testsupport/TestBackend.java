@@ -74,8 +74,8 @@ public final class TestBackend {
      * destroyed) leave EventBus, and static state of the app and libraries goes back to its start.
      */
     private static void forgetEarlierTests() {
+        OkGo.getInstance().cancelAll();
         Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        calls.cancelAll();
         long end = System.currentTimeMillis() + 5_000;
         while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.yield();
         server.reset();

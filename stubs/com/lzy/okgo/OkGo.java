@@ -62,6 +62,12 @@ public class OkGo {
         else pending.remove(call);
     }
 
+    /** Cancels every call whose result is not yet delivered; they report nothing afterwards. */
+    public void cancelAll() {
+        for (Call call : pending) call.cancel();
+        okHttpClient.dispatcher().cancelAll();
+    }
+
     /** Cancels every queued or running call whose request carries this tag; they report nothing afterwards. */
     public void cancelTag(Object tag) {
         if (tag == null) return;

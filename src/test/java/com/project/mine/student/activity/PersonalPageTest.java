@@ -83,6 +83,7 @@ public class PersonalPageTest {
         MainActivity main = TestBackend.start(TestBackend.mainScreen);
         TestBackend.click(main, com.project.jifu.R.id.rb_mine);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestBackend.waitUntil(() -> find(main.mineFragment.rcvMenu, "分享有礼") != null);
         View entry = find(main.mineFragment.rcvMenu, "分享有礼");
         while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
         entry.performClick();
