@@ -118,6 +118,13 @@ final class RoutesMine {
         JsonObject org = Store.text(user, "organizationid") == null ? null : store.byId("organizations", Store.text(user, "organizationid"));
         if (org != null) out.add("departmentName", org.get("name"));
         if (!out.has("departmentName") && user.has("organizationName")) out.add("departmentName", user.get("organizationName"));
+        // the company (rootOrganizationId): the top of the user's department, else the top organization of the company's name
+        JsonObject root = org;
+        while (root != null && !"0".equals(Store.text(root, "parentId"))) root = store.byId("organizations", Store.text(root, "parentId"));
+        for (JsonObject o : store.all("organizations")) {
+            if (root == null && "0".equals(Store.text(o, "parentId")) && o.get("name").equals(user.get("companyName"))) root = o;
+        }
+        if (root != null) out.add("rootOrganizationId", root.get("id"));
         for (JsonObject province : store.all("provinces")) {
             for (JsonElement c : province.getAsJsonArray("cityList")) {
                 if (!c.getAsJsonObject().get("id").getAsString().equals(Store.text(user, "cityid"))) continue;

@@ -51,8 +51,10 @@ public class EmployeesActivityTest {
     public void certifyWithCompanyDepartmentAndStation() {
         TestBackend.logIn("13800000002", "abc12345");
         EmployeesActivity page = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), EmployeesActivity.class));
+        // the profile's answer fills the form (its company among others); picks made before it came would be overwritten
         TestBackend.waitUntil(() -> page.companyNames.contains("示例科技有限公司") && page.stationNames.contains("软件工程师")
-                && page.educationNames.contains("本科") && page.provinceList.size() > 0);
+                && page.educationNames.contains("本科") && page.provinceList.size() > 0
+                && "示例科技有限公司".equals(page.tv_company.getText().toString()));
         page.ed_name.setText("李认证");
         page.ed_phone.setText("13900000002");
         page.ed_email.setText("li@example.com");
@@ -81,6 +83,9 @@ public class EmployeesActivityTest {
         // opened again, the form shows the saved department and place by name
         EmployeesActivity again = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), EmployeesActivity.class));
         TestBackend.waitUntil(() -> TestBackend.texts(again.getWindow().getDecorView()).containsAll(List.of("移动开发部", page.tv_city.getText().toString())));
+        // and its department opens under the saved company without the company being picked again
+        TestBackend.click(again, R.id.rl_bumen);
+        assertEquals("7100", shadowOf(again).getNextStartedActivityForResult().intent.getStringExtra("zuzhiId"));
     }
 
     private static String stored(String field) {
