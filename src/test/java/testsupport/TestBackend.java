@@ -78,6 +78,9 @@ public final class TestBackend {
         Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
         long end = System.currentTimeMillis() + 5_000;
         while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.yield();
+        // a call cancelled while it connected leaves its never-used connection in the pool with the socket
+        // closed; OkHttp 3.14 hands such a connection out unchecked and retries on it without end
+        OkGo.getInstance().getOkHttpClient().connectionPool().evictAll();
         server.reset();
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
