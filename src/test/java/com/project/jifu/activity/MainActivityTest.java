@@ -38,6 +38,8 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = TestBackend.start(next);
         assertTrue(main.homeFragment.isVisible());
+        // the page shows its loading view until the version check's answer comes
+        TestBackend.waitUntil(() -> main.radio_group.isShown());
         assertEquals(Arrays.asList("首页", "课程", "圈子", "学习", "我的"), TestBackend.texts(main.radio_group));
         int[] tabs = {R.id.rb_course, R.id.rb_circles, R.id.rb_study, R.id.rb_mine, R.id.rb_home};
         for (int tab : tabs) TestBackend.click(main, tab);
