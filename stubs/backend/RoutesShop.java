@@ -190,6 +190,7 @@ final class RoutesShop {
         order.add("vipName", vip.get("name"));
         order.add("vipPrice", vip.get("price"));
         order.add("validityTerm", vip.get("validityTerm"));
+        order.addProperty("isHaveEndSigh", num(vip, "validityTerm") > 0 ? 2 : 1);   // a term of N days, or lifelong
         order.addProperty("payMethod", req.str("payMethod"));
         return order.get("orderNo");
     }

@@ -1,6 +1,7 @@
 package com.project.circles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,13 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.project.base.widgets.refreshrecyclerview.IRecyclerView;
+import com.project.circles.fragment.CircleFindTopicFragment;
 import com.project.circles.topic.activity.CircleFindActivity;
 import com.project.circles.topic.activity.CircleTopicDetailsActivity;
 import com.project.circles.topic.activity.CircleReleaseTopicActivity;
@@ -23,6 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import testsupport.TestBackend;
 
@@ -33,6 +43,56 @@ public class TopicTest {
         Intent i = shadowOf(from).getNextStartedActivity();
         if (i == null) i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return TestBackend.start(i);
+    }
+
+    private static CircleFindTopicFragment shownTopicList(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof CircleFindTopicFragment && f.getUserVisibleHint() && f.isResumed()) return (CircleFindTopicFragment) f;
+            CircleFindTopicFragment inner = f.isAdded() ? shownTopicList(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** 发现话题's topic list pages to its end on pull ups, each topic once, and reloads on a pull down at its top, twice. */
+    @Test
+    public void topicListPagesAndReloadsByPull() {
+        for (int i = 1; i <= 12; i++) {   // 15 topics with the seeded ones: two pages
+            JsonObject ht = new JsonObject();
+            ht.addProperty("type", 2);
+            ht.addProperty("title", "话题" + i);
+            ht.addProperty("userId", 1002);
+            ht.addProperty("auditState", 1);
+            TestBackend.get().store().insert("qzDtHt", ht);
+        }
+        TestBackend.logIn("13800000001", "123456");
+        Activity find = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleFindActivity.class));
+        TestBackend.waitUntil(() -> {
+            CircleFindTopicFragment f = shownTopicList(((androidx.fragment.app.FragmentActivity) find).getSupportFragmentManager().getFragments());
+            return f != null && f.topicList.size() == 10;
+        });
+        CircleFindTopicFragment topics = shownTopicList(((androidx.fragment.app.FragmentActivity) find).getSupportFragmentManager().getFragments());
+        IRecyclerView list = topics.recyclerView;
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(list);
+            return topics.topicList.size() == 15 && TestBackend.texts(list).contains("没有更多了");
+        });
+        assertEquals(15, topics.topicList.stream().map(t -> t.getId()).distinct().count());
+
+        JsonObject reading = TestBackend.get().store().first("qzDtHt", "title", "读书打卡");
+        for (String title : new String[]{"读书打卡（一）", "读书打卡（二）"}) {
+            reading.addProperty("title", title);
+            TestBackend.waitUntil(() -> {   // pulls down until the list is at its top and the pull starts a refresh
+                TestBackend.pull(list);
+                return TestBackend.texts(list).contains("正在加载") || TestBackend.texts(list).contains("#" + title);
+            });
+            TestBackend.waitUntil(() -> TestBackend.texts(list).contains("#" + title));
+            assertTrue(TestBackend.texts(list).toString(), TestBackend.texts(list).contains("加载完成"));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(0, list.findViewHolderForAdapterPosition(0).itemView.getHeight());   // the pull ends: its header closes
+            assertEquals(10, topics.topicList.size());
+            assertFalse(((SwipeRefreshLayout) topics.getView().findViewById(R.id.swipeLayout)).isRefreshing());
+        }
     }
 
     @Test

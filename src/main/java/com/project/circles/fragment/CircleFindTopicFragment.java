@@ -80,10 +80,10 @@ public class CircleFindTopicFragment extends BaseFragment {
     @Override
     public void addListener() {
         recyclerView.setOnRefreshListener(() -> {
-            // Starts the load from a worker thread; page is not reset here, so the request reuses
-            // the current page value.
+            // Starts the load of the first page again from a worker thread.
             new Thread(() -> {
                 try {
+                    page = 1;
                     recyclerView.loadMoreComplete();
                     loadTopics();
                 } catch (Exception e1) {

@@ -134,6 +134,7 @@ public class CourseCommentFragment extends BaseFragment implements CourseComment
         commentInput.setText("");
         AppUtil.hideKeyboard(getActivity());
         ToastUtils.showShort("评论成功");
+        pageNum = 1;
         presenter.loadComments(String.valueOf(courseId), pageNum, pageSize);
         if (!UserPrefs.getUserId().equals(targetUserId)) {
             addUserCredit(UserPrefs.getUserId(), "评论课程", () -> {

@@ -165,9 +165,9 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Post-increment sends the current page and then advances it; showComments
-                // undoes the step with page-- when a load returns nothing.
-                presenter.loadMoreComments(String.valueOf(courseId), page++, pageSize);
+                // Advances the page before it asks; showComments undoes the step with page-- when
+                // a load returns nothing.
+                presenter.loadMoreComments(String.valueOf(courseId), ++page, pageSize);
             }
         });
         commentView.setOnClickListener(view -> {
@@ -250,7 +250,7 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
             adapter.setList(comments);
         } else {
             // Keeps page pointing at the last page that returned data, so the next load-more asks
-            // for the same page again.
+            // for the page after it again.
             page--;
             refreshLayout.finishLoadMoreWithNoMoreData();
             refreshLayout.setNoMoreData(true);
@@ -265,8 +265,8 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
         AppUtil.hideKeyboard(getActivity());
 
         ToastUtils.showShort("评论成功");
-        // Reloads with the current page value, which may be past 1, so a first page is not
-        // guaranteed here.
+        // Reloads the first page, where the new comment comes first, as the refresh does.
+        page = 1;
         presenter.loadComments(String.valueOf(courseId), page, pageSize);
         // No credit is granted for commenting when the target user is the current user.
         if (!UserPrefs.getUserId().equals(targetUserId)) {

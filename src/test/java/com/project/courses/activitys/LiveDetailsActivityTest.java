@@ -100,4 +100,33 @@ public class LiveDetailsActivityTest {
         againMenu.findViewById(R.id.ll_1).performClick();
         TestBackend.waitUntil(() -> !TestBackend.texts(againMenu).contains("已收藏"));
     }
+
+    /** Comments page on a pull up at the list's end, each once; a comment posted after paging shows first. */
+    @Test
+    public void commentsPageAndNewOneShowsAfterPaging() {
+        Store store = TestBackend.get().store();
+        for (int i = 1; i <= 11; i++) {   // 12 comments with the seeded one: two pages of 10
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", 1001);
+            r.addProperty("courseId", 502);
+            r.addProperty("content", "评论" + i);
+            r.addProperty("state", 1);
+            store.insert("courseReviews", r);
+        }
+        TestBackend.logIn("13800000003", "888888");
+        ARouter.getInstance().build("/courses/activitys/LiveDetailsActivity").withInt("courseId", 502).navigation();
+        LiveDetailsActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> a.liveDetails != null && a.commentFragment.commentList.size() == 10);
+        a.viewPager.setCurrentItem(3);
+        TestBackend.click(a, R.id.circle_button);   // joined: the comment bar shows
+        TestBackend.waitUntil(() -> a.circle_button.getVisibility() == View.GONE);
+        TestBackend.pullUp(a.commentFragment.rv_comment);
+        TestBackend.waitUntil(() -> a.commentFragment.commentList.size() == 12);
+        assertEquals(12, a.commentFragment.commentList.stream().map(c -> c.getContent()).distinct().count());
+
+        a.barEditText.setText("回放什么时候上线？");
+        TestBackend.click(a, R.id.bar_btn_send);
+        TestBackend.waitUntil(() -> TestBackend.texts(a.commentFragment.rv_comment).contains("回放什么时候上线？"));
+        assertEquals(10, a.commentFragment.commentList.size());   // the first page again, the new one first
+    }
 }

@@ -128,5 +128,9 @@ public class MineShopScreensTest {
         TestBackend.waitUntil(order::isFinishing);
         MyVipActivity again = open("/mine/activity/MyVipActivity");
         TestBackend.waitUntil(() -> TestBackend.texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("会员有效期至 20")));
+        // the order's row tells its validity, the plan's term
+        MyOrderActivity orders = open("/mine/activity/MyOrderActivity");
+        ((ViewPager) orders.findViewById(R.id.vp_order)).setCurrentItem(3);
+        TestBackend.waitUntil(() -> TestBackend.texts(orders.getWindow().getDecorView()).contains("有效期   365天"));
     }
 }

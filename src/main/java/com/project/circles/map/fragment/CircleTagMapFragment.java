@@ -103,8 +103,7 @@ public class CircleTagMapFragment extends BaseFragment {
                         // the list on page 1.
                         if (response.body().data != null && response.body().data.size() != 0) {
                             recyclerView.setVisibility(View.VISIBLE);
-                            // Refresh does not reset page, so after paging this appends the
-                            // current page again instead of clearing.
+                            // The first page (the first load or a refresh) replaces the list.
                             if (page == 1) {
                                 mapList.clear();
                             }
@@ -149,6 +148,7 @@ public class CircleTagMapFragment extends BaseFragment {
         // are only printed.
         recyclerView.setOnRefreshListener(() -> new Thread(() -> {
             try {
+                page = 1;
                 recyclerView.loadMoreComplete();
                 loadData();
             } catch (Exception e) {
