@@ -134,6 +134,30 @@ public class CourseDetailsActivityTest {
         TestBackend.waitUntil(() -> framed(() -> !TestBackend.texts(list).contains("第三章能再讲细一点吗")));   // gone from the list
     }
 
+    /** The comments tab pages on a pull up at its end: the next page, each comment once. */
+    @Test
+    public void commentsPageEachOnce() {
+        for (int i = 1; i <= 12; i++) {   // 13 with the seeded one: two pages of 10
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", 1002);
+            r.addProperty("courseId", 101);
+            r.addProperty("content", "课程评论" + i);
+            r.addProperty("state", 1);
+            store().insert("courseReviews", r);
+        }
+        CourseDetailsActivity a = open(101).get();
+        a.viewPager.setCurrentItem(2, false);
+        TestBackend.waitUntil(() -> a.commentFragment.comments.size() == 10);
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(a.commentFragment.rv_comment);
+            return a.commentFragment.comments.size() >= 13;
+        });
+        TestBackend.pullUp(a.commentFragment.rv_comment);   // nothing more
+        TestBackend.waitUntil(() -> framed(() -> true));
+        assertEquals(13, a.commentFragment.comments.size());
+        assertEquals(13, a.commentFragment.comments.stream().map(c -> c.getContent()).distinct().count());
+    }
+
     @Test
     public void playSectionReportsStudyRecord() {
         CourseDetailsActivity a = open(103).get();

@@ -54,6 +54,7 @@ public class IRecyclerView extends RecyclerView {
         headerContainer = new LinearLayout(context);
         headerContainer.setOrientation(LinearLayout.VERTICAL);
         refreshHeader = new HeaderView(context);
+        refreshHeader.setVisibility(INVISIBLE);   // until pulled
         refreshHeight = (int) (56 * context.getResources().getDisplayMetrics().density);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         addOnScrollListener(new OnScrollListener() {
@@ -149,6 +150,7 @@ public class IRecyclerView extends RecyclerView {
 
     private void setPullHeight(int height) {
         pullHeight = height;
+        refreshHeader.setVisibility(height > 0 ? VISIBLE : INVISIBLE);
         ViewGroup.LayoutParams lp = refreshHeader.getLayoutParams();
         if (lp != null) {
             lp.height = height;

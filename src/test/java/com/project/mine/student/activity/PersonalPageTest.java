@@ -70,6 +70,44 @@ public class PersonalPageTest {
         return TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** A user's topics tab pages to its end on pull ups and reloads on a pull down at its top (a new view count), twice. */
+    @Test
+    public void topicsTabPagesAndReloadsByPull() {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (int i = 1; i <= 12; i++) {   // with the user's seeded topics: more than a page of 10
+            JsonObject topic = new JsonObject();
+            topic.addProperty("type", 2);
+            topic.addProperty("userId", 1003);
+            topic.addProperty("title", "分页话题" + i);
+            topic.addProperty("viewCnt", 3);
+            TestBackend.get().store().insert("qzDtHt", topic);
+            mine.add(topic);
+        }
+        TestBackend.logIn("13800000001", "123456");
+        Activity page = TestBackend.start(new android.content.Intent(RuntimeEnvironment.getApplication(), StudentPersonActivity.class)
+                .putExtra("userId", "1003"));
+        TestBackend.waitUntil(() -> ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter() != null);
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        StudentPersonalFragment topics = (StudentPersonalFragment) ((BaseTitleFragmentAdapter)
+                ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getItem(2);
+        TestBackend.waitUntil(() -> topics.topics.size() == 10);
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(topics.recyclerView);
+            return TestBackend.texts(topics.recyclerView).contains("没有更多了");
+        });
+        assertEquals(12, new Gson().toJson(topics.topics).split("分页话题").length - 1);   // each once
+        for (int views : new int[]{4, 5}) {
+            mine.forEach(t -> t.addProperty("viewCnt", views));   // viewed meanwhile
+            TestBackend.waitUntil(() -> {   // pulls down until the list is at its top and the pull starts a refresh
+                TestBackend.pull(topics.recyclerView);
+                return TestBackend.texts(topics.recyclerView).contains("正在加载")
+                        || TestBackend.texts(topics.recyclerView).contains(views + "次浏览");
+            });
+            TestBackend.waitUntil(() -> TestBackend.texts(topics.recyclerView).contains(views + "次浏览"));
+            assertEquals(10, topics.topics.size());
+        }
+    }
+
     @Test
     public void invitedUsersPageWithFeedCoursesAndFollow() {
         TestBackend.logIn("13800000001", "123456");
