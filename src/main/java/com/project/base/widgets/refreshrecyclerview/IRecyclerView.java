@@ -65,12 +65,12 @@ public class IRecyclerView extends RecyclerView {
         });
     }
 
+    /** A list inside a scrolling parent reaches its end by the parent's scroll. */
     private final ViewTreeObserver.OnScrollChangedListener parentScrolled = this::maybeLoadMore;
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // a list inside a scrolling parent reaches its end by the parent's scroll
         getViewTreeObserver().addOnScrollChangedListener(parentScrolled);
     }
 
@@ -84,9 +84,9 @@ public class IRecyclerView extends RecyclerView {
     private void maybeLoadMore() {
         Adapter<?> a = getAdapter();
         if (loadMoreListener == null || a == null || a.getItemCount() <= 3 || !footerView.isIdle() || loadMorePosted) return;
-        // the footer row laid out within the list's bottom (an idle footer is 0 px high)
-        ViewHolder footer = findViewHolderForAdapterPosition(a.getItemCount() - 1);
-        if (footer == null || footer.itemView.getBottom() > getHeight() - getPaddingBottom()) return;
+        // the last item laid out whole within the list's bottom (an idle footer below it is 0 px high)
+        ViewHolder last = findViewHolderForAdapterPosition(a.getItemCount() - 2);
+        if (last == null || last.itemView.getBottom() > getHeight() - getPaddingBottom()) return;
         Rect shown = new Rect();
         Point at = new Point();
         if (!getGlobalVisibleRect(shown, at) || shown.bottom < at.y + getHeight()) return;
