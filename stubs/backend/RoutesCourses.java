@@ -219,7 +219,8 @@ final class RoutesCourses {
     static Object addReview(Routes.Req req, Store store) {
         String userId = req.need("userId", "缺少参数 userId");
         if (store.byId("users", userId) == null) throw new Routes.Fail("用户不存在");
-        course(store, req.need("courseId", "缺少参数 courseId"));
+        String courseId = req.need("courseId", "缺少参数 courseId");
+        if (store.byId("liveCourses", courseId) == null) course(store, courseId);   // a live course is commented on too
         String content = req.str("content");
         if (content == null || content.trim().isEmpty()) throw new Routes.Fail("请输入内容!");
         JsonObject r = new JsonObject();

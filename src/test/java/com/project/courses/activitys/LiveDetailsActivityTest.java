@@ -117,16 +117,22 @@ public class LiveDetailsActivityTest {
         ARouter.getInstance().build("/courses/activitys/LiveDetailsActivity").withInt("courseId", 502).navigation();
         LiveDetailsActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> a.liveDetails != null && a.commentFragment.commentList.size() == 10);
-        a.viewPager.setCurrentItem(3);
+        a.viewPager.setCurrentItem(3, false);
         TestBackend.click(a, R.id.circle_button);   // joined: the comment bar shows
         TestBackend.waitUntil(() -> a.circle_button.getVisibility() == View.GONE);
-        TestBackend.pullUp(a.commentFragment.rv_comment);
-        TestBackend.waitUntil(() -> a.commentFragment.commentList.size() == 12);
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(a.commentFragment.rv_comment);
+            return a.commentFragment.commentList.size() >= 12;
+        });
         assertEquals(12, a.commentFragment.commentList.stream().map(c -> c.getContent()).distinct().count());
 
         a.barEditText.setText("回放什么时候上线？");
-        TestBackend.click(a, R.id.bar_btn_send);
-        TestBackend.waitUntil(() -> TestBackend.texts(a.commentFragment.rv_comment).contains("回放什么时候上线？"));
-        assertEquals(10, a.commentFragment.commentList.size());   // the first page again, the new one first
+        TestBackend.click(a, R.id.bt_bar_send);
+        TestBackend.waitUntil(() -> "评论成功".equals(TestBackend.latestToast()));
+        TestBackend.waitUntil(() -> {   // the first page again, the new one first: shown at the list's top
+            TestBackend.pull(a.commentFragment.rv_comment);
+            return TestBackend.texts(a.commentFragment.rv_comment).contains("回放什么时候上线？");
+        });
+        assertEquals(10, a.commentFragment.commentList.size());
     }
 }
