@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -66,12 +67,12 @@ public class TopicTest {
             TestBackend.get().store().insert("qzDtHt", ht);
         }
         TestBackend.logIn("13800000001", "123456");
-        Activity find = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleFindActivity.class));
+        FragmentActivity find = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), CircleFindActivity.class));
         TestBackend.waitUntil(() -> {
-            CircleFindTopicFragment f = shownTopicList(((androidx.fragment.app.FragmentActivity) find).getSupportFragmentManager().getFragments());
+            CircleFindTopicFragment f = shownTopicList(find.getSupportFragmentManager().getFragments());
             return f != null && f.topicList.size() == 10;
         });
-        CircleFindTopicFragment topics = shownTopicList(((androidx.fragment.app.FragmentActivity) find).getSupportFragmentManager().getFragments());
+        CircleFindTopicFragment topics = shownTopicList(find.getSupportFragmentManager().getFragments());
         IRecyclerView list = topics.recyclerView;
         TestBackend.waitUntil(() -> {
             TestBackend.pullUp(list);

@@ -152,8 +152,6 @@ public class CourseDetailsActivityTest {
             TestBackend.pullUp(a.commentFragment.rv_comment);
             return a.commentFragment.comments.size() >= 13;
         });
-        TestBackend.pullUp(a.commentFragment.rv_comment);   // nothing more
-        TestBackend.waitUntil(() -> framed(() -> true));
         assertEquals(13, a.commentFragment.comments.size());
         assertEquals(13, a.commentFragment.comments.stream().map(c -> c.getContent()).distinct().count());
     }

@@ -36,8 +36,9 @@ public class IRecyclerView extends RecyclerView {
     private final FooterView footerView;
     private final LinearLayout headerContainer;
     private final HeaderView refreshHeader;
-    /** Pull height at which a let-go refreshes (the header's height), and the most it opens. */
+    /** Pull height at which a let-go refreshes (the header's height), and the most a pull opens. */
     private final int refreshHeight;
+    private final int maxPull;
     private final int touchSlop;
     private float downY;
     private boolean pulling;
@@ -56,6 +57,7 @@ public class IRecyclerView extends RecyclerView {
         refreshHeader = new HeaderView(context);
         refreshHeader.setVisibility(INVISIBLE);   // until pulled
         refreshHeight = (int) (56 * context.getResources().getDisplayMetrics().density);
+        maxPull = refreshHeight * 2;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         addOnScrollListener(new OnScrollListener() {
             @Override
@@ -121,9 +123,9 @@ public class IRecyclerView extends RecyclerView {
             if (!pulling) {
                 pulling = true;
                 refreshHeader.onStart();
-                refreshHeader.onStateChanged(true, 0, refreshHeight * 2);   // 下拉刷新
+                refreshHeader.onStateChanged(true, 0, maxPull);   // 下拉刷新
             }
-            setPullHeight((int) Math.max(0, Math.min(pull / 2, refreshHeight * 2)));
+            setPullHeight((int) Math.max(0, Math.min(pull / 2, maxPull)));
             refreshHeader.onPullChanged(false, pullHeight >= refreshHeight, pullHeight);
             return true;
         }

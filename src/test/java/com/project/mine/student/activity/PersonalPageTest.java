@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import testsupport.TestBackend;
 
@@ -73,7 +77,7 @@ public class PersonalPageTest {
     /** A user's topics tab pages to its end on pull ups and reloads on a pull down at its top (a new view count), twice. */
     @Test
     public void topicsTabPagesAndReloadsByPull() {
-        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        List<JsonObject> mine = new ArrayList<>();
         for (int i = 1; i <= 12; i++) {   // with the user's seeded topics: more than a page of 10
             JsonObject topic = new JsonObject();
             topic.addProperty("type", 2);
@@ -84,7 +88,7 @@ public class PersonalPageTest {
             mine.add(topic);
         }
         TestBackend.logIn("13800000001", "123456");
-        Activity page = TestBackend.start(new android.content.Intent(RuntimeEnvironment.getApplication(), StudentPersonActivity.class)
+        Activity page = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), StudentPersonActivity.class)
                 .putExtra("userId", "1003"));
         TestBackend.waitUntil(() -> ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter() != null);
         ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(2, false);
