@@ -279,7 +279,7 @@ final class RoutesShop {
         return new JsonObject();
     }
 
-    /** A paid VIP order: the user is a VIP (userVipId) for validityTerm days (as the order list reads it) more. */
+    /** A paid VIP order: the user is a VIP (userVipId) for validityTerm days (as the order list reads it) more, or for good. */
     private static void becomeVip(Store store, JsonObject order) {
         JsonObject user = user(store, Store.text(order, "userId"));
         String end = Store.text(user, "userVipEndtime");
@@ -289,6 +289,7 @@ final class RoutesShop {
         order.addProperty("validityEndtime", until);
         user.addProperty("userVipId", Store.text(order, "typeId"));
         user.addProperty("userVipEndtime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(until)));
+        if (num(order, "isHaveEndSigh") == 1) user.addProperty("isHaveEndSigh", 1);   // a plan without a term: lifelong
     }
 
     /** The user's paid orders of the given types, newest first, paged by page/num. */

@@ -258,7 +258,7 @@ final class RoutesStudy {
         return o;
     }
 
-    /** StudyingBean of the user's recorded courses joined as required (1) or chosen (0). */
+    /** StudyingBean of the user's recorded courses by isrequired as joined: 0 a required course the company assigns (the 必修课 page), 1 one the user joined. */
     static Object required(Routes.Req req, Store store) {
         String user = req.need("userId", "请先登录");
         String isrequired = req.str("isrequired");

@@ -6,15 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.project.base.widgets.refreshrecyclerview.FooterView;
 import com.project.circles.event.activity.EventDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
 
 import testsupport.TestBackend;
 
@@ -55,5 +61,49 @@ public class EventDetailsTest {
         RecyclerView list = people.findViewById(R.id.recyclerView);
         TestBackend.waitUntil(() -> CirclesTestSupport.rows(list).stream().anyMatch(r -> r.contains("王经理")));
         assertFalse(TestBackend.texts(people.getWindow().getDecorView()).contains("暂无报名"));   // no empty tip beside rows
+    }
+
+    /** Pages the comments to their end: the page scrolled down to the list's end, as the window reports it when drawn. */
+    private static void pageToEnd(EventDetailsActivity event, int comments) {
+        TestBackend.waitUntil(() -> {
+            event.scroll.scrollTo(0, event.scroll.getChildAt(0).getHeight());
+            try {   // a drawn window tells its scroll-changed listeners; Robolectric's never draws
+                Method scrolled = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+                scrolled.setAccessible(true);
+                scrolled.invoke(event.scroll.getViewTreeObserver());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return event.comments.size() == comments
+                    && ((FooterView) event.recyclerView.getLoadMoreFooterView()).status == FooterView.Status.THE_END;
+        });
+    }
+
+    @Test
+    public void commentPostedAfterPagingShowsFirst() {
+        for (int i = 1; i <= 11; i++) {   // 12 comments with the seeded one: two pages of 10
+            JsonObject c = new JsonObject();
+            c.addProperty("qzHdId", 1);
+            c.addProperty("userId", 1003);
+            c.addProperty("qzHdDesc", "评论" + i);
+            c.addProperty("cryptonym", 0);
+            c.addProperty("createTime", 1700001300000L + i);
+            TestBackend.get().store().insert("qzHdPl", c);
+        }
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/circles/event/activity/EventDetailsActivity").withInt("id", 1).navigation();
+        EventDetailsActivity event = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> event.comments.size() == 10);
+        pageToEnd(event, 12);
+
+        event.barEditText.setText("几点集合？");
+        TestBackend.click(event, R.id.bar_btn_send);
+        TestBackend.waitUntil(() -> TestBackend.texts(event.getWindow().getDecorView()).contains("全部评论13"));
+        assertEquals("几点集合？", event.comments.get(0).getQzHdDesc());   // the first page again
+        assertEquals(10, event.comments.size());
+        event.scroll.scrollTo(0, 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(TestBackend.texts(event.recyclerView).contains("几点集合？"));
+        pageToEnd(event, 13);   // and paging goes on from there
     }
 }

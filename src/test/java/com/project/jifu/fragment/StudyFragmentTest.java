@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.JsonObject;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.project.jifu.R;
@@ -30,11 +31,17 @@ public class StudyFragmentTest {
 
     /**
      * The study tab of user 1011 (seed-study.json): today's minutes, days studied and total hours,
-     * the 7-day chart (oldest first, whole minutes), my courses paged 10 at a time and filtered to
-     * the free ones, and my compulsory tasks filtered to the done ones.
+     * the 7-day chart (oldest first, whole minutes), my courses paged 10 at a time (a live course
+     * on air first, with its banner) and filtered to the free ones, and my compulsory tasks filtered
+     * to the done ones.
      */
     @Test
     public void studyTabShowsTotalsChartCoursesAndTasks() {
+        JsonObject live = new JsonObject();   // the newest join: live course 501, on air
+        live.addProperty("userId", 1011);
+        live.addProperty("courseId", 501);
+        live.addProperty("createTime", System.currentTimeMillis());
+        TestBackend.get().store().insert("courseJoins", live);
         TestBackend.logIn("13800000011", "123456");
         MainActivity main = TestBackend.start(TestBackend.mainScreen);
         TestBackend.click(main, R.id.rb_study);
@@ -54,10 +61,10 @@ public class StudyFragmentTest {
         RecyclerView list = courses.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertTrue(TestBackend.texts(list).contains(courses.courseList.get(0).getCourseName()));
+        assertTrue(TestBackend.texts(list).containsAll(java.util.Arrays.asList("企业直播：高效沟通", "正在直播：企业直播：高效沟通")));
         list.scrollToPosition(courses.courseAdapter.getItemCount() - 1);   // the end asks for page 2
         list.layout(0, 0, 1080, 1920);
-        TestBackend.waitUntil(() -> courses.courseList.size() == 12);
+        TestBackend.waitUntil(() -> courses.courseList.size() == 13);
         courses.rbFree.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestBackend.waitUntil(() -> courses.courseList.size() == 6);
@@ -65,6 +72,7 @@ public class StudyFragmentTest {
         assertTrue(courses.courseList.stream().anyMatch(c -> c.getCourseName().equals("演讲课第1讲") && c.getPlayer() == 100));
         list.layout(0, 0, 1080, 1920);
         assertTrue(TestBackend.texts(list).containsAll(java.util.Arrays.asList("已完成", "已学40%", "已学0%")));
+        assertTrue(TestBackend.texts(list).stream().noneMatch(t -> t.startsWith("正在直播")));   // rows rebound from the live one
 
         MyCourseTasksFragment tasks = (MyCourseTasksFragment) study.fragments.get(2);
         TestBackend.waitUntil(() -> tasks.tasks.stream().anyMatch(t -> t.getId() == 9503));

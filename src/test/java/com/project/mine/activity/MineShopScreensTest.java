@@ -133,4 +133,24 @@ public class MineShopScreensTest {
         ((ViewPager) orders.findViewById(R.id.vp_order)).setCurrentItem(3);
         TestBackend.waitUntil(() -> TestBackend.texts(orders.getWindow().getDecorView()).contains("有效期   365天"));
     }
+
+    @Test
+    public void planWithoutTermMakesLifelongMember() {
+        JsonObject plan = new JsonObject();   // no validityTerm: lifelong
+        plan.addProperty("name", "终身会员");
+        plan.addProperty("copywriting", "一次开通永久畅学");
+        plan.addProperty("price", 99.0);
+        TestBackend.get().store().insert("vips", plan);
+        TestBackend.logIn("13800000004", "zhao1234");
+        MyVipActivity page = open("/mine/activity/MyVipActivity");
+        TestBackend.waitUntil(() -> TestBackend.texts(page.findViewById(R.id.rv_vip)).contains("终身会员"));
+        tapRow(page.getWindow().getDecorView(), "终身会员");
+        ConfirmOrderActivity order = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> order.findViewById(R.id.yue_check).isActivated());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestBackend.click(order, R.id.btn_pay);
+        TestBackend.waitUntil(order::isFinishing);
+        MyVipActivity again = open("/mine/activity/MyVipActivity");
+        TestBackend.waitUntil(() -> TestBackend.texts(again.getWindow().getDecorView()).contains("会员永久有效"));
+    }
 }

@@ -346,6 +346,9 @@ public class EventDetailsActivity extends BaseActivity {
                         KeyboardUtils.hideSoftInput(EventDetailsActivity.this);
                         ToastUtils.showShort("评论成功");
                         barEditText.setText("");
+                        // The first page again, where the new comment comes first; paging starts over.
+                        page = 1;
+                        recyclerView.loadMoreComplete();
                         loadDetails();
 
                     }
@@ -456,8 +459,7 @@ public class EventDetailsActivity extends BaseActivity {
                                 }
 
                                 // Comments replace the list only when page is 1; at any later page
-                                // they are appended, so calling loadDetails after paging, as
-                                // sendComment does, can show the same comments twice.
+                                // they are appended (sendComment resets page to 1 first).
                                 if (response.body().data.getQzHdPlViewList().size() != 0) {
                                     recyclerView.setVisibility(View.VISIBLE);
                                     emptyView.setVisibility(View.GONE);
