@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.google.gson.JsonObject;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.google.gson.JsonObject;
 import com.project.jifu.R;
 import com.project.jifu.activity.MainActivity;
 import com.project.jifu.fragment.study.MyCourseFragment;
