@@ -15,12 +15,17 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.project.base.base.BaseActivity;
 import com.project.base.base.BaseViewModel;
+import com.project.base.bean.PaySuccess;
 import com.project.base.bean.VipBean;
 import com.project.base.config.UrlPaths;
 import com.project.base.core.callback.JsonCallback;
 import com.project.base.core.model.LzyResponse;
 import com.project.mine.R;
 import com.project.mine.bean.UserVipInfoBeans;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +34,8 @@ import app.countdown.UserPrefs;
 
 /**
  * 我的会员: the user's membership (getUserVipUseInfo) and the memberships on offer (getAllVipInfo);
- * choosing one opens the order screen with it (type "vip").
+ * choosing one opens the order screen with it (type "vip"). A paid order (PaySuccess) loads both again, and the
+ * membership is stored as MainActivity.fetchUserVipInfo stores it, for the mine tab and the VIP prices.
  */
 @Route(path = "/mine/activity/MyVipActivity")
 public class MyVipActivity extends BaseActivity<BaseViewModel> {
@@ -55,6 +61,18 @@ public class MyVipActivity extends BaseActivity<BaseViewModel> {
         RecyclerView list = findViewById(R.id.rv_vip);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPaySuccess(PaySuccess event) {
+        initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -72,6 +90,14 @@ public class MyVipActivity extends BaseActivity<BaseViewModel> {
                         refreshUI(true);
                         UserVipInfoBeans info = response.body().data;
                         TextView state = findViewById(R.id.tv_vip_state);
+                        if (info == null) {
+                            UserPrefs.saveUserVipId("");
+                            UserPrefs.saveUserVipEndTime("");
+                        } else {
+                            if (!TextUtils.isEmpty(info.getId())) UserPrefs.saveUserVipId(info.getId());
+                            if (!TextUtils.isEmpty(info.getVipEndtime())) UserPrefs.saveUserVipEndTime(info.getVipEndtime());
+                        }
+                        UserPrefs.saveIsHaveEndSigh(info == null ? 0 : info.getIsHaveEndSigh());
                         if (info == null || TextUtils.isEmpty(info.getId())) {
                             state.setText("未开通会员");
                         } else if (info.getIsHaveEndSigh() == 1) {

@@ -13,14 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.project.base.bean.CourseDetailsBean;
 import com.project.jifu.activity.ConfirmOrderActivity;
+import com.project.jifu.activity.MainActivity;
 import com.project.mine.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -114,20 +119,35 @@ public class MineShopScreensTest {
     @Test
     public void vipPlanOpensOrderScreen() {
         TestBackend.logIn("13800000004", "zhao1234");   // a user no other test makes a member
-        MyVipActivity page = open("/mine/activity/MyVipActivity");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, TestBackend.mainScreen).setup();
+        TestBackend.click(main.get(), R.id.rb_mine);
+        TestBackend.waitUntil(() -> "立即开通".equals(main.get().mineFragment.tv_go_pay.getText().toString()));
+        main.get().mineFragment.getView().findViewById(R.id.ll_go_vip).performClick();
+        MyVipActivity page = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         RecyclerView list = page.findViewById(R.id.rv_vip);
         TestBackend.waitUntil(() -> TestBackend.texts(list).contains("年度会员"));
         TestBackend.waitUntil(() -> TestBackend.texts(page.getWindow().getDecorView()).contains("未开通会员"));
         list.getChildAt(0).performClick();
         ConfirmOrderActivity order = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("全年会员课程免费学", ((TextView) order.findViewById(R.id.tv_vip_info)).getText().toString());
-        // paid with learning points (balance 199): the user is a member
+        // paid with learning points (balance 199): back on 我的会员, then on the mine tab, the user is a member
         TestBackend.waitUntil(() -> order.findViewById(R.id.yue_check).isActivated());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestBackend.click(order, R.id.btn_pay);
         TestBackend.waitUntil(order::isFinishing);
-        MyVipActivity again = open("/mine/activity/MyVipActivity");
-        TestBackend.waitUntil(() -> TestBackend.texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("会员有效期至 20")));
+        TestBackend.waitUntil(() -> TestBackend.texts(page.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("会员有效期至 20")));
+        main.pause().resume();
+        assertEquals("立即续费", main.get().mineFragment.tv_go_pay.getText().toString());
+        // a course with a VIP price (99, VIP 50) is now offered at 50
+        JsonObject course = TestBackend.get().store().byId("courses", "901").deepCopy();
+        course.remove("id");
+        course.addProperty("isVipFree", 2);
+        course.addProperty("vipPrice", 50.0);
+        TestBackend.get().store().insert("courses", course);
+        ARouter.getInstance().build("/jifu/activity/ConfirmOrderActivity").withString("type", "course")
+                .withSerializable("course", new Gson().fromJson(course, CourseDetailsBean.class)).navigation();
+        ConfirmOrderActivity courseOrder = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> TestBackend.texts(courseOrder.findViewById(R.id.tv_pay_price)).contains("50.00"));
         // the order's row tells its validity, the plan's term
         MyOrderActivity orders = open("/mine/activity/MyOrderActivity");
         ((ViewPager) orders.findViewById(R.id.vp_order)).setCurrentItem(3);
