@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.List;
 
 import testsupport.TestBackend;
 
@@ -79,12 +84,24 @@ public class EventDetailsTest {
         });
     }
 
+    /** Opens ⋯ on the row showing the comment; returns the menu's follow option, the menu left open. */
+    private static TextView followOption(EventDetailsActivity event, String comment) {
+        for (int i = 0; i < event.recyclerView.getChildCount(); i++) {
+            View row = event.recyclerView.getChildAt(i);
+            if (TestBackend.texts(row).contains(comment)) {
+                row.findViewById(R.id.iv_more).performClick();
+                return ShadowAlertDialog.getLatestAlertDialog().getWindow().findViewById(R.id.tv_airsetting_pop_change);
+            }
+        }
+        throw new AssertionError(comment + " not shown");
+    }
+
     @Test
     public void commentPostedAfterPagingShowsFirst() {
         for (int i = 1; i <= 11; i++) {   // 12 comments with the seeded one: two pages of 10
             JsonObject c = new JsonObject();
             c.addProperty("qzHdId", 1);
-            c.addProperty("userId", 1003);
+            c.addProperty("userId", i == 1 ? 1002 : 1003);   // 1002: followed by the user
             c.addProperty("qzHdDesc", "评论" + i);
             c.addProperty("cryptonym", 0);
             c.addProperty("createTime", 1700001300000L + i);
@@ -105,5 +122,21 @@ public class EventDetailsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(TestBackend.texts(event.recyclerView).contains("几点集合？"));
         pageToEnd(event, 13);   // and paging goes on from there
+
+        // a followed commenter on page 2: ⋯ offers the followed state
+        assertEquals("已关注", followOption(event, "评论1").getText().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        // follow 王经理 (1003) from ⋯ after paging: the first page again, each row once, the new state shown
+        followOption(event, "评论11").performClick();
+        TestBackend.waitUntil(() -> event.comments.size() == 10);
+        event.scroll.scrollTo(0, 0);
+        ShadowLooper.idleMainLooper();
+        List<String> shown = TestBackend.texts(event.recyclerView);
+        assertEquals(1, Collections.frequency(shown, "评论11"));
+        assertFalse(shown.contains("评论1"));
+        assertEquals("已关注", followOption(event, "评论11").getText().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        pageToEnd(event, 13);   // paging starts over
     }
 }

@@ -300,6 +300,7 @@ public class EventDetailsActivity extends BaseActivity {
         params.put("page", String.valueOf(page));
         params.put("num", String.valueOf(pageSize));
         params.put("id", String.valueOf(eventId));
+        params.put("userId", UserPrefs.getUserId());
         JSONObject jsonObject = new JSONObject(params);
         HttpManager.getInstance().postRequestUpJson(UrlPaths.selectApiQzHdandPl, this, jsonObject.toString(),
                 new JsonCallback<LzyResponse<EventDetailsBean>>() {
@@ -567,9 +568,9 @@ public class EventDetailsActivity extends BaseActivity {
                         }
                         // followState is set here but not read anywhere in this class.
                         followState = 2;
-                        // The comment list is reloaded with the current page value, which after
-                        // load-more is no longer 1, so the list is appended to rather than
-                        // cleared.
+                        // The first page again, where every row reads the new state; paging starts over.
+                        page = 1;
+                        recyclerView.loadMoreComplete();
                         loadComments();
                     }
                 });
