@@ -184,12 +184,14 @@ public class NesMoreFragment extends BaseFragment implements NewsListView {
     }
 
     /**
-     * This reloads the current page on every resume. If page > 1, it appends that page's rows
+     * Every resume reloads from page 1, which replaces the list, and lets the footer load more
      * again.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
+        refreshLayout.setNoMoreData(false);
         presenter.loadNewsList(categoryId, page);
     }
 }

@@ -212,8 +212,8 @@ public class StudyChildFragment extends BaseFragment {
     }
 
     /**
-     * Sets the filter again and reloads from the current page on every resume. Because initData
-     * also calls initViewModel, the first show sends two requests.
+     * Sets the filter again and reloads from page 1 on every resume. Because initData also calls
+     * initViewModel, the first show sends two requests.
      */
     @Override
     public void onResume() {
@@ -223,6 +223,7 @@ public class StudyChildFragment extends BaseFragment {
         } else if (type == 1) {
             isFinish = 0;//未学完
         }
+        page = 1;
         initViewModel();
     }
 

@@ -16,12 +16,15 @@ import com.project.jifu.fragment.StudyVideoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -39,35 +42,55 @@ public class StudyingCourseActivityTest {
 
     /**
      * From the study tab, "studying" lists user 1011's recorded courses split into done (progress
-     * 100: 1101, 1102, 1109) and not done (the other nine); a done course opens its details.
+     * 100: 1101, 1102, 1109) and not done (the other nine and three joined here), ten at a time; a
+     * course opens its details, and back from them the not-done list starts again at its first page.
      * Its live tab lists the joined live courses, two of them together on the screen, and each pull down reloads it.
      */
     @Test
     public void studyingCoursesSplitIntoDoneAndNotDone() {
         join("501");
+        join("1113");
+        join("1121");
+        join("1122");
         TestBackend.logIn("13800000011", "123456");
         MainActivity main = TestBackend.start(TestBackend.mainScreen);
         TestBackend.click(main, R.id.rb_study);
         TestBackend.click(main, R.id.img_studying);
-        StudyingCourseActivity studying = TestBackend.start(shadowOf(main).getNextStartedActivity());
+        ActivityController<StudyingCourseActivity> opened = Robolectric.buildActivity(StudyingCourseActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        StudyingCourseActivity studying = opened.get();
         StudyVideoFragment recorded = (StudyVideoFragment) studying.fragments.get(0);
         View done = recorded.fragments.get(0).getView();
         View notDone = recorded.fragments.get(1).getView();
         RecyclerView doneList = done.findViewById(R.id.recycler);
         RecyclerView notDoneList = notDone.findViewById(R.id.recycler);
-        TestBackend.waitUntil(() -> doneList.getAdapter().getItemCount() == 3 && notDoneList.getAdapter().getItemCount() == 9);
-        doneList.measure(0, 0);
-        doneList.layout(0, 0, 1080, 1920);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < doneList.getChildCount(); i++) {
-            shown.addAll(TestBackend.texts(doneList.getChildAt(i).findViewById(R.id.tv_name)));
-        }
-        assertEquals(Arrays.asList("演讲课第9讲", "演讲课第2讲", "演讲课第1讲"), shown);
+        TestBackend.waitUntil(() -> doneList.getAdapter().getItemCount() == 3 && notDoneList.getAdapter().getItemCount() == 10);
+        assertEquals(Arrays.asList("演讲课第9讲", "演讲课第2讲", "演讲课第1讲"), names(doneList));
 
         doneList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.project.courses.activitys.CourseDetailsActivity", details.getComponent().getClassName());
         assertEquals(1109, details.getIntExtra("courseId", 0));
+
+        // 未完成: a pull up gives the last two; a course opened and back, page 1 again, no row twice, and a pull up gives the rest
+        recorded.viewPager.setCurrentItem(1, false);
+        notDoneList.scrollToPosition(9);
+        ShadowLooper.idleMainLooper();
+        TestBackend.pullUp(notDoneList);
+        TestBackend.waitUntil(() -> notDoneList.getAdapter().getItemCount() == 12);
+        List<String> paged = names(notDoneList);
+        assertEquals(12, new HashSet<>(paged).size());
+        notDoneList.findViewHolderForAdapterPosition(11).itemView.performClick();
+        assertEquals("com.project.courses.activitys.CourseDetailsActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        opened.pause().stop().restart().start().resume();
+        TestBackend.waitUntil(() -> notDoneList.getAdapter().getItemCount() != 12);
+        assertEquals(paged.subList(0, 10), names(notDoneList));
+        notDoneList.scrollToPosition(9);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the footer back from the first pull up
+        TestBackend.pullUp(notDoneList);
+        TestBackend.waitUntil(() -> notDoneList.getAdapter().getItemCount() == 12);
+        assertEquals(paged, names(notDoneList));
 
         studying.viewPager.setCurrentItem(1, false);   // the 直播课程 tab, at once
         View lives = studying.fragments.get(1).getView();
@@ -80,5 +103,16 @@ public class StudyingCourseActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         TestBackend.pull(lives.findViewById(R.id.recyclerView));
         TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "产品经理直播课"));
+    }
+
+    /** The course names the list shows, laid out tall enough for every row. */
+    private static List<String> names(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.addAll(TestBackend.texts(list.getChildAt(i).findViewById(R.id.tv_name)));
+        }
+        return shown;
     }
 }
