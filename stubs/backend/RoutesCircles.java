@@ -388,7 +388,7 @@ final class RoutesCircles {
     }
 
     /** As the app reads it: 1 follow each other, 0 I follow them, 2 I do not, -1 nobody logged in. */
-    private static int followStatus(Store s, String viewer, String other) {
+    static int followStatus(Store s, String viewer, String other) {
         if (viewer == null) return -1;
         if (!follows(s, viewer, other)) return 2;
         return follows(s, other, viewer) ? 1 : 0;

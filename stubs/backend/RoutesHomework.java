@@ -229,6 +229,7 @@ final class RoutesHomework {
                 JsonObject d = withAuthor(s, all.get(i));
                 d.addProperty("userid", Store.text(all.get(i), "userId"));
                 d.addProperty("status", 1);
+                d.addProperty("followersStatus", RoutesCircles.followStatus(s, req.str("userId"), Store.text(all.get(i), "userId")));
                 items.add(d);
             }
         }

@@ -60,8 +60,8 @@ public class FileCommentFragment extends BaseFragment {
     public RecyclerView rv_comment;
     public List<FileComment.ListBean> commentList = new ArrayList<>();
     /**
-     * One-based page number sent by loadMoreComments; refreshComments always requests page 1 and
-     * only reads this to decide whether to clear the list.
+     * One-based page number sent by loadMoreComments; refreshComments always requests page 1, with
+     * num page * pageSize (every row shown so far), and reads this to decide whether to clear the list.
      */
     public int page = 1;
 
@@ -80,14 +80,12 @@ public class FileCommentFragment extends BaseFragment {
     public int followStatus;
     public String reportType = "";
     /**
-     * Grows to pageSize * page after a follow toggle so one reload can cover every page already
-     * shown; onLoadMore then derives the next page from it assuming ten items per page.
+     * Items per page; a follow reload asks page * pageSize of them at once.
      */
     public int pageSize = 10;
     /**
      * 2 means a follow-triggered reload is pending or just ran, making the next refresh replace
-     * the whole list and the next load-more recompute the page from pageSize; any other value is
-     * normal paging.
+     * the whole list; any other value is normal paging.
      */
     public int listMode = 0;
 
@@ -128,13 +126,7 @@ public class FileCommentFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (listMode == 2) {
-                    // After a follow reload of pageSize items, resume after them: pageSize 30
-                    // gives page 4.
-                    page = pageSize / 10 + 1;
-                } else {
-                    page = ++page;
-                }
+                page = ++page;
                 listMode = 0;
                 loadMoreComments();
             }
@@ -265,10 +257,10 @@ public class FileCommentFragment extends BaseFragment {
         mHashMap.put("userId", UserPrefs.getUserId());
         mHashMap.put("coursewareId", String.valueOf(coursewareId));
         mHashMap.put("coursewareType", coursewareType);
-        // Fixed first page of ten; a follow reload does not use pageSize here, so it refetches
-        // only the first ten items even when more were shown.
+        // Every row shown so far in one request: page 1 with num page * pageSize. Only a follow
+        // reload calls this with page above 1; the others set page to 1 first.
         mHashMap.put("page", String.valueOf(1));
-        mHashMap.put("num", String.valueOf(10));
+        mHashMap.put("num", String.valueOf(page * pageSize));
         JSONObject jsonObject = new JSONObject(mHashMap);
 
         HttpManager.getInstance().postRequestUpJson(UrlPaths.coursewareDiscussChapterList, this, jsonObject.toString(), new JsonCallback<LzyResponse<FileComment>>() {
@@ -352,9 +344,8 @@ public class FileCommentFragment extends BaseFragment {
                             sendUMengMessage(UserPrefs.getUserId(), "被关注", "15", "", "", "", "", String.valueOf(followUserId), "", "");
                         }
                         listMode = 2;
-                        // Widens the next reload to everything loaded so far: page 3 with size 10
-                        // becomes 30.
-                        pageSize = pageSize * page;
+                        // Reloads everything loaded so far: page 3 asks page 1 with num 30, and
+                        // the next pull up goes on with page 4 of 10.
                         refreshComments();
                     }
                 });

@@ -335,8 +335,10 @@ public class StudentFileCommentActivity extends BaseActivity {
         map.put("userId", UserPrefs.getUserId());
         map.put("coursewareId", String.valueOf(coursewareId));
         map.put("coursewareType", coursewareType);
-        map.put("page", String.valueOf(page));
-        map.put("num", String.valueOf(pageSize));
+        // Every row shown so far in one request: page 1 with num page * pageSize. Only a follow
+        // reload calls this with page above 1; the others set page to 1 first.
+        map.put("page", "1");
+        map.put("num", String.valueOf(page * pageSize));
         JSONObject jsonObject = new JSONObject(map);
 
 
@@ -411,10 +413,9 @@ public class StudentFileCommentActivity extends BaseActivity {
                         }
 
                         // Reloads all rows shown so far in one request, keeping the refreshed
-                        // follow state. For example, with page 3 the request asks for page 3 with
-                        // num 30.
+                        // follow state. For example, with page 3 the request asks for page 1 with
+                        // num 30; later pull ups go on with page 4 of 10.
                         refreshMode = 2;
-                        pageSize = page * 10;
                         loadComments();
                     }
                 });

@@ -9,12 +9,15 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.project.courses.R;
+import com.project.courses.student.activity.job.CourseJobActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import backend.Store;
 import testsupport.TestBackend;
@@ -23,7 +26,10 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class StudentFileCommentActivityTest {
 
-    /** Discuss a courseware chapter: the discussion lists and shows its posts, a new post is stored and shown. */
+    /**
+     * Discuss a courseware chapter: the discussion lists and shows its posts, a new post is stored and
+     * shown; paged, a follow reloads every row shown once and paging goes on after them.
+     */
     @Test
     public void discussACoursewareFile() {
         TestBackend.logIn("13800000001", "123456");
@@ -45,6 +51,11 @@ public class StudentFileCommentActivityTest {
         assertNotNull(post);
         assertEquals("9101", Store.text(post, "coursewareId"));
         assertEquals("1001", Store.text(post, "userId"));
+
+        // 23 more by 周会计 (25 in all), shown on a refresh
+        List<String> all = CourseJobActivityTest.comments("coursewareDiscuss", "coursewareId", 9101);
+        TestBackend.pull(c.rv_comment);
+        CourseJobActivityTest.followAfterPaging(c.rv_comment, all);
     }
 
     /** Whether the discussion list holds a post with this text. */

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,12 +17,14 @@ import com.google.gson.JsonObject;
 import com.project.courses.R;
 import com.project.courses.student.activity.CoursejobFileDetailsActivity;
 import com.project.courses.student.activity.file.SelectFileListActivity;
+import com.project.courses.student.adapter.FileCommentAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -28,7 +32,11 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import backend.Store;
 import testsupport.TestBackend;
@@ -37,13 +45,21 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class CourseJobActivityTest {
 
-    /** Hand in a file homework (uploaded), see it among the submissions, comment on it. */
+    /**
+     * Page the homework's comments and follow a commenter (every row shown reloaded once, paging goes
+     * on after them); hand in a file homework (uploaded), see it among the submissions, comment on it.
+     */
     @Test
     public void submitFileHomeworkThenCommentOnIt() throws Exception {
+        List<String> all = comments("coursewareDiscuss", "coursewareId", 9102);   // the homework's 评论 tab
         TestBackend.logIn("13800000001", "123456");
         ARouter.getInstance().build("/courses/student/activity/job/CourseJobActivity").withInt("courseId", 101).withInt("id", 9102).navigation();
         CourseJobActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestBackend.waitUntil(() -> "上传文件作业".contentEquals(a.btn_commit.getText()));
+
+        a.viewPager.setCurrentItem(1, false);
+        followAfterPaging(a.viewPager.findViewById(R.id.rv_comment), all);
+        a.viewPager.setCurrentItem(0, false);
 
         // the user has allowed the app the camera, microphone, storage and phone state
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -79,6 +95,60 @@ public class CourseJobActivityTest {
         JsonObject comment = store.last("homeworkDiscuss", "discuss", "请老师指正");
         assertNotNull(comment);
         assertEquals(Store.text(mine(store), "id"), Store.text(comment, "coursewareHomeworkCommitId"));
+    }
+
+    /** Seeds 23 comments by 周会计 under the field's value; their texts, newest first as listed. */
+    public static List<String> comments(String collection, String field, int value) {
+        List<String> all = new ArrayList<>();
+        for (int i = 101; i <= 123; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty(field, value);
+            d.addProperty("userId", 1009);
+            d.addProperty("discuss", "讨论" + i);
+            TestBackend.get().store().insert(collection, d);
+            all.add(0, "讨论" + i);
+        }
+        return all;
+    }
+
+    /**
+     * Pulled up to 20 rows, following 周会计 from row 20 reloads those 20, each once, his ⋯ now
+     * offering 已关注; the next pull up brings the rest (all the seeded comments).
+     */
+    public static void followAfterPaging(RecyclerView list, List<String> all) {
+        TestBackend.waitUntil(() -> shown(list).size() == 10);
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(list);
+            return list.getAdapter().getItemCount() >= 20;
+        });
+        list.scrollToPosition(19);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        list.findViewHolderForAdapterPosition(19).itemView.findViewById(R.id.iv_more).performClick();
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("关注", ((TextView) menu.getWindow().findViewById(R.id.tv_airsetting_pop_change)).getText().toString());
+        menu.getWindow().findViewById(R.id.tv_airsetting_pop_change).performClick();
+        TestBackend.waitUntil(() -> ((FileCommentAdapter) list.getAdapter()).getData().get(0).getFollowersStatus() == 0);   // reloaded
+        assertEquals(all.subList(0, 20), shown(list));
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+        menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("已关注", ((TextView) menu.getWindow().findViewById(R.id.tv_airsetting_pop_change)).getText().toString());
+        menu.dismiss();
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(list);
+            return list.getAdapter().getItemCount() >= 23;
+        });
+        assertEquals(all, shown(list));
+    }
+
+    /** The comment texts the list shows, laid out tall enough for every row. */
+    private static List<String> shown(RecyclerView list) {
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = TestBackend.texts(list).stream().filter(t -> t.startsWith("讨论")).collect(Collectors.toList());
+        list.requestLayout();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        return rows;
     }
 
     private static JsonObject mine(Store store) {
