@@ -1,10 +1,12 @@
 package com.project.circles;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -17,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.countdown.UserPrefs;
@@ -33,6 +37,22 @@ public class CircleSearchTest {
         CircleSearchAdapter adapter = (CircleSearchAdapter) list.getAdapter();
         TestBackend.waitUntil(() -> adapter.getData().size() > 0 && !CirclesTestSupport.rows(list).isEmpty());
         return CirclesTestSupport.rows(list);
+    }
+
+    /** The row at the position, scrolled to and laid out at once (no answer let in meanwhile). */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of each row of the list, scrolled to one by one. */
+    private static List<String> allRows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(String.join(" ", TestBackend.texts(rowAt(list, i))));
+        return out;
     }
 
     /** The texts that the pages of the pager show. */
@@ -81,5 +101,40 @@ public class CircleSearchTest {
         View topics = search.fragments.get(1).getView();
         TestBackend.waitUntil(() -> TestBackend.texts(topics).stream().anyMatch(t -> t.contains("直播答疑")));
         assertFalse(TestBackend.texts(topics).contains(tip));
+
+        // 12 dynamics of 王经理 (two pages), paged through: ⋯ → 关注 on the 11th reloads from the first page (no
+        // row twice), ⋯ then offers 已关注, and the next pull up shows the 11th and 12th once
+        for (int i = 1; i <= 12; i++) {
+            JsonObject dt = new JsonObject();
+            dt.addProperty("type", 1);
+            dt.addProperty("dtHtDesc", "分页动态" + i);
+            dt.addProperty("userId", 1003);
+            TestBackend.get().store().insert("qzDtHt", dt);
+        }
+        search.viewPager.setCurrentItem(0);
+        search.etSearch.setText("分页动态");
+        TestBackend.click(search, R.id.tv_search);
+        TestBackend.waitUntil(() -> pages(search).contains("分页动态1"));
+        RecyclerView list = CirclesTestSupport.find(search.fragments.get(0).getView(), RecyclerView.class).get(0);
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(list);
+            return allRows(list).size() == 12;
+        });
+        rowAt(list, 10).findViewById(R.id.iv_more).performClick();
+        TextView follow = ShadowDialog.getLatestDialog().findViewById(R.id.tv_airsetting_pop_change);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        TestBackend.waitUntil(() -> "关注成功".equals(TestBackend.latestToast()) && allRows(list).size() != 12);
+        List<String> results = allRows(list);
+        assertEquals(results.toString(), results.size(), results.stream().distinct().count());
+        rowAt(list, 0).findViewById(R.id.iv_more).performClick();
+        assertEquals("已关注", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_airsetting_pop_change)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(list);
+            return allRows(list).size() == 12;
+        });
+        List<String> paged = allRows(list);
+        assertTrue(paged.toString(), paged.get(10).contains("分页动态11 ") && paged.get(11).contains("分页动态12 "));
     }
 }

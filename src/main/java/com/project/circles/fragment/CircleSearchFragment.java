@@ -49,8 +49,9 @@ public class CircleSearchFragment extends BaseFragment<CircleSearchVM> {
     @BindView(3837)
     ImageView ivEmpty;
     /**
-     * 1 means the last request was a pull-to-refresh and 2 means a load-more. The search observer
-     * uses it to decide whether to clear results and which refresh animation to finish.
+     * 1 means the last request reloaded the first page (a pull-to-refresh, or the reload after a
+     * follow) and 2 means a load-more. The search observer uses it to decide whether to clear
+     * results and which refresh animation to finish.
      */
     private int refreshMode = 1;
     private int page = 1;
@@ -254,7 +255,9 @@ public class CircleSearchFragment extends BaseFragment<CircleSearchVM> {
     }
 
     private void loadSearchResults() {
-        viewModel.loadResult(((CircleSearchActivity) getActivity()).getSearch(), listType, 1, getActivity());
+        page = 1;
+        refreshMode = 1;
+        viewModel.loadResult(((CircleSearchActivity) getActivity()).getSearch(), listType, page, getActivity());
     }
 
     //关注或取消关注

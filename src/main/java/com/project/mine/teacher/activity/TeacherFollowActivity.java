@@ -142,7 +142,7 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
 
     /**
      * Action 1 is unfollow and expects dialog to be the popup built for it; action 2 is follow and
-     * sends a notification. Either way the current page is reloaded afterwards.
+     * sends a notification. Either way the list is reloaded from the first page afterwards.
      */
     private void postFollowAction(String url, int action, int position) {
         OkGo.<LzyResponse<Object>>post(url)
@@ -160,9 +160,10 @@ public class TeacherFollowActivity extends BaseActivity implements TeacherFollow
                                     "", "", "", "",
                                     String.valueOf(follows.get(position).getId()));
                         }
-                        // Reloads the same page number, so a later page replaces nothing:
-                        // showFollowTeacherList only clears on page 1 and appends these rows
-                        // again.
+                        // Reloads from the first page, which showFollowTeacherList clears the list
+                        // for, with the footer pulling again where paging had ended.
+                        page = 1;
+                        refreshLayout.setNoMoreData(false);
                         presenter.loadFollowTeachers(userId, page, pageSize);
                     }
                 });

@@ -26,6 +26,8 @@ import com.project.base.base.BaseTitleFragmentAdapter;
 import com.project.mine.R;
 import com.project.mine.student.fragment.MineTeacherInfoFragment;
 import com.project.mine.teacher.activity.TeacherFollowActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -62,6 +65,22 @@ public class LecturerPageTest {
             if (userid.equals(f.get("userid").getAsString()) && followUserid.equals(f.get("followUserid").getAsString())) return f;
         }
         return null;
+    }
+
+    /** The row at the position, scrolled to and laid out at once (no answer let in meanwhile). */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of each row of the list, scrolled to one by one. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(String.join(" ", TestBackend.texts(rowAt(list, i))));
+        return out;
     }
 
     @Test
@@ -182,5 +201,38 @@ public class LecturerPageTest {
         confirm.getContentView().findViewById(R.id.popupwindow_content_commit).performClick();
         TestBackend.waitUntil(() -> !confirm.isShowing() && TestBackend.texts(fan).contains("关注"));
         assertNull(follow("1002", "1003"));
+
+        // 10 more fans meanwhile (12 in all), shown by a pull down; paged to the end, 关注 on fan 11 (粉丝9)
+        // reloads from the first page (no row twice), and the next pull up shows 粉丝9 once, as 互相关注
+        for (int i = 1; i <= 10; i++) {
+            JsonObject user = new JsonObject();
+            user.addProperty("nickname", "粉丝" + i);
+            JsonObject f = new JsonObject();
+            f.addProperty("userid", TestBackend.get().store().insert("users", user).get("id").getAsString());
+            f.addProperty("followUserid", "1002");
+            TestBackend.get().store().insert("follows", f);
+        }
+        String ninth = TestBackend.get().store().first("users", "nickname", "粉丝9").get("id").getAsString();
+        TestBackend.waitUntil(() -> {
+            TestBackend.pull(list);
+            return TestBackend.texts(list).contains("粉丝1");
+        });
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(list);
+            return rows(list).size() == 12;
+        });
+        SmartRefreshLayout layout = fans.findViewById(R.id.refreshLayout);
+        TestBackend.waitUntil(() -> {   // pulled up until a pull loads no more (page 3 was empty)
+            TestBackend.pullUp(list);
+            return layout.getState() == RefreshState.PullUpCanceled;
+        });
+        rowAt(list, 10).findViewById(R.id.tv_attention).performClick();
+        TestBackend.waitUntil(() -> follow("1002", ninth) != null && rows(list).size() != 12);
+        assertEquals(rows(list).toString(), 10, rows(list).stream().distinct().count());
+        TestBackend.waitUntil(() -> {
+            TestBackend.pullUp(list);
+            return rows(list).size() == 12;
+        });
+        assertEquals(List.of("粉丝9 互相关注", "粉丝10 关注"), rows(list).subList(10, 12));
     }
 }
