@@ -281,7 +281,12 @@ final class RoutesLive {
     static Object playbackComments(Routes.Req req, Store store) {
         String id = req.need("liveBroadcastId", "缺少参数 liveBroadcastId");
         List<JsonObject> out = new java.util.ArrayList<>();
-        for (JsonObject o : store.all("livePlaybackComments")) if (eq(Store.text(o, "liveBroadcastId"), id)) out.add(o);
+        for (JsonObject o : store.all("livePlaybackComments")) {
+            if (!eq(Store.text(o, "liveBroadcastId"), id)) continue;
+            JsonObject c = o.deepCopy();   // as the viewer (userId) sees the commenter
+            c.addProperty("followersStatus", RoutesCircles.followStatus(store, req.str("userId"), Store.text(o, "userId")));
+            out.add(c);
+        }
         out.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
         return page(req, out);
     }

@@ -62,7 +62,8 @@ public class JobDetailsComFragment extends BaseFragment {
     private int page = 1;//页面索引
     private int pageSize = 10;//页面容量
     /**
-     * loadMode 2 makes refreshComments clear the list even when page is above 1.
+     * loadMode 2 makes refreshComments ask page 1 with page * pageSize items and clear the list
+     * even when page is above 1.
      */
     private int loadMode;//加载模式:0默认,2关注操作后重新加载
     private String userId;
@@ -85,7 +86,7 @@ public class JobDetailsComFragment extends BaseFragment {
 
     /**
      * Follows or unfollows the given user. On success it reloads everything loaded so far in one
-     * request: pageSize becomes page * 10, so with page 3 the reload asks for 30 items.
+     * request: page 1 with page * pageSize items, so with page 3 the reload asks for 30 items.
      */
     private void requestFollow(String url, final int lecturerId) {
         PostRequest<LzyResponse<Integer>> req = OkGo.<LzyResponse<Integer>>post(url).tag(this);
@@ -104,7 +105,6 @@ public class JobDetailsComFragment extends BaseFragment {
                             sendUMengMessage(UserPrefs.getUserId(), "被关注", "15", "", "", "", "", String.valueOf(lecturerId), "", "");
                         }
                         loadMode = 2;
-                        pageSize = page * 10;
                         refreshComments();
 
                     }
@@ -162,8 +162,8 @@ public class JobDetailsComFragment extends BaseFragment {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("id", String.valueOf(homeworkCommitId));
         paramsMap.put("userId", userId);
-        paramsMap.put("page", String.valueOf(page));
-        paramsMap.put("num", String.valueOf(pageSize));
+        paramsMap.put("page", String.valueOf(loadMode == 2 ? 1 : page));
+        paramsMap.put("num", String.valueOf(loadMode == 2 ? page * pageSize : pageSize));
 
         JSONObject jsonObject = new JSONObject(paramsMap);
         HttpManager.getInstance().postRequestUpJson(UrlPaths.coursewareDiscussHomeworkList, this, jsonObject.toString(), new JsonCallback<LzyResponse<FileComment>>() {
@@ -320,8 +320,9 @@ public class JobDetailsComFragment extends BaseFragment {
                         commentInput.setText("");
                         AppUtil.hideKeyboard(getActivity());
                         ToastUtils.showShort("评论成功");
-                        // Cleared so the reload fills the list afresh; it uses the current page
-                        // and pageSize.
+                        // Cleared so the reload fills the list afresh from page 1, where the new
+                        // comment comes first; paging starts over.
+                        page = 1;
                         if (comments.size() != 0) {
                             comments.clear();
                         }

@@ -56,8 +56,7 @@ public class LiveCommentFragment extends BaseFragment {
      */
     public int page = 1;
     /**
-     * Starts at 10 but grows after a follow change (see requestFollow). The load-more path divides
-     * by 10 to recover the page count, so the two values must stay in step.
+     * Stays 10; a reload after a follow change asks page * pageSize items (see initViewModel).
      */
     public int pageSize = 10;
     @BindView(R2.id.empty_view)
@@ -116,7 +115,7 @@ public class LiveCommentFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh restarts at page 1 and leaves mode 2. pageSize is not reset here.
+                // Refresh restarts at page 1 and leaves mode 2.
                 page = 1;
                 loadMode = 0;
                 initViewModel();
@@ -124,12 +123,7 @@ public class LiveCommentFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (loadMode == 2) {
-                    // continue after the pages that were reloaded in one request
-                    page = pageSize / 10 + 1;
-                } else {
-                    page = page + 1;
-                }
+                page = page + 1;
                 loadMoreComments();
             }
         });
@@ -229,10 +223,8 @@ public class LiveCommentFragment extends BaseFragment {
                             sendUMengMessage(UserPrefs.getUserId(), "被关注", "15", "", "", "", "", targetUserid + "", "", "");
                         }
                         // Every loaded page is fetched again so the new follow state shows. For
-                        // example, page 3 with pageSize 10 makes pageSize 30.
+                        // example, page 3 with pageSize 10 asks page 1 with 30 items.
                         loadMode = 2;
-                        // reload every page loaded so far in one request
-                        pageSize = page * pageSize;
                         initViewModel();
                     }
                 });
@@ -287,16 +279,17 @@ public class LiveCommentFragment extends BaseFragment {
     }
 
     /**
-     * Loads the current page. The list is cleared first on page 1 or in mode 2, so a reload
-     * replaces items instead of duplicating them.
+     * Loads the current page, or in mode 2 every page loaded so far (page 1 with page * pageSize
+     * items). The list is cleared first on page 1 or in mode 2, so a reload replaces items instead
+     * of duplicating them.
      */
     private void initViewModel() {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", UserPrefs.getUserId());
         map.put("liveBroadcastId", String.valueOf(liveBroadcastId));
-        map.put("page", String.valueOf(page));
-        map.put("num", String.valueOf(pageSize));
+        map.put("page", String.valueOf(loadMode == 2 ? 1 : page));
+        map.put("num", String.valueOf(loadMode == 2 ? page * pageSize : pageSize));
         HttpManager.getInstance().GetRequets(UrlPaths.getCoursewareLiveBroadcastComment, LiveCommentFragment.this,
                 map, new JsonCallback<LzyResponse<List<FileComment.ListBean>>>() {
                     @Override
@@ -345,7 +338,9 @@ public class LiveCommentFragment extends BaseFragment {
                         if (!ownerUserId.equals(UserPrefs.getUserId()))
                             addUserCredit(UserPrefs.getUserId(), "评论课程", () -> {
                             });
-                        // The list is emptied before the reload so the fresh result replaces it.
+                        // The list is emptied and page 1 reloaded, where the new comment comes
+                        // first; paging starts over.
+                        page = 1;
                         if (commentList.size() != 0) {
                             commentList.clear();
                         }

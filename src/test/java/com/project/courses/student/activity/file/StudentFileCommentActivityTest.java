@@ -53,7 +53,7 @@ public class StudentFileCommentActivityTest {
         assertEquals("1001", Store.text(post, "userId"));
 
         // 23 more by 周会计 (25 in all), shown on a refresh
-        List<String> all = CourseJobActivityTest.comments("coursewareDiscuss", "coursewareId", 9101);
+        List<String> all = CourseJobActivityTest.comments("coursewareDiscuss", "coursewareId", 9101, 1009);
         TestBackend.pull(c.rv_comment);
         CourseJobActivityTest.followAfterPaging(c.rv_comment, all);
     }

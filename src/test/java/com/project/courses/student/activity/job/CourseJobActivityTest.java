@@ -2,6 +2,7 @@ package com.project.courses.student.activity.job;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -47,11 +48,12 @@ public class CourseJobActivityTest {
 
     /**
      * Page the homework's comments and follow a commenter (every row shown reloaded once, paging goes
-     * on after them); hand in a file homework (uploaded), see it among the submissions, comment on it.
+     * on after them); hand in a file homework (uploaded), see it among the submissions, do the same on
+     * its comments, then comment on it (the first page again, the new comment first).
      */
     @Test
     public void submitFileHomeworkThenCommentOnIt() throws Exception {
-        List<String> all = comments("coursewareDiscuss", "coursewareId", 9102);   // the homework's 评论 tab
+        List<String> all = comments("coursewareDiscuss", "coursewareId", 9102, 1009);   // by 周会计, on the homework's 评论 tab
         TestBackend.logIn("13800000001", "123456");
         ARouter.getInstance().build("/courses/student/activity/job/CourseJobActivity").withInt("courseId", 101).withInt("id", 9102).navigation();
         CourseJobActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -83,27 +85,36 @@ public class CourseJobActivityTest {
         TestBackend.waitUntil(() -> TestBackend.texts(a.findViewById(R.id.view_pager)).contains("张三"));
         RecyclerView list = a.findViewById(R.id.view_pager).findViewById(R.id.recyclerView);
 
-        // open my submission from the list and comment on it
+        // open my submission from the list: its comments page, and a follow reloads the rows shown
+        List<String> discussed = comments("homeworkDiscuss", "coursewareHomeworkCommitId", Integer.parseInt(Store.text(mine(store), "id")), 1003);   // by 王经理
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         CoursejobFileDetailsActivity d = TestBackend.start(shadowOf(a).getNextStartedActivity());
         TestBackend.waitUntil(() -> d.jobDetails != null);
+        RecyclerView comments = d.viewPager.findViewById(R.id.rv_comment);
+        followAfterPaging(comments, discussed);
+
+        // comment on it after paging: the first page again, the new comment first
         EditText input = d.findViewById(R.id.bar_edit_text);
         input.setText("请老师指正");
         TestBackend.click(d, R.id.bar_btn_send);
-        TestBackend.waitUntil(() -> TestBackend.texts(d.viewPager).contains("请老师指正"));
+        TestBackend.waitUntil(() -> comments.getAdapter().getItemCount() == 10);
+        assertEquals(discussed.subList(0, 9), shown(comments));
+        comments.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(TestBackend.texts(comments).contains("请老师指正"));
         JsonObject comment = store.last("homeworkDiscuss", "discuss", "请老师指正");
         assertNotNull(comment);
         assertEquals(Store.text(mine(store), "id"), Store.text(comment, "coursewareHomeworkCommitId"));
     }
 
-    /** Seeds 23 comments by 周会计 under the field's value; their texts, newest first as listed. */
-    public static List<String> comments(String collection, String field, int value) {
+    /** Seeds 23 comments by the author (one 张三 does not follow) under the field's value; their texts, newest first. */
+    public static List<String> comments(String collection, String field, int value, int author) {
         List<String> all = new ArrayList<>();
         for (int i = 101; i <= 123; i++) {
             JsonObject d = new JsonObject();
             d.addProperty(field, value);
-            d.addProperty("userId", 1009);
+            d.addProperty("userId", author);
             d.addProperty("discuss", "讨论" + i);
             TestBackend.get().store().insert(collection, d);
             all.add(0, "讨论" + i);
@@ -112,7 +123,7 @@ public class CourseJobActivityTest {
     }
 
     /**
-     * Pulled up to 20 rows, following 周会计 from row 20 reloads those 20, each once, his ⋯ now
+     * Pulled up to 20 rows, following the author from row 20 reloads those 20, each once, the ⋯ now
      * offering 已关注; the next pull up brings the rest (all the seeded comments).
      */
     public static void followAfterPaging(RecyclerView list, List<String> all) {
