@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.countdown.UserPrefs;
@@ -37,22 +36,6 @@ public class CircleSearchTest {
         CircleSearchAdapter adapter = (CircleSearchAdapter) list.getAdapter();
         TestBackend.waitUntil(() -> adapter.getData().size() > 0 && !CirclesTestSupport.rows(list).isEmpty());
         return CirclesTestSupport.rows(list);
-    }
-
-    /** The row at the position, scrolled to and laid out at once (no answer let in meanwhile). */
-    private static View rowAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The texts of each row of the list, scrolled to one by one. */
-    private static List<String> allRows(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(String.join(" ", TestBackend.texts(rowAt(list, i))));
-        return out;
     }
 
     /** The texts that the pages of the pager show. */
@@ -118,23 +101,23 @@ public class CircleSearchTest {
         RecyclerView list = CirclesTestSupport.find(search.fragments.get(0).getView(), RecyclerView.class).get(0);
         TestBackend.waitUntil(() -> {
             TestBackend.pullUp(list);
-            return allRows(list).size() == 12;
+            return TestBackend.rowTexts(list).size() == 12;
         });
-        rowAt(list, 10).findViewById(R.id.iv_more).performClick();
+        TestBackend.rowAt(list, 10).findViewById(R.id.iv_more).performClick();
         TextView follow = ShadowDialog.getLatestDialog().findViewById(R.id.tv_airsetting_pop_change);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
-        TestBackend.waitUntil(() -> "关注成功".equals(TestBackend.latestToast()) && allRows(list).size() != 12);
-        List<String> results = allRows(list);
+        TestBackend.waitUntil(() -> "关注成功".equals(TestBackend.latestToast()) && TestBackend.rowTexts(list).size() != 12);
+        List<String> results = TestBackend.rowTexts(list);
         assertEquals(results.toString(), results.size(), results.stream().distinct().count());
-        rowAt(list, 0).findViewById(R.id.iv_more).performClick();
+        TestBackend.rowAt(list, 0).findViewById(R.id.iv_more).performClick();
         assertEquals("已关注", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_airsetting_pop_change)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         TestBackend.waitUntil(() -> {
             TestBackend.pullUp(list);
-            return allRows(list).size() == 12;
+            return TestBackend.rowTexts(list).size() == 12;
         });
-        List<String> paged = allRows(list);
+        List<String> paged = TestBackend.rowTexts(list);
         assertTrue(paged.toString(), paged.get(10).contains("分页动态11 ") && paged.get(11).contains("分页动态12 "));
     }
 }

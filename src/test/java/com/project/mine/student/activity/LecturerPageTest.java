@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -65,22 +64,6 @@ public class LecturerPageTest {
             if (userid.equals(f.get("userid").getAsString()) && followUserid.equals(f.get("followUserid").getAsString())) return f;
         }
         return null;
-    }
-
-    /** The row at the position, scrolled to and laid out at once (no answer let in meanwhile). */
-    private static View rowAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The texts of each row of the list, scrolled to one by one. */
-    private static List<String> rows(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(String.join(" ", TestBackend.texts(rowAt(list, i))));
-        return out;
     }
 
     @Test
@@ -219,20 +202,20 @@ public class LecturerPageTest {
         });
         TestBackend.waitUntil(() -> {
             TestBackend.pullUp(list);
-            return rows(list).size() == 12;
+            return TestBackend.rowTexts(list).size() == 12;
         });
         SmartRefreshLayout layout = fans.findViewById(R.id.refreshLayout);
         TestBackend.waitUntil(() -> {   // pulled up until a pull loads no more (page 3 was empty)
             TestBackend.pullUp(list);
             return layout.getState() == RefreshState.PullUpCanceled;
         });
-        rowAt(list, 10).findViewById(R.id.tv_attention).performClick();
-        TestBackend.waitUntil(() -> follow("1002", ninth) != null && rows(list).size() != 12);
-        assertEquals(rows(list).toString(), 10, rows(list).stream().distinct().count());
+        TestBackend.rowAt(list, 10).findViewById(R.id.tv_attention).performClick();
+        TestBackend.waitUntil(() -> follow("1002", ninth) != null && TestBackend.rowTexts(list).size() != 12);
+        assertEquals(TestBackend.rowTexts(list).toString(), 10, TestBackend.rowTexts(list).stream().distinct().count());
         TestBackend.waitUntil(() -> {
             TestBackend.pullUp(list);
-            return rows(list).size() == 12;
+            return TestBackend.rowTexts(list).size() == 12;
         });
-        assertEquals(List.of("粉丝9 互相关注", "粉丝10 关注"), rows(list).subList(10, 12));
+        assertEquals(List.of("粉丝9 互相关注", "粉丝10 关注"), TestBackend.rowTexts(list).subList(10, 12));
     }
 }
