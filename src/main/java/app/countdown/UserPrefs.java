@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.project.base.app.MyApp;
 import com.project.base.bean.LoginBean;
+import com.project.mine.bean.UserVipInfoBeans;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -524,6 +525,29 @@ public class UserPrefs {
     public static String getUserLearnPoint() {
         // A missing learning point value reads as "00.00", not null or empty.
         return prefs.getString(userLearnPointKey, "00.00");
+    }
+
+    /**
+     * Stores the membership that getUserVipUseInfo answered. A null payload clears the stored VIP id
+     * and end time and sets the end flag to 0. A payload with an empty id or end time keeps the
+     * previously stored value for that field.
+     */
+    public static void saveUserVipInfo(UserVipInfoBeans userVipInfo) {
+        if (null != userVipInfo) {
+            if (!TextUtils.isEmpty(userVipInfo.getId())) {
+                UserPrefs.saveUserVipId(userVipInfo.getId());
+            }
+            if (!TextUtils.isEmpty(userVipInfo.getVipEndtime())) {
+                UserPrefs.saveUserVipEndTime(userVipInfo.getVipEndtime());
+            }
+            // Saved even when id or end time were blank, so this flag can
+            // change while the other two fields keep older values.
+            UserPrefs.saveIsHaveEndSigh(userVipInfo.getIsHaveEndSigh());
+        } else {
+            UserPrefs.saveUserVipId("");
+            UserPrefs.saveUserVipEndTime("");
+            UserPrefs.saveIsHaveEndSigh(0);
+        }
     }
 
     /**

@@ -3,7 +3,6 @@ package com.project.jifu.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -134,24 +133,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     public void onSuccess(Response<LzyResponse<UserVipInfoBeans>> response) {
                         try {
                             UserVipInfoBeans userVipInfo = response.body().data;//拿到返回过来的对象数据
-                            // A null payload or any exception in the handler clears the stored VIP
-                            // id and end time and sets the end flag to 0. A payload with an empty
-                            // id or end time keeps the previously stored value for that field.
-                            if (null != userVipInfo) {
-                                if (!TextUtils.isEmpty(userVipInfo.getId())) {
-                                    UserPrefs.saveUserVipId(userVipInfo.getId());
-                                }
-                                if (!TextUtils.isEmpty(userVipInfo.getVipEndtime())) {
-                                    UserPrefs.saveUserVipEndTime(userVipInfo.getVipEndtime());
-                                }
-                                // Saved even when id or end time were blank, so this flag can
-                                // change while the other two fields keep older values.
-                                UserPrefs.saveIsHaveEndSigh(userVipInfo.getIsHaveEndSigh());
-                            } else {
-                                UserPrefs.saveUserVipId("");
-                                UserPrefs.saveUserVipEndTime("");
-                                UserPrefs.saveIsHaveEndSigh(0);
-                            }
+                            // Any exception in the handler clears the stored VIP id and end time
+                            // and sets the end flag to 0.
+                            UserPrefs.saveUserVipInfo(userVipInfo);
                         } catch (Exception e) {
                             e.printStackTrace();
                             UserPrefs.saveUserVipId("");

@@ -35,7 +35,7 @@ import app.countdown.UserPrefs;
 /**
  * 我的会员: the user's membership (getUserVipUseInfo) and the memberships on offer (getAllVipInfo);
  * choosing one opens the order screen with it (type "vip"). A paid order (PaySuccess) loads both again, and the
- * membership is stored as MainActivity.fetchUserVipInfo stores it, for the mine tab and the VIP prices.
+ * membership is stored (UserPrefs.saveUserVipInfo, as MainActivity does), for the mine tab and the VIP prices.
  */
 @Route(path = "/mine/activity/MyVipActivity")
 public class MyVipActivity extends BaseActivity<BaseViewModel> {
@@ -90,14 +90,7 @@ public class MyVipActivity extends BaseActivity<BaseViewModel> {
                         refreshUI(true);
                         UserVipInfoBeans info = response.body().data;
                         TextView state = findViewById(R.id.tv_vip_state);
-                        if (info == null) {
-                            UserPrefs.saveUserVipId("");
-                            UserPrefs.saveUserVipEndTime("");
-                        } else {
-                            if (!TextUtils.isEmpty(info.getId())) UserPrefs.saveUserVipId(info.getId());
-                            if (!TextUtils.isEmpty(info.getVipEndtime())) UserPrefs.saveUserVipEndTime(info.getVipEndtime());
-                        }
-                        UserPrefs.saveIsHaveEndSigh(info == null ? 0 : info.getIsHaveEndSigh());
+                        UserPrefs.saveUserVipInfo(info);
                         if (info == null || TextUtils.isEmpty(info.getId())) {
                             state.setText("未开通会员");
                         } else if (info.getIsHaveEndSigh() == 1) {
