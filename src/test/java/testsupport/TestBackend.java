@@ -201,6 +201,32 @@ public final class TestBackend {
         }
     }
 
+    /**
+     * Pulls up at the list's end, as often as a pull goes unanswered, until the list holds at least that
+     * many rows; then shows its last row. Returns how many rows it holds.
+     */
+    public static int pageTo(RecyclerView list, int count) {
+        waitUntil(() -> {
+            if (list.getAdapter().getItemCount() < count) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);   // the footer back from an earlier pull
+                pullUp(list);
+            }
+            return list.getAdapter().getItemCount() >= count;
+        });
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        return list.getAdapter().getItemCount();
+    }
+
+    /** Opens the ⋯ menu of the row at that position; returns its first choice (关注, 已关注 or 相互关注), the menu left open. */
+    public static TextView moreMenu(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_more).performClick();
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().findViewById(R.id.tv_airsetting_pop_change);
+    }
+
     /** The row at the position, scrolled to and laid out at once (no answer let in meanwhile). */
     public static View rowAt(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -74,7 +74,7 @@ public class StudyingCourseActivityTest {
 
         // 未完成: a pull up gives the last two; a course opened and back, page 1 again, no row twice, and a pull up gives the rest
         recorded.viewPager.setCurrentItem(1, false);
-        pageTo(notDoneList, 12);
+        assertEquals(12, TestBackend.pageTo(notDoneList, 12));
         List<String> paged = names(notDoneList);
         assertEquals(12, new HashSet<>(paged).size());
         notDoneList.findViewHolderForAdapterPosition(11).itemView.performClick();
@@ -83,7 +83,7 @@ public class StudyingCourseActivityTest {
         opened.pause().stop().restart().start().resume();
         TestBackend.waitUntil(() -> notDoneList.getAdapter().getItemCount() != 12);
         assertEquals(paged.subList(0, 10), names(notDoneList));
-        pageTo(notDoneList, 12);
+        assertEquals(12, TestBackend.pageTo(notDoneList, 12));
         assertEquals(paged, names(notDoneList));
 
         studying.viewPager.setCurrentItem(1, false);   // the 直播课程 tab, at once
@@ -97,18 +97,6 @@ public class StudyingCourseActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         TestBackend.pull(lives.findViewById(R.id.recyclerView));
         TestBackend.waitUntil(() -> MainFragmentTest.shows(lives, "产品经理直播课"));
-    }
-
-    /** Pulls up at the list's end, as often as a pull goes unanswered, until the list holds that many rows. */
-    private static void pageTo(RecyclerView list, int count) {
-        TestBackend.waitUntil(() -> {
-            if (list.getAdapter().getItemCount() < count) {
-                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-                ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);   // the footer back from an earlier pull
-                TestBackend.pullUp(list);
-            }
-            return list.getAdapter().getItemCount() == count;
-        });
     }
 
     /** The course names the list shows, laid out tall enough for every row. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -128,28 +127,15 @@ public class CourseJobActivityTest {
      */
     public static void followAfterPaging(RecyclerView list, List<String> all) {
         TestBackend.waitUntil(() -> shown(list).size() == 10);
-        TestBackend.waitUntil(() -> {
-            TestBackend.pullUp(list);
-            return list.getAdapter().getItemCount() >= 20;
-        });
-        list.scrollToPosition(19);
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        list.findViewHolderForAdapterPosition(19).itemView.findViewById(R.id.iv_more).performClick();
-        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("关注", ((TextView) menu.getWindow().findViewById(R.id.tv_airsetting_pop_change)).getText().toString());
-        menu.getWindow().findViewById(R.id.tv_airsetting_pop_change).performClick();
+        TestBackend.pageTo(list, 20);
+        TextView follow = TestBackend.moreMenu(list, 19);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
         TestBackend.waitUntil(() -> ((FileCommentAdapter) list.getAdapter()).getData().get(0).getFollowersStatus() == 0);   // reloaded
         assertEquals(all.subList(0, 20), shown(list));
-        list.scrollToPosition(0);
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
-        menu = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("已关注", ((TextView) menu.getWindow().findViewById(R.id.tv_airsetting_pop_change)).getText().toString());
-        menu.dismiss();
-        TestBackend.waitUntil(() -> {
-            TestBackend.pullUp(list);
-            return list.getAdapter().getItemCount() >= 23;
-        });
+        assertEquals("已关注", TestBackend.moreMenu(list, 0).getText().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        TestBackend.pageTo(list, 23);
         assertEquals(all, shown(list));
     }
 

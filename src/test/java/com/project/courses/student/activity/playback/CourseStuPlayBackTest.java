@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.project.courses.R;
 import com.project.courses.student.bean.FileComment;
@@ -60,7 +58,7 @@ public class CourseStuPlayBackTest {
         screen.viewPager.setCurrentItem(1, false);
         LiveCommentFragment comments = screen.commentFragment;
         TestBackend.waitUntil(() -> comments.commentList.size() == 10);
-        pageTo(comments.rv_comment, 20);
+        assertEquals(20, TestBackend.pageTo(comments.rv_comment, 20));
 
         // a comment posted after paging: the first page again, the new one first
         screen.barEditText.setText("回放讲得很清楚");
@@ -73,36 +71,17 @@ public class CourseStuPlayBackTest {
         assertEquals(shown(24, 9), comments.commentList.stream().skip(1).map(FileComment.ListBean::getDiscuss).collect(Collectors.toList()));
 
         // paged to 20 again, ⋯ → 关注 on the 20th: the 20 rows come again, each once, and its ⋯ now offers 已关注
-        pageTo(comments.rv_comment, 20);
-        TextView follow = menu(comments.rv_comment, 19);
+        assertEquals(20, TestBackend.pageTo(comments.rv_comment, 20));
+        TextView follow = TestBackend.moreMenu(comments.rv_comment, 19);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
         TestBackend.waitUntil(() -> "关注成功".equals(TestBackend.latestToast()) && comments.commentList.get(1).getFollowersStatus() != 2);
         assertEquals(shown(24, 19), comments.commentList.stream().skip(1).map(FileComment.ListBean::getDiscuss).collect(Collectors.toList()));
         assertTrue(TestBackend.texts(comments.rv_comment.findViewHolderForAdapterPosition(19).itemView).contains("回看06"));
-        assertEquals("已关注", menu(comments.rv_comment, 19).getText().toString());
+        assertEquals("已关注", TestBackend.moreMenu(comments.rv_comment, 19).getText().toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        pageTo(comments.rv_comment, 26);   // the next pull up brings the last 6, none skipped
+        assertEquals(26, TestBackend.pageTo(comments.rv_comment, 26));   // the next pull up brings the last 6, none skipped
         assertTrue(TestBackend.texts(comments.rv_comment).contains("欢迎回看，有问题留言。"));
-    }
-
-    /** Pulls up at the list's end until it holds that many rows, and scrolls to the last. */
-    private static void pageTo(RecyclerView list, int count) {
-        TestBackend.waitUntil(() -> {
-            if (list.getAdapter().getItemCount() < count) TestBackend.pullUp(list);
-            return list.getAdapter().getItemCount() >= count;
-        });
-        assertEquals(count, list.getAdapter().getItemCount());
-        list.scrollToPosition(count - 1);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Opens the ⋯ menu of the row at that position; returns its first choice (关注, 已关注 or 相互关注). */
-    private static TextView menu(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_more).performClick();
-        return ShadowAlertDialog.getLatestAlertDialog().getWindow().findViewById(R.id.tv_airsetting_pop_change);
     }
 
     /** 回看24, 回看23, … newest first: the first count of them. */
