@@ -346,7 +346,7 @@ public class LianMaiFragment extends PolyvBaseFragment {
     private void loadDetailslianxian() {
         // Reacts to teacher status broadcasts for as long as the host's disposable container is
         // alive. This is the only place that sets type.
-        compositeDisposable.b(PolyvRxBus.get().toObservable(PolyvTeacherStatusInfo.class).subscribe(new Consumer<PolyvTeacherStatusInfo>() {
+        compositeDisposable.add(PolyvRxBus.get().toObservable(PolyvTeacherStatusInfo.class).subscribe(new Consumer<PolyvTeacherStatusInfo>() {
             @Override
             public void accept(PolyvTeacherStatusInfo teacherStatusInfo) throws Exception {
                 String watchStatus = teacherStatusInfo.getWatchStatus();
