@@ -80,13 +80,17 @@ public class LinkMicAdapter extends RecyclerView.Adapter<LinkMicAdapter.MyViewHo
                 .b()
                 .b(new GlideCircleTransform());
         // The avatar is loaded into a custom target that sets the drawable on the holder when it
-        // is ready.
+        // is ready, provided the holder has not been bound again since.
+        final Object bindToken = new Object();
+        holder.iv_teacher.setTag(R.id.iv_teacher, bindToken);
         Glide.f(context).a(joinListBeansIds.get(position).getHeader()).a(options)
                 .a(new DrawableTransitionOptions().c())
                 .b(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
-                        holder.iv_teacher.setImageDrawable(resource);
+                        if (holder.iv_teacher.getTag(R.id.iv_teacher) == bindToken) {
+                            holder.iv_teacher.setImageDrawable(resource);
+                        }
                     }
                 });
     }
