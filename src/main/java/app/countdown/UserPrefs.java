@@ -906,7 +906,7 @@ public class UserPrefs {
     }
 
     /**
-     * The JSON is parsed but the returned map is always empty. Missing data throws, because an
+     * The JSON is parsed and each value is read as clazz into the returned map. Missing data throws, because an
      * empty string does not parse to an object.
      */
     public <V> HashMap<String, V> getMap(String key, Class<V> clazz) {
@@ -914,6 +914,9 @@ public class UserPrefs {
         HashMap<String, V> map = new HashMap<>();
         Gson gson = new Gson();
         JsonObject jsonObject = new JsonParser().parse(data).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+            map.put(entry.getKey(), gson.fromJson(entry.getValue(), clazz));
+        }
         return map;
     }
 
