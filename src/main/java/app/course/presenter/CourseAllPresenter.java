@@ -30,19 +30,25 @@ public class CourseAllPresenter<T extends CourseListView> {
      * @param courseType 课程类型
      */
     public void loadCourseAllList(int page, int size, int courseType, String sortType, String fist_establishment_time) {
-        // The view is checked only when the request starts; callbacks call view.get() again
-        // without a check, so a view collected before the reply arrives makes them throw.
+        // The view is checked when the request starts and again in each callback, since it may
+        // be collected before the reply arrives.
         if (view.get() != null && model != null) {
             // The result replaces the list on the view; paging goes through loadCourseAllMoreList.
             model.loadCourseAllListData(new CourseAllModel.CourseAllOnLoadListener() {
                 @Override
                 public void onComplete(List<CourseAllBean> list) {
-                    view.get().showNewsList(list);
+                    CourseListView v = view.get();
+                    if (v != null) {
+                        v.showNewsList(list);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    CourseListView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
             }, page, size, courseType, sortType, fist_establishment_time);
         }
@@ -62,12 +68,18 @@ public class CourseAllPresenter<T extends CourseListView> {
             model.loadCourseAllMoreData(new CourseAllModel.CourseAllMoreOnLoadListener() {
                 @Override
                 public void onComplete(List<CourseAllBean> list) {
-                    view.get().moreData(list);
+                    CourseListView v = view.get();
+                    if (v != null) {
+                        v.moreData(list);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    CourseListView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
             }, page, size, courseType, sortType, fist_establishment_time);
         }
@@ -80,12 +92,18 @@ public class CourseAllPresenter<T extends CourseListView> {
             model.loadTeacherAllListData(new CourseAllModel.TeacherAllOnLoadListener() {
                 @Override
                 public void onComplete(List<TeacherInfoList> list) {
-                    view.get().showTeacherList(list);
+                    CourseListView v = view.get();
+                    if (v != null) {
+                        v.showTeacherList(list);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    CourseListView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
             },page,size);
         }
