@@ -32,15 +32,20 @@ public class CourseColumnErChildPresenter<T extends ErLevelSingleView>{
                 public void onComplete(List<CourseListBean> list) {
                     // Only page 1 counts as a fresh load; a page of 0 or below would be treated as
                     // more data.
+                    T v = view.get();
+                    if(v == null)
+                        return;
                     if(1==page)
-                        view.get().showErLevelSingleList(list);
+                        v.showErLevelSingleList(list);
                     else
-                        view.get().showMoreErLevelSingleList(list);
+                        v.showMoreErLevelSingleList(list);
                 }
 
                 @Override
                 public void onError(Response<LzyResponse<List<CourseListBean>>> response) {
-                    view.get().showError(response);
+                    T v = view.get();
+                    if(v != null)
+                        v.showError(response);
                 }
             },apiKey,col,view_count,page,size,start_time,end_time,first_establishment_time,free);
         }
