@@ -57,7 +57,8 @@ public class CourseDetailsPresenter<T extends CourseDetailView>{
             model.loadCourseLiveDetailsData(new CourseDetailsModel.CourseLiveDetailsLoadListener() {
                 @Override
                 public void onComplete(LiveDetailsBean bean) {
-                    view.get().showLiveCourseDetail(bean);
+                    T v = view.get();
+                    if (v != null) v.showLiveCourseDetail(bean);
                 }
 
             },id,col);
@@ -70,7 +71,8 @@ public class CourseDetailsPresenter<T extends CourseDetailView>{
             model.loadshowupdateUserVP(new CourseDetailsModel.UpdateUserVPLoadListener() {
                 @Override
                 public void onComplete() {
-                    view.get().showRefreshUpdateUserVP();
+                    T v = view.get();
+                    if (v != null) v.showRefreshUpdateUserVP();
                 }
             },id,duration,progress,column,flag);
         }
@@ -104,7 +106,8 @@ public class CourseDetailsPresenter<T extends CourseDetailView>{
             model.loadBuyCourse(new CourseDetailsModel.BuyCourseListener() {
                 @Override
                 public void onComplete() {
-                    view.get().showBuyCourse();
+                    T v = view.get();
+                    if (v != null) v.showBuyCourse();
                 }
             },id,type,source,prompt);
         }
