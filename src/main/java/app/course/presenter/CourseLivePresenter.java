@@ -35,12 +35,15 @@ public class CourseLivePresenter<T extends LiveCourseDetailView> {
      * @param column 栏目ID
      */
     public void loadCourseDetails(String id, String column) {
-        // The view is checked only before sending; callbacks use view.get() unchecked.
+        // The view is checked before sending and again in each callback.
         if (view.get() != null && model != null) {
             model.loadCourseDetailsData(new CourseLiveModel.CourseDetailsLoadListener() {
                 @Override
                 public void onComplete(CourseDetailsBean bean) {
-                    view.get().showCourseDetailsList(bean);
+                    T v = view.get();
+                    if (v != null) {
+                        v.showCourseDetailsList(bean);
+                    }
                 }
 
             }, id, column);
@@ -59,7 +62,10 @@ public class CourseLivePresenter<T extends LiveCourseDetailView> {
             model.loadCourseLiveDetailsData(new CourseLiveModel.CourseLiveDetailsLoadListener() {
                 @Override
                 public void onComplete(LiveDetailsBean bean) {
-                    view.get().showLiveCourseDetail(bean);
+                    T v = view.get();
+                    if (v != null) {
+                        v.showLiveCourseDetail(bean);
+                    }
                 }
 
             }, id, col);
@@ -79,7 +85,12 @@ public class CourseLivePresenter<T extends LiveCourseDetailView> {
         if (view.get() != null && model != null) {
             // The purchase listener takes only a success callback, so a failed purchase gives the
             // view no notice.
-            model.loadBuyCourse(() -> view.get().showBuyCourse(), id, type, source, prompt);
+            model.loadBuyCourse(() -> {
+                T v = view.get();
+                if (v != null) {
+                    v.showBuyCourse();
+                }
+            }, id, type, source, prompt);
         }
     }
 }
