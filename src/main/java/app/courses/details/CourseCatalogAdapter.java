@@ -69,6 +69,9 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<NewCourseSectionBean,
         if (helper.getPosition() == 0) {
             section.setVisibility(View.VISIBLE);
             ((ImageView) helper.getView(R.id.iv_expend)).setImageResource(R.mipmap.icon_catalog_shang);
+        } else {
+            section.setVisibility(View.GONE);
+            ((ImageView) helper.getView(R.id.iv_expend)).setImageResource(R.mipmap.icon_catalog_xia);
         }
         // Each bind builds a new nested adapter over this chapter's video list.
         section.setTag(bean.getId());
