@@ -71,18 +71,18 @@ public class FileEncryptor {
 	}
 	
 	/**
-	 * 解密
+	 * 解密；只有解密成功才返回 true
 	 */
-	public static void decryptFile(String as, String src) {
+	public static boolean decryptFile(String as, String src) {
 		try {
 			FileInputStream encryptedFIS = new FileInputStream(as);
-			FileOutputStream decryptedFOS = new FileOutputStream(src);
 			byte[] aesKeyBytes = new byte[16];
 			byte[] header = new byte[15];
 			encryptedFIS.read(aesKeyBytes);
 			encryptedFIS.read(header);
 			boolean isEncryptedFile = new String(header).equals("MyFileEncryptor");
 			if (isEncryptedFile) {
+				FileOutputStream decryptedFOS = new FileOutputStream(src);
 				SecretKeySpec skeySpec = new SecretKeySpec(aesKeyBytes, "AES");
 				byte[] CFB_IV = new byte[16];
 				encryptedFIS.read(CFB_IV);
@@ -97,11 +97,16 @@ public class FileEncryptor {
 				}
 				cipherInputStream.close();
 				decryptedFOS.close();
+			} else {
+				encryptedFIS.close();
+				return false;
 			}
 			Log.e("MyFileEncryptor", "decryptedFile:success");
+			return true;
 		} catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidAlgorithmParameterException | IOException  e) {
 			e.printStackTrace();
 			Log.e("MyFileEncryptor", "decryptedFile:error");
+			return false;
 		}
 	}
 	
