@@ -31,12 +31,16 @@ public class MyCollectionPresenter<T extends MyCollectionView> {
             model.loadColData(new MyColModel.ColOnLoadListener() {
                 @Override
                 public void onComplete(List<MyCollectionBean> bean) {
-                    view.get().showCollection(bean);
+                    T v = view.get();
+                    if (v != null)
+                        v.showCollection(bean);
                 }
 
                 @Override
                 public void onError(Response<LzyResponse<List<MyCollectionBean>>> response) {
-                    view.get().showError(response);
+                    T v = view.get();
+                    if (v != null)
+                        v.showError(response);
                 }
             }, mobile, page, limit, type);
         }
