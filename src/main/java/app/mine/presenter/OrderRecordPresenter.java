@@ -33,16 +33,23 @@ public class OrderRecordPresenter<T extends OrderRecordView> {
                 public void onComplete(List<MineComPanyBean> bean) {
                     // Page 1 replaces the list and any later page is appended. A caller restarting
                     // from the first page must pass 1, not 0.
+                    OrderRecordView v = view.get();
+                    if (v == null) {
+                        return;
+                    }
                     if (page == 1){
-                        view.get().showRecordList(bean);
+                        v.showRecordList(bean);
                     } else {
-                        view.get().showRecordMore(bean);
+                        v.showRecordMore(bean);
                     }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
 
 
@@ -58,12 +65,18 @@ public class OrderRecordPresenter<T extends OrderRecordView> {
             model.loadupdateAddressData(new OrderRecordModel.UpdateAddressOnLoadListener() {
                 @Override
                 public void onComplete(Object bean) {
-                    view.get().showUpdataAddress(bean);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showUpdataAddress(bean);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
 
 
@@ -85,12 +98,18 @@ public class OrderRecordPresenter<T extends OrderRecordView> {
                 @Override
                 public void onComplete(Object bean) {
                     // The page captured from the call is handed back unchanged with the result.
-                    view.get().showRecordDeleted(bean,page);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showRecordDeleted(bean,page);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
 
 
@@ -111,12 +130,18 @@ public class OrderRecordPresenter<T extends OrderRecordView> {
             model.loadconfirmDeliveryData(new OrderRecordModel.ConfirmDeliveryOnLoadListener() {
                 @Override
                 public void onComplete(Integer bean) {
-                    view.get().showConfirmDelivery(bean);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showConfirmDelivery(bean);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
 
 
@@ -136,12 +161,18 @@ public class OrderRecordPresenter<T extends OrderRecordView> {
             model.loadsendGoodsData(new OrderRecordModel.SendGoodsOnLoadListener() {
                 @Override
                 public void onComplete(Object bean) {
-                    view.get().showsendGoods(bean);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showsendGoods(bean);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    OrderRecordView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
 
 
