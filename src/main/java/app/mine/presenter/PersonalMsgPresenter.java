@@ -30,12 +30,18 @@ public class PersonalMsgPresenter<T extends PersonalMsgView> {
             model.loadgetPersonalInfo(new PersonalMsgModel.PersonalMsgOnLoadListener() {
                 @Override
                 public void onComplete(PersonalMsgBean bean) {
-                    view.get().showPersonalMsgData(bean);
+                    PersonalMsgView v = view.get();
+                    if (v != null) {
+                        v.showPersonalMsgData(bean);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    PersonalMsgView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
             }, mobile);
         }
@@ -50,12 +56,18 @@ public class PersonalMsgPresenter<T extends PersonalMsgView> {
             model.loadgetStationByDepid(new PersonalMsgModel.StationOnLoadListener() {
                 @Override
                 public void onComplete(List<NameIdBean> bean) {
-                    view.get().showStations(bean);
+                    PersonalMsgView v = view.get();
+                    if (v != null) {
+                        v.showStations(bean);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    PersonalMsgView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
             });
         }
