@@ -32,12 +32,18 @@ public class StudentPlatPresenter<T extends PlatformView> {
             model.loadgetStudentPlat(new StudentPlatModel.StudentPlatOnLoadListener() {
                 @Override
                 public void onComplete(List<MineComPanyBean> bean) {
-                    view.get().showPlatformList(bean);
+                    PlatformView v = view.get();
+                    if (v != null) {
+                        v.showPlatformList(bean);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    PlatformView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
             },mobile);
         }
