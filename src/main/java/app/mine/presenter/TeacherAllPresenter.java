@@ -32,12 +32,18 @@ public class TeacherAllPresenter<T extends TeacherAllView> {
             model.loadTeacherAllListData(new TeacherAllModel.TeacherAllOnLoadListener() {
                 @Override
                 public void onComplete(List<TeacherInfoList> bean) {
-                    view.get().showTeacherList(bean);
+                    T v = view.get();
+                    if (v != null) {
+                        v.showTeacherList(bean);
+                    }
                 }
 
                 @Override
                 public void onError(String msg) {
-                    view.get().showError(msg);
+                    T v = view.get();
+                    if (v != null) {
+                        v.showError(msg);
+                    }
                 }
             }, mobile, page, limit, type);
         }
