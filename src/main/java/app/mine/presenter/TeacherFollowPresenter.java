@@ -33,12 +33,18 @@ public class TeacherFollowPresenter<T extends TeacherFollowView> {
             model.loadTeacherAllListData(new TeacherFollowModel.TeacherAllOnLoadListener() {
                 @Override
                 public void onComplete(List<MineBean> bean) {
-                    view.get().showFollowTeacherList(bean);
+                    TeacherFollowView v = view.get();
+                    if (v != null) {
+                        v.showFollowTeacherList(bean);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    TeacherFollowView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
             }, mobile, page, limit);
         }
