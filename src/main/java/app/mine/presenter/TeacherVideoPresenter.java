@@ -24,8 +24,8 @@ public class TeacherVideoPresenter<T extends TeacherVideoView> {
     }
 
     public void loadTeacherCourseList(String mobile, String teaId, int page, int limit, int type) {
-        // The view is checked only before the request starts. The callbacks call view.get() again
-        // without a check.
+        // The view is checked before the request starts. The callbacks check view.get() again
+        // before using it.
         if (view.get() == null) {
             return;
         }
@@ -33,14 +33,20 @@ public class TeacherVideoPresenter<T extends TeacherVideoView> {
             model.loadTeacherCourseListData(new TeacherVideoModel.TeacherCourseListOnLoadListener() {
                 @Override
                 public void onComplete(List<MineVideoBean> bean) {
-                    view.get().showVideoList(bean);
+                    TeacherVideoView v = view.get();
+                    if (v != null) {
+                        v.showVideoList(bean);
+                    }
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
                     // The generic onError forwards whatever Response type the model reports, and
                     // the view's showError is generic to accept it.
-                    view.get().showError(response);
+                    TeacherVideoView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
 
 
