@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -76,7 +77,7 @@ public class LoginInfoPopup extends PopupWindow {
         setContentView(v);
         // The popup is shown before the middle button gets its listener, which is attached right
         // after.
-        showAtLocation(v, Gravity.CENTER, 0, 0);
+        showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         update();
 
         tvMiddle.setOnClickListener(listener);
