@@ -62,6 +62,8 @@ public class SplashActivity extends BaseActivity {
     public SkipCountDownTimer countDownTimer = null;
     public UserPrefs launchHelper;
 
+    private long remainingMillis = 0;
+
     public List<SplashBean> splashList = new ArrayList<>();
     public int pauseState = 1;
     public String statusStrin = "1", linkUri = "";
@@ -222,6 +224,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void startCountDown(long timeLong) {
+        remainingMillis = timeLong;
         countDownTimer = new SkipCountDownTimer(tv_tiaozhuan, timeLong, 1000L);
         countDownTimer.start();
     }
@@ -290,6 +293,7 @@ public class SplashActivity extends BaseActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
+            remainingMillis = millisUntilFinished;
             if (splashList != null && splashList.size() > 0) {
                 //当前是否需要跳转按钮
                 if (splashList.get(0).getHasSkipButton() == 0) {
@@ -380,9 +384,10 @@ public class SplashActivity extends BaseActivity {
         super.onResume();
         if (pauseState == 0) {
             if (countDownTimer != null) {
-                // CountDownTimer.start restarts from the full original duration, not from the
-                // remaining time.
-                countDownTimer.start();
+                // The running timer is cancelled and a new one starts from the remaining time,
+                // not from the full original duration.
+                countDownTimer.cancelCountDown();
+                startCountDown(remainingMillis);
             }
         }
     }
