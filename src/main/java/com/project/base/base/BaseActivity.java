@@ -303,14 +303,18 @@ public abstract class BaseActivity<VM extends BaseViewModel>
             channelId = null;
             id = null;
         }
-        // Type 1 needs a numeric id: a missing or non-numeric id throws from Integer.parseInt. Any
+        // Type 1 needs a numeric id: a missing or non-numeric id opens nothing. Any
         // other type, or an intent that is not ACTION_VIEW with data, does nothing.
         if (TextUtils.equals("1", type)) {
             // Repeated triggers within 1000 ms are ignored so the detail page is not opened twice.
             if (!AppUtil.isFastClick(1000)) {
-                ARouter.getInstance().build("/courses/activitys/CourseDetailsActivity")
-                        .withInt("courseId", Integer.parseInt(id))
-                        .withTransition(R.anim.push_bottom_in, R.anim.push_bottom_out).navigation();
+                try {
+                    ARouter.getInstance().build("/courses/activitys/CourseDetailsActivity")
+                            .withInt("courseId", Integer.parseInt(id))
+                            .withTransition(R.anim.push_bottom_in, R.anim.push_bottom_out).navigation();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if (TextUtils.equals("2", type)) {
             // Channel id and id come straight from the query and may be null when absent.
