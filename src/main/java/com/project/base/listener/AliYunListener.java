@@ -2,6 +2,7 @@ package com.project.base.listener;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.aliyun.vodplayerview.view.control.ControlView;
@@ -16,6 +17,9 @@ import java.lang.ref.WeakReference;
 public class AliYunListener {
     public WeakReference<Activity> activityRef;
     public AliyunVodPlayerView playerView;
+    private int portraitWidth;
+    private int portraitHeight;
+    private boolean fullScreen;
 
     public AliYunListener(Activity activity, AliyunVodPlayerView playerView) {
         this.activityRef = new WeakReference<>(activity);
@@ -28,10 +32,25 @@ public class AliYunListener {
         if (activity == null || playerView == null) {
             return;
         }
+        ViewGroup.LayoutParams lp = playerView.getLayoutParams();
         if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            if (lp != null && !fullScreen) {
+                portraitWidth = lp.width;
+                portraitHeight = lp.height;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                playerView.setLayoutParams(lp);
+                fullScreen = true;
+            }
         } else {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            if (lp != null && fullScreen) {
+                lp.width = portraitWidth;
+                lp.height = portraitHeight;
+                playerView.setLayoutParams(lp);
+                fullScreen = false;
+            }
         }
     }
 
