@@ -56,9 +56,8 @@ public class AppManager {
             activity = activityStack.lastElement();
         }
         else{
-            // On an empty stack this returns a bare Activity that was never started, not null. It
-            // has no window or context.
-            activity = new Activity();
+            // On an empty stack this returns null.
+            activity = null;
         }
 
         return activity;
