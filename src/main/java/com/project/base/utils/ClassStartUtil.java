@@ -79,8 +79,8 @@ public class ClassStartUtil {
     验证用户有没有登录
      */
     private void checkLogin(final String userId, final String appSecret, final String appId) {
-        // The dialog shown here is dismissed only by the failure paths of this call, the room
-        // request's error path, or the end of its success path.
+        // The dialog shown here is dismissed only by the failure paths of this call or of the
+        // status request, the room request's error path, or the end of its success path.
         loadingDialog = LoadingDialog.showLoading(activity);
 
         PolyvLoginManager.checkLoginToken(userId, appSecret, appId, channelId, null,
@@ -145,20 +145,22 @@ public class ClassStartUtil {
      * 获取直播状态(字符串)
      */
     private void loadLiveStatus(final String userId, String channelId) {
-        // Its onError and onFailure never dismiss the loading dialog, so when this request fails
-        // the dialog stays open.
+        // Its onError and onFailure dismiss the loading dialog, so when this request fails
+        // the dialog is closed.
         PolyvResponseExcutor.excuteUndefinData(PolyvApiManager.getPolyvLiveStatusApi().geLiveStatusJson(channelId),
                 new PolyvrResponseCallback<PolyvLiveStatusVO>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         handleError(e);
+                        dismissLoading();
                     }
 
                     @Override
                     public void onFailure(PolyvResponseBean<PolyvLiveStatusVO> data) {
                         super.onFailure(data);
                         showToast(data.getMessage());
+                        dismissLoading();
                     }
 
                     @Override
