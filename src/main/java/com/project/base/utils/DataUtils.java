@@ -75,9 +75,8 @@ public class DataUtils {
         try {
             // The parsed value is discarded. This line only makes non-numeric input throw.
             Long.valueOf(timeLong).longValue();
-            // parseInt throws for anything beyond 2147483647 ms, and the catch then leaves the
-            // result empty.
-            dateString = sdf.format(new Date(Integer.parseInt(timeLong)));
+            // The text is parsed as a long, so present-day millisecond timestamps are accepted.
+            dateString = sdf.format(new Date(Long.parseLong(timeLong)));
         } catch (Exception e) {
             e.printStackTrace();
         }
