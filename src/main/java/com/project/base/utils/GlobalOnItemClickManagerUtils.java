@@ -19,7 +19,7 @@ public class GlobalOnItemClickManagerUtils {
     public static GlobalOnItemClickManagerUtils getInstance(Context context) {
         // Each call overwrites the stored context, even after the instance exists, so the latest
         // caller's context wins.
-        appContext = context;
+        appContext = context.getApplicationContext();
         if (instance == null) {
             synchronized (GlobalOnItemClickManagerUtils.class) {
                 if (instance == null) {
