@@ -62,6 +62,7 @@ public class FileCatchActivityTest {
         row.performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(decrypted.getPath(), open.getData().getPath());
+        assertEquals("content", open.getData().getScheme());   // a content address of the app's file provider, not the plain path
+        assertEquals(decrypted.getName(), open.getData().getLastPathSegment());
     }
 }
