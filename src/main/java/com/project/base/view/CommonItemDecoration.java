@@ -201,9 +201,9 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
             outRect.set(leftDis, topMargin, right, 0);
             //最后一行
         } else if (line == lines - 1) {
-            outRect.set(leftDis, 0, right, bottomMargin);
+            outRect.set(leftDis, verticalSpacing, right, bottomMargin);
         } else {//中间行
-            outRect.set(leftDis, 0, right, verticalSpacing);
+            outRect.set(leftDis, verticalSpacing, right, 0);
         }
     }
 
