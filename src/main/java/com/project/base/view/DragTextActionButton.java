@@ -105,8 +105,6 @@ public class DragTextActionButton extends AppCompatTextView {
                 if (parentHeight <= 0 || parentWidth == 0) {
                     dragging = false;
                 } else {
-                    //移动中标识
-                    dragging = true;
                     //暂时的XY
                     int dx = rawX - lastTouchX;
                     int dy = rawY - lastTouchY;
@@ -115,9 +113,10 @@ public class DragTextActionButton extends AppCompatTextView {
                     // A move of zero distance does not count as a drag, so a tap with jitter-free
                     // events can still click.
                     if (distance == 0) {
-                        dragging = false;
                         break;
                     }
+                    //移动中标识
+                    dragging = true;
                     //实际赋值的XY
                     float x = getX() + dx;
                     float y = getY() + dy;
