@@ -27,14 +27,20 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
         }
         scroller = new OverScroller(context);
 
-        // 通过反射替换父类的 mScroller，以便在嵌套滚动时中止其动画
+        // 通过反射替换父类的 scroller，以便在嵌套滚动时中止其动画
         try {
-            // mScroller lives two classes above this one, in the header behavior hierarchy. If
+            // scroller lives in an ancestor class, in the header behavior hierarchy. If
             // reflection fails the error is swallowed and the parent keeps its own scroller.
             Class<?> clazz = getClass().getSuperclass();
-            Class<?> supClazz = clazz.getSuperclass();
+            Field field = null;
+            while (field == null && clazz != null) {
+                try {
+                    field = clazz.getDeclaredField("scroller");
+                } catch (NoSuchFieldException e) {
+                    clazz = clazz.getSuperclass();
+                }
+            }
 
-            Field field = supClazz.getDeclaredField("mScroller");
             field.setAccessible(true);
             field.set(this, scroller);
         } catch (Exception e) {}
