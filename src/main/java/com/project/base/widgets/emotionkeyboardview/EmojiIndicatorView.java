@@ -85,7 +85,7 @@ public class EmojiIndicatorView extends LinearLayout {
         View view = indicators.get(newposition);
         View viewOld = indicators.get(oldposition);
 
-        viewOld.setBackgroundResource(R.drawable.shape_bg_indicator_point_select);
-        view.setBackgroundResource(R.drawable.shape_bg_indicator_point_nomal);
+        viewOld.setBackgroundResource(R.drawable.shape_bg_indicator_point_nomal);
+        view.setBackgroundResource(R.drawable.shape_bg_indicator_point_select);
     }
 }
