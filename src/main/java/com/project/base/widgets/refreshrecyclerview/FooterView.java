@@ -85,6 +85,7 @@ public class FooterView extends FrameLayout {
      * Each case sets all three main views, so any earlier state's view is always hidden.
      */
     private void updateVisibility() {
+        videoEndView.setVisibility(GONE);
         switch (status) {
             case GONE:
                 loadingView.setVisibility(GONE);
@@ -106,8 +107,7 @@ public class FooterView extends FrameLayout {
                 errorView.setVisibility(GONE);
                 theEndView.setVisibility(VISIBLE);
                 break;
-            // Only this case changes videoEndView, so other statuses leave its visibility as it
-            // was.
+            // Only this case shows videoEndView; every other status leaves it hidden.
             case VIDEO_END:
                 loadingView.setVisibility(GONE);
                 errorView.setVisibility(GONE);
