@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Html;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -83,7 +84,7 @@ public class PrizetoaddActivityTest {
         TestBackend.waitUntil(() -> TestBackend.get().store().first("shopItems", "itemName", "蓝牙耳机") != null);
         JsonObject item = TestBackend.get().store().first("shopItems", "itemName", "蓝牙耳机");
         assertEquals(300, item.get("itemPrice").getAsInt());
-        assertEquals("降噪蓝牙耳机", item.get("itemDesc").getAsString());
+        assertEquals("降噪蓝牙耳机", Html.fromHtml(item.get("itemDesc").getAsString()).toString().trim());   // the description is kept as HTML
         assertTrue(item.get("shopItemPicture").getAsString().endsWith("/earphone.jpg"));
         assertTrue(item.get("activityEndTime").getAsLong() > item.get("activityStartTime").getAsLong());
         TestBackend.waitUntil(() -> screen.shopId == item.get("id").getAsInt());

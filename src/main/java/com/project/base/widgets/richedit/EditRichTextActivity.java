@@ -40,7 +40,7 @@ public class EditRichTextActivity extends BaseActivity {
     @Override
     public void initListener() {
         setOperationText("完成", v -> {
-            setResult(200, new Intent().putExtra("diarys", editor.getText().toString()));
+            setResult(200, new Intent().putExtra("diarys", Html.toHtml(editor.getText())));
             finish();
         });
     }
