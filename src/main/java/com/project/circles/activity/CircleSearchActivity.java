@@ -199,6 +199,9 @@ public class CircleSearchActivity extends BaseActivity<CircleSearchVM> {
      * anchored to the action bar.
      */
     public void historicalDialog() {
+        if (historyPopup != null) {
+            historyPopup.dismiss();
+        }
         View view = LayoutInflater.from(this).inflate(R.layout.pop_text_nobtn, null, false);
         historyPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         ListView listView = view.findViewById(R.id.lv_ppp);
@@ -218,11 +221,12 @@ public class CircleSearchActivity extends BaseActivity<CircleSearchVM> {
     }
 
     /**
-     * Mode 1 fetches suggestions for searchText. Each call adds another observer to the same
-     * LiveData, so one change can reach several callbacks.
+     * Mode 1 fetches suggestions for searchText. Each call replaces the activity's observer on
+     * the LiveData, so one change reaches only the latest callback.
      */
     private void loadSearchResults(ListView listView) {
         ((CircleSearchVM) viewModel).loadData(searchText, this, 1);
+        ((CircleSearchVM) viewModel).getLiveData().removeObservers(this);
         ((CircleSearchVM) viewModel).getLiveData().observe(this, data -> {
             if (data != null && data.size() != 0) {
                 listView.setVisibility(View.VISIBLE);
