@@ -42,6 +42,8 @@ public class CircleSearchAdapter extends BaseQuickAdapter<CircleSearchBean, Base
             holder.setGone(R.id.rv_grid_img, true);
             if (!anonymous && !TextUtils.isEmpty(item.getHeadimg())) {
                 GlideUtils.getInstance().loadPlaceholderImage(getContext(), item.getHeadimg(), (ImageView) holder.getView(R.id.iv_img), R.color.color_f5);
+            } else {
+                holder.setImageResource(R.id.iv_img, R.color.color_f5);
             }
         } else if (listType == 2) {
             holder.setText(R.id.tv_tag, "#" + item.getTitle());
