@@ -54,10 +54,11 @@ class CircleTopicDetailsAdapter( itemList: MutableList<TopicCommentBean>,type:In
             holder.setText(R.id.tv_people_name, item.nickname)
         }
 
-        // With an empty avatar no load runs, so a recycled row can keep the previous user's
-        // picture.
+        // With an empty avatar no load runs, so the row shows the placeholder colour instead.
         if (!TextUtils.isEmpty(item.headimg)){
             GlideUtils.getInstance().loadImageForActivity(context as Activity, item.headimg, ivImg, R.color.color_f5)
+        }else{
+            ivImg.setImageResource(R.color.color_f5)
         }
 
         holder.setText(R.id.tv_comment, item.dtHtPlDesc)
