@@ -265,8 +265,8 @@ public class DynamicDetailsActivity extends BaseActivity {
     public void onClick(View v) {
         if (v.getId() == R.id.iv_more) {
             // A user id of 0 or below means the detail has no author, so the menu stays closed.
-            // This still assumes details is already loaded and not null.
-            if (details.getUserId()>0){
+            // The same applies while details have not been loaded.
+            if (details != null && details.getUserId()>0){
                 if (!TextUtils.equals(UserPrefs.getUserId(),String.valueOf(details.getUserId()))){
                     dialogFollowStatus = details.getFollowersStatus();
                     if (dialogFollowStatus==1){
@@ -340,9 +340,11 @@ public class DynamicDetailsActivity extends BaseActivity {
                 }
             }
         } else if (v.getId()==R.id.tv_send||v.getId()==R.id.bar_edit_text){
-            ARouter.getInstance().build("/jifu/activity/AddCommentActivity")
-                    .withInt("type",dynamicType).withInt("id",dynamicId).withString("from","circle").withString("otherUserId",""+details.getUserId())
-                    .withTransition(R.anim.push_bottom_in, R.anim.empty).navigation(this);
+            if (details!=null){
+                ARouter.getInstance().build("/jifu/activity/AddCommentActivity")
+                        .withInt("type",dynamicType).withInt("id",dynamicId).withString("from","circle").withString("otherUserId",""+details.getUserId())
+                        .withTransition(R.anim.push_bottom_in, R.anim.empty).navigation(this);
+            }
         } else if (v.getId()==R.id.tv_check_all){
             // Five lines is the collapsed state. Any other maxLines value counts as expanded, and
             // 1000 is used as a practical way of saying no limit.
