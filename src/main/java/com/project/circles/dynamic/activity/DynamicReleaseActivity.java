@@ -272,9 +272,9 @@ public class DynamicReleaseActivity extends BaseActivity {
 
 
     private void postDynamic() {
-        // The request is built only when uploadedPicUrls holds at least one URL; when it is empty
-        // this returns without sending anything.
-        if (TextUtils.isEmpty(uploadedPicUrls)) {
+        // The request is built only when there is text or at least one URL in uploadedPicUrls;
+        // when both are empty this returns without sending anything.
+        if (TextUtils.isEmpty(uploadedPicUrls) && TextUtils.isEmpty(edittext.getText().toString())) {
             return;
         }
         Map<String, Object> mParams = new HashMap<>();
@@ -285,6 +285,14 @@ public class DynamicReleaseActivity extends BaseActivity {
         mParams.put("dtHtPic", uploadedPicUrls);
         JSONObject jsonObject = new JSONObject(mParams);
         HttpManager.getInstance().postRequestUpJson(UrlPaths.addDt, this, jsonObject.toString(), new JsonCallback<LzyResponse<Integer>>() {
+            @Override
+            public void onError(Response<LzyResponse<Integer>> response) {
+                refreshErrorUI(false, response);
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            }
+
             @Override
             public void onSuccess(Response<LzyResponse<Integer>> response) {
 
