@@ -560,6 +560,15 @@ public class NewDynamicReleaseActivity extends BaseActivity {
                 insertJiFen(UserPrefs.getUserId(),"发布动态（话题动态）");//插入积分
                 finish();
             }
+
+            @Override
+            public void onError(Response<LzyResponse<Integer>> response) {
+                super.onError(response);
+                if (loadingDialog != null)
+                {
+                    loadingDialog.dismiss();
+                }
+            }
         });
     }
 
@@ -638,6 +647,15 @@ public class NewDynamicReleaseActivity extends BaseActivity {
                 // the cryptonym flag.
                 sendUMengMessage(UserPrefs.getUserId(), "参与的话题有新回复", "5", "", "", "", String.valueOf(topicId), "", String.valueOf(cryptonym), "");
                 finish();
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<Integer>> response) {
+                super.onError(response);
+                if (loadingDialog != null)
+                {
+                    loadingDialog.dismiss();
+                }
             }
         });
     }
