@@ -17,7 +17,7 @@ class CircleHuoDongAdapter(layoutResId: Int, data: MutableList<CircleEventBean>)
     BaseQuickAdapter<CircleEventBean, BaseViewHolder>(layoutResId, data) {
 
   /**
-   * An item with no picture keeps whatever image the recycled view already holds.
+   * An item with no picture has its image view cleared.
    */
   override fun convert(helper: BaseViewHolder, item: CircleEventBean) {
     helper.setText(R.id.tv_name, item.title)
@@ -32,6 +32,8 @@ class CircleHuoDongAdapter(layoutResId: Int, data: MutableList<CircleEventBean>)
               MyApp.getInstance(), imgs[0],
               helper.getView<ImageView>(R.id.iv_img), 4, R.color.color_f5
           )
+    } else {
+      helper.getView<ImageView>(R.id.iv_img).setImageDrawable(null)
     }
   }
 
