@@ -119,8 +119,8 @@ public class CircleMapFragment extends BaseFragment {
 
                         if (response.body().data != null) {
                             recyclerView.setVisibility(View.VISIBLE);
-                            // Clearing only on page 1 keeps earlier pages when onResume refreshes
-                            // a later page.
+                            // Clearing only on page 1 keeps earlier pages when a later page is
+                            // reloaded.
                             if (page == 1) {
                                 mapList.clear();
                             }
@@ -251,10 +251,11 @@ public class CircleMapFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Steps back one page because loadNextPage already advanced it; e.g. page 3 becomes 2,
-        // refreshData appends page 2 again.
+        // Goes back to page 1 so refreshData replaces the list rather than appending a page
+        // already shown.
         if (page > 1) {
-            page -= 1;
+            page = 1;
+            recyclerView.loadMoreComplete();
         }
         refreshData();
 
