@@ -235,8 +235,8 @@ public class CircleReleaseTopicActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<List<String>>> response) {
-                        // An empty upload result neither posts the topic nor dismisses the loading
-                        // dialog.
+                        // An empty upload result does not post the topic; it only dismisses the
+                        // loading dialog.
                         if (response.body().data != null && response.body().data.size() != 0) {
                             // The compressed copies are no longer needed once the server holds
                             // them.
@@ -260,6 +260,8 @@ public class CircleReleaseTopicActivity extends BaseActivity {
                             } else {
                                 addTopic();
                             }
+                        } else if (loadingDialog != null) {
+                            loadingDialog.dismiss();
                         }
                     }
                 });
