@@ -133,11 +133,16 @@ class TopicCommentActivity : BaseActivity<TopicDetailsVM>(), View.OnClickListene
         HttpManager.getInstance().postRequestUpJson(UrlPaths.addQzDtHtPl, this, jsonObject.toString(),
                 object : JsonCallback<LzyResponse<Int>>() {
                     override fun onSuccess(response: Response<LzyResponse<Int>>) {
-                        // The progress dialog is only dismissed on success here, so it must have
-                        // been created in submitComment first.
+                        // The progress dialog is dismissed on success or error here, so it must
+                        // have been created in submitComment first.
                         ToastUtils.showShort("发布成功")
                         dialog.dismiss()
                         finish()
+                    }
+
+                    override fun onError(response: Response<LzyResponse<Int>>) {
+                        refreshErrorUI(false, response)
+                        dialog.dismiss()
                     }
                 })
     }
