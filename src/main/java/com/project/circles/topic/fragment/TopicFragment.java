@@ -65,9 +65,8 @@ public class TopicFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int i) {
-                // Reloads the field topicFragment; after initViewModel that is always the last
-                // page created, whichever page was selected.
-                topicFragment.loadTopics();
+                // Reloads the page that was just selected.
+                topicFragments.get(i).loadTopics();
             }
 
             @Override
@@ -99,13 +98,17 @@ public class TopicFragment extends BaseFragment {
 
     public CircleTopicFragment topicFragment;
 
+    private List<CircleTopicFragment> topicFragments = new ArrayList<>();
+
     private void initViewModel() {
         List<Fragment> fragments = new ArrayList<>();
+        topicFragments.clear();
         for (int i = 0; i < titles.length; i++) {
             // Page i gets value i + 1; the field is overwritten each pass, so it ends up holding
             // the second page.
             topicFragment = new CircleTopicFragment(i + 1);
             fragments.add(topicFragment);
+            topicFragments.add(topicFragment);
         }
         BaseTitleFragmentAdapter pagerAdapter = new BaseTitleFragmentAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
