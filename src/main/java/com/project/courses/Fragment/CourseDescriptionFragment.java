@@ -148,7 +148,7 @@ public class CourseDescriptionFragment extends BaseFragment {
         webSetting.setJavaScriptEnabled(true);
         // webSetting.setAppCacheEnabled(true); -- WebSettings has no app cache since API 33
 
-        String html = courseDesc.replace("<img", "<img style=\"height:auto; width:100%\"");
+        String html = (courseDesc == null ? "" : courseDesc).replace("<img", "<img style=\"height:auto; width:100%\"");
         String cssThem = WebViewUtils.buildHtmlHead("16");
         html = "<html><header>" + cssThem + "</header><body>" + html + "</body></html>";
         imageUrls = AppUtil.extractImageUrls(html);
