@@ -266,8 +266,9 @@ public class CourseDetailsFragment extends BaseFragment{
     }
 
     private void downloadCurrentSection() {
+        final int index = currentIndex;
         // 获取播放凭证并准备下载
-        ClassInfoUtil.requestVideoPlayAuth(getActivity(), "" + sections.get(currentIndex).getId(), new JsonCallback<LzyResponse<List<VideoPlayAuthBean>>>() {
+        ClassInfoUtil.requestVideoPlayAuth(getActivity(), "" + sections.get(index).getId(), new JsonCallback<LzyResponse<List<VideoPlayAuthBean>>>() {
             @Override
             public void onSuccess(Response<LzyResponse<List<VideoPlayAuthBean>>> response) {
                 // Only the first play-auth entry is used. An empty or null list only shows the
@@ -284,10 +285,10 @@ public class CourseDetailsFragment extends BaseFragment{
                     vidAuth.setPlayAuth(videoPlayAuthBean.getPlayAuth());
                     if (downloadManager!=null){
                         // The last argument is the one-based position of the section. For example,
-                        // currentIndex 0 is passed as 1.
+                        // index 0 is passed as 1.
                         downloadManager.prepareDownload(vidAuth,courseId,courseTitle,"",
-                                videoPlayAuthBean.getAliyunVideoId(),sections.get(currentIndex).getId(),sections.get(currentIndex).getVideoName(),
-                                UserPrefs.getUserId(),"1","",currentIndex+1);
+                                videoPlayAuthBean.getAliyunVideoId(),sections.get(index).getId(),sections.get(index).getVideoName(),
+                                UserPrefs.getUserId(),"1","",index+1);
                     }
                 }else{
                     ToastUtils.showShort(response.body().message);
@@ -396,11 +397,11 @@ public class CourseDetailsFragment extends BaseFragment{
                     vidAuth.setRegion(PlayParameter.PLAY_PARAM_REGION);
                     vidAuth.setVid(videoPlayAuthBean.getAliyunVideoId());
                     vidAuth.setPlayAuth(videoPlayAuthBean.getPlayAuth());
-                    // Quality index 0 is requested. The section id and name come from
-                    // currentIndex, not from the failed item, so they describe whichever section
-                    // was tapped last.
+                    // Quality index 0 is requested. The section id and name come from the
+                    // section matching the failed item's own video id.
+                    int index = sectionIndexOf(mediaInfo);
                     downloadManager.prepareDownloadByQuality(mediaInfo,0,vidAuth,courseId,courseTitle,mediaInfo.getCoverUrl(),
-                            videoPlayAuthBean.getAliyunVideoId(),sections.get(currentIndex).getId(),sections.get(currentIndex).getVideoName(),
+                            videoPlayAuthBean.getAliyunVideoId(),sections.get(index).getId(),sections.get(index).getVideoName(),
                             UserPrefs.getUserId(),"1");
                 }else{
                     ToastUtils.showShort("" + response.body().message);
@@ -412,6 +413,15 @@ public class CourseDetailsFragment extends BaseFragment{
                 handleError(false,response);
             }
         });
+    }
+
+    private int sectionIndexOf(AliyunDownloadMediaInfo mediaInfo) {
+        for (int i = 0; i < sections.size(); i++) {
+            if ((sections.get(i).getId() + "").equals(mediaInfo.getVideoId() + "")) {
+                return i;
+            }
+        }
+        return currentIndex;
     }
 
     private void controlDownload(final AliyunDownloadMediaInfo mediaInfo, final int downloadType) {
@@ -504,7 +514,7 @@ public class CourseDetailsFragment extends BaseFragment{
     }
 
     // 内部类持有Fragment的弱引用
-    public class WeakDownloadListener implements AliyunDownloadInfoListener {
+    public static class WeakDownloadListener implements AliyunDownloadInfoListener {
 
         public WeakReference<CourseDetailsFragment> fragmentRef;
 
@@ -525,10 +535,10 @@ public class CourseDetailsFragment extends BaseFragment{
         public void onStart(AliyunDownloadMediaInfo info) {
             CourseDetailsFragment fragment = fragmentRef.get();
             if (fragment != null) {
-                // Unlike the other callbacks, onWait below does not check the weak reference
+                // Like the other callbacks, onWait below checks the weak reference
                 // before updating.
                 Log.e("MyDownloadInfoListener", "onStart: " + info);
-                updateMediaInfo(info);
+                fragment.updateMediaInfo(info);
             }
         }
 
@@ -537,7 +547,7 @@ public class CourseDetailsFragment extends BaseFragment{
             CourseDetailsFragment fragment = fragmentRef.get();
             if (fragment != null) {
                 Log.e("MyDownloadInfoListener", "onDownloadingProgress: " + i);
-                updateMediaInfo(info);
+                fragment.updateMediaInfo(info);
             }
         }
 
@@ -545,7 +555,7 @@ public class CourseDetailsFragment extends BaseFragment{
         public void onStop(AliyunDownloadMediaInfo info) {
             CourseDetailsFragment fragment = fragmentRef.get();
             if (fragment != null) {
-                updateMediaInfo(info);
+                fragment.updateMediaInfo(info);
             }
         }
 
@@ -557,7 +567,7 @@ public class CourseDetailsFragment extends BaseFragment{
                 // one unit against any other code that synchronizes on the same fragment instance.
                 synchronized (fragment) {
                     ToastUtils.showShort("下载完成!");
-                    onDownloadComplete(info);
+                    fragment.onDownloadComplete(info);
                     if (fragment.dataProvider != null) {
                         fragment.dataProvider.addDownloadMediaInfo(info);
                     }
@@ -569,7 +579,7 @@ public class CourseDetailsFragment extends BaseFragment{
         public void onError(AliyunDownloadMediaInfo info, ErrorCode code, String msg, String requestId) {
             CourseDetailsFragment fragment = fragmentRef.get();
             if (fragment != null) {
-                onDownloadError(info);
+                fragment.onDownloadError(info);
                 // Only an unknown network error triggers a retry. prepareMediaDownload fetches a
                 // fresh play auth for the item's own course item id and prepares it again at
                 // quality index 0. Every other error code only marks the item as failed in the
@@ -582,7 +592,10 @@ public class CourseDetailsFragment extends BaseFragment{
         }
         @Override
         public void onWait(AliyunDownloadMediaInfo info) {
-            updateMediaInfo(info);
+            CourseDetailsFragment fragment = fragmentRef.get();
+            if (fragment != null) {
+                fragment.updateMediaInfo(info);
+            }
         }
         @Override
         public void onFileProgress(AliyunDownloadMediaInfo info) {
