@@ -129,6 +129,7 @@ public class CourseFileFragment extends BaseFragment {
                 if (response.body().data != null) {
                     if (response.body().data.getList() != null && response.body().data.getList().size() != 0) {
                         recyclerView.setRefreshing(false);
+                        recyclerView.setVisibility(View.VISIBLE);
                         // The first-page load replaces the whole list, while loadPage appends.
                         // This keeps a reload on resume from duplicating items.
                         if (courseFiles.size() != 0)
@@ -313,6 +314,12 @@ public class CourseFileFragment extends BaseFragment {
                     // scrolling can trigger the next page.
                     recyclerView.loadMoreComplete();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CourseFileBean>> response) {
+                super.onError(response);
+                recyclerView.loadMoreComplete();
             }
         });
     }
