@@ -92,8 +92,8 @@ public class CourseLiveDetailsFragment extends BaseFragment {
      */
     public HashMap<String, AliyunDownloadMediaInfo> mediaInfoMap = new HashMap<>();
     /**
-     * Set on each download click; later callbacks read sectionList at this index, so one in-flight
-     * request uses whatever section was clicked last, not the one it began with.
+     * Set on each download click; the auth request sent for that click reads sectionList at this
+     * index.
      */
     public int selectedIndex = 0;
     public ArrayList<AlivcDownloadMediaInfo> alivcInfoList =
@@ -211,9 +211,9 @@ public class CourseLiveDetailsFragment extends BaseFragment {
                                             // The last argument is the 1-based section number;
                                             // index 0 is passed as 1.
                                             downloadManager.prepareDownload(vidAuth, courseId, courseKey, "", mVideoPlayAuthBean.getAliyunVideoId(),
-                                                    sectionList.get(selectedIndex).getId(),
-                                                    sectionList.get(selectedIndex).getName(),
-                                                    UserPrefs.getUserId(), "2", "", selectedIndex + 1);
+                                                    sectionList.get(position).getId(),
+                                                    sectionList.get(position).getName(),
+                                                    UserPrefs.getUserId(), "2", "", position + 1);
                                         }
                                     }
                                 }
@@ -305,6 +305,7 @@ public class CourseLiveDetailsFragment extends BaseFragment {
         final HashMap<String, String> params = new HashMap<>();
         // The section comes from selectedIndex, not from downloadMediaInfo.
         params.put("videoId", sectionList.get(selectedIndex).getVideoId());
+        final int index = selectedIndex;
         HttpManager.getInstance().PostRequets(UrlPaths.getVideoPlayAuth, this, params, new JsonCallback<LzyResponse<VideoPlayAuthBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<VideoPlayAuthBean>> response) {
@@ -334,8 +335,8 @@ public class CourseLiveDetailsFragment extends BaseFragment {
 
                         } else {
                             downloadManager.prepareDownloadByQuality(downloadMediaInfo, type, vidAuth, courseId, courseKey, downloadMediaInfo.getCoverUrl(), mVideoPlayAuthBean.getAliyunVideoId(),
-                                    sectionList.get(selectedIndex).getId(),
-                                    sectionList.get(selectedIndex).getName(),
+                                    sectionList.get(index).getId(),
+                                    sectionList.get(index).getName(),
                                     UserPrefs.getUserId(), "2");
                         }
 
@@ -362,7 +363,7 @@ public class CourseLiveDetailsFragment extends BaseFragment {
     /**
      * Holds the fragment weakly so the download manager singleton does not keep it alive.
      */
-    public class CourseLiveDownloadListener implements AliyunDownloadInfoListener {
+    public static class CourseLiveDownloadListener implements AliyunDownloadInfoListener {
         public WeakReference<CourseLiveDetailsFragment> fragments;
 
         public CourseLiveDownloadListener(CourseLiveDetailsFragment fragment) {
@@ -387,25 +388,27 @@ public class CourseLiveDetailsFragment extends BaseFragment {
 
         @Override
         public void onStart(AliyunDownloadMediaInfo downloadMediaInfo) {
-            // The weak reference is only checked for null; the update itself runs on the enclosing
-            // fragment instance.
-            if (fragments.get() != null) {
-                CourseLiveDetailsFragment.this.refreshItem(downloadMediaInfo);
+            // The update runs on the fragment held by the weak reference, if it is still alive.
+            CourseLiveDetailsFragment downloadView = fragments.get();
+            if (downloadView != null) {
+                downloadView.refreshItem(downloadMediaInfo);
             }
         }
 
         @Override
         public void onProgress(AliyunDownloadMediaInfo downloadMediaInfo, int i) {
-            if (fragments.get() != null) {
-                CourseLiveDetailsFragment.this.refreshItem(downloadMediaInfo);
+            CourseLiveDetailsFragment downloadView = fragments.get();
+            if (downloadView != null) {
+                downloadView.refreshItem(downloadMediaInfo);
             }
 
         }
 
         @Override
         public void onStop(AliyunDownloadMediaInfo downloadMediaInfo) {
-            if (fragments.get() != null) {
-                CourseLiveDetailsFragment.this.refreshItem(downloadMediaInfo);
+            CourseLiveDetailsFragment downloadView = fragments.get();
+            if (downloadView != null) {
+                downloadView.refreshItem(downloadMediaInfo);
             }
         }
 
@@ -414,7 +417,7 @@ public class CourseLiveDetailsFragment extends BaseFragment {
             CourseLiveDetailsFragment downloadView = fragments.get();
             if (downloadView != null) {
                 synchronized (downloadView) {
-                    CourseLiveDetailsFragment.this.handleDownloadComplete(downloadMediaInfo);
+                    downloadView.handleDownloadComplete(downloadMediaInfo);
                     if (downloadView.dataProvider != null) {
                         downloadView.dataProvider.addDownloadMediaInfo(downloadMediaInfo);
                     }
@@ -425,15 +428,18 @@ public class CourseLiveDetailsFragment extends BaseFragment {
 
         @Override
         public void onWait(AliyunDownloadMediaInfo downloadMediaInfo) {
-            // Unlike the other callbacks, this one does not check the weak reference first.
-            CourseLiveDetailsFragment.this.refreshItem(downloadMediaInfo);
+            // Like the other callbacks, this one checks the weak reference first.
+            CourseLiveDetailsFragment downloadView = fragments.get();
+            if (downloadView != null) {
+                downloadView.refreshItem(downloadMediaInfo);
+            }
         }
 
         @Override
         public void onError(AliyunDownloadMediaInfo downloadMediaInfo, ErrorCode errorCode, String s, String s1) {
             CourseLiveDetailsFragment downloadView = fragments.get();
             if (downloadView != null) {
-                CourseLiveDetailsFragment.this.handleDownloadError(downloadMediaInfo);
+                downloadView.handleDownloadError(downloadMediaInfo);
                 if (errorCode.getValue() == ErrorCode.ERROR_NETWORK_UNKNOWN.getValue()) {
                     // Only unknown network errors are retried: a new play auth is fetched and the
                     // item is prepared again at quality 0.
@@ -477,8 +483,9 @@ public class CourseLiveDetailsFragment extends BaseFragment {
                     vidAuth.setRegion(PlayParameter.PLAY_PARAM_REGION);
                     vidAuth.setVid(bean.getAliyunVideoId());
                     vidAuth.setPlayAuth(bean.getPlayAuth());
-                    downloadManager.prepareDownloadByQuality(downloadMediaInfo, 0, vidAuth, courseId, courseKey, downloadMediaInfo.getCoverUrl(), bean.getAliyunVideoId(), sectionList.get(selectedIndex).getId(),
-                            sectionList.get(selectedIndex).getName(),
+                    CourseLiveSectionBean section = findSection(downloadMediaInfo);
+                    downloadManager.prepareDownloadByQuality(downloadMediaInfo, 0, vidAuth, courseId, courseKey, downloadMediaInfo.getCoverUrl(), bean.getAliyunVideoId(), section.getId(),
+                            section.getName(),
                             UserPrefs.getUserId(), "2");
                 } else {
                     ToastUtils.showShort("" + response.body().message);
@@ -487,6 +494,15 @@ public class CourseLiveDetailsFragment extends BaseFragment {
             }
         });
 
+    }
+
+    private CourseLiveSectionBean findSection(AliyunDownloadMediaInfo downloadMediaInfo) {
+        for (CourseLiveSectionBean section : sectionList) {
+            if (String.valueOf(section.getId()).equals(downloadMediaInfo.getVideoId() + "")) {
+                return section;
+            }
+        }
+        return sectionList.get(selectedIndex);
     }
 
     public void handleDownloadError(AliyunDownloadMediaInfo downloadMediaInfo) {
