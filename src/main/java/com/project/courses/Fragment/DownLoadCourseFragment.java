@@ -101,9 +101,8 @@ public class DownLoadCourseFragment extends BaseFragment {
                 info.setAliyunDownloadMediaInfo(aliyunDownloadMediaInfos.get(i));
                 // Inserting at index 0 stores the restored list in reverse order.
                 cacheInfos.add(0, info);
-                // An item passes if it is complete or if it belongs to the current user, so
-                // completed downloads of other users are also listed.
-                if (aliyunDownloadMediaInfos.get(i).getStatus() == AliyunDownloadMediaInfo.Status.Complete || aliyunDownloadMediaInfos.get(i).getUserId().equals(UserPrefs.getUserId())) {
+                // An item passes only if it belongs to the current user, whatever its status.
+                if (aliyunDownloadMediaInfos.get(i).getUserId().equals(UserPrefs.getUserId())) {
                     if (type == 1) {
                         if (!aliyunDownloadMediaInfos.get(i).getDownType().equals("1")) {
                             mediaInfos.add(aliyunDownloadMediaInfos.get(i));
@@ -195,7 +194,9 @@ public class DownLoadCourseFragment extends BaseFragment {
         editing = false;
         select_all_button.setText("全选");
         icon_edit.setActivated(false);
-        adapter.deselectAll();
+        if (adapter != null) {
+            adapter.deselectAll();
+        }
     }
 
 
@@ -295,7 +296,9 @@ public class DownLoadCourseFragment extends BaseFragment {
         editing = true;
         select_all_button.setText("取消全选");
         icon_edit.setActivated(true);
-        adapter.selectAll();
+        if (adapter != null) {
+            adapter.selectAll();
+        }
     }
 
     /**
