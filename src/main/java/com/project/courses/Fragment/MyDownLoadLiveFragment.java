@@ -502,7 +502,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
     /**
      * 下载结果监听
      */
-    public class WeakDownloadListener implements AliyunDownloadInfoListener {
+    public static class WeakDownloadListener implements AliyunDownloadInfoListener {
 
         public WeakReference<MyDownLoadLiveFragment> fragmentRef;
 
@@ -533,7 +533,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
         public void onStart(AliyunDownloadMediaInfo info) {
             MyDownLoadLiveFragment fragment = fragmentRef.get();
             if (fragment != null) {
-                refreshMediaInfo(info);
+                fragment.refreshMediaInfo(info);
             }
         }
 
@@ -544,7 +544,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
                 // Locks on the fragment so the map update and the provider write for one
                 // completion are not interleaved with another completion.
                 synchronized (fragment) {
-                    addDownloadedInfo(info);
+                    fragment.addDownloadedInfo(info);
                     DownloadDataProvider dataProvider = getDataProvider(fragment);
                     if (dataProvider != null) {
                         dataProvider.addDownloadMediaInfo(info);
@@ -555,9 +555,11 @@ public class MyDownLoadLiveFragment extends BaseFragment {
 
         @Override
         public void onWait(AliyunDownloadMediaInfo info) {
-            // Unlike the other callbacks this one does not check whether the fragment is still
-            // referenced.
-            refreshMediaInfo(info);
+            // Like the other callbacks this one checks whether the fragment is still referenced.
+            MyDownLoadLiveFragment fragment = fragmentRef.get();
+            if (fragment != null) {
+                fragment.refreshMediaInfo(info);
+            }
         }
 
         @Override
@@ -565,7 +567,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
             MyDownLoadLiveFragment fragment = fragmentRef.get();
             if (fragment != null) {
                 //下载失败
-                addErrorInfo(info);
+                fragment.addErrorInfo(info);
                 // Only a network error triggers an automatic retry, which fetches a new auth by
                 // course item id and prepares again.
                 if (errorCode.getValue() == ErrorCode.ERROR_NETWORK_UNKNOWN.getValue()) {//网络失败
@@ -578,7 +580,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
         public void onProgress(AliyunDownloadMediaInfo info, int percent) {
             MyDownLoadLiveFragment fragment = fragmentRef.get();
             if (fragment != null) {
-                refreshMediaInfo(info);
+                fragment.refreshMediaInfo(info);
             }
         }
 
@@ -586,7 +588,7 @@ public class MyDownLoadLiveFragment extends BaseFragment {
         public void onStop(AliyunDownloadMediaInfo info) {
             MyDownLoadLiveFragment fragment = fragmentRef.get();
             if (fragment != null) {
-                refreshMediaInfo(info);
+                fragment.refreshMediaInfo(info);
             }
         }
 
