@@ -227,6 +227,7 @@ public class NewCourseCommentFragment extends BaseFragment implements CourseComm
             // Only the first page replaces the list; later pages received here are appended.
             if (page == 1) {
                 comments.clear();
+                refreshLayout.setNoMoreData(false);
             }
             comments.addAll(list);
             adapter.setList(comments);
