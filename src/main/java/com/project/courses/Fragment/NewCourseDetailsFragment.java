@@ -101,6 +101,9 @@ public class NewCourseDetailsFragment extends BaseFragment {
         this.courseType = courseType;
     }
 
+    public NewCourseDetailsFragment() {
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.course_fragment_details;
@@ -246,7 +249,9 @@ public class NewCourseDetailsFragment extends BaseFragment {
                     if (getActivity() != null) {
                         fragmentListener.onFragmentOnList(sectionList);
                     }
-                    adapter.setList(sectionList);
+                    if (adapter != null) {
+                        adapter.setList(sectionList);
+                    }
                 } else {
                     ToastUtils.showShort("\u6b64\u8bfe\u7a0b\u6682\u65e0\u89c6\u9891");
                     empty_view.setVisibility(View.VISIBLE);
@@ -346,7 +351,7 @@ public class NewCourseDetailsFragment extends BaseFragment {
             mediaInfoMap.put(info.getAliVideoId()+"", info);
         }
     }
-    public class MyDownloadInfoListener implements AliyunDownloadInfoListener {
+    public static class MyDownloadInfoListener implements AliyunDownloadInfoListener {
         public WeakReference<NewCourseDetailsFragment> fragmentWeakReference;
 
 
@@ -370,7 +375,7 @@ public class NewCourseDetailsFragment extends BaseFragment {
             NewCourseDetailsFragment fragment = fragmentWeakReference.get();
             if (fragment != null) {
                 Log.e("MyDownloadInfoListener", "onStart: " + info);
-                updateProgress(info);
+                fragment.updateProgress(info);
             }
         }
 
@@ -379,7 +384,7 @@ public class NewCourseDetailsFragment extends BaseFragment {
             NewCourseDetailsFragment fragment = fragmentWeakReference.get();
             if (fragment != null) {
                 Log.e("MyDownloadInfoListener", "onDownloadingProgress: " + progress);
-                updateProgress(info);
+                fragment.updateProgress(info);
             }
         }
 
@@ -389,7 +394,7 @@ public class NewCourseDetailsFragment extends BaseFragment {
             NewCourseDetailsFragment fragment = fragmentWeakReference.get();
             if (fragment != null) {
                 //更新进度
-                updateProgress(info);
+                fragment.updateProgress(info);
             }
         }
 
@@ -400,7 +405,7 @@ public class NewCourseDetailsFragment extends BaseFragment {
                 // Locks on the fragment so the map update and the database add for one completion
                 // are not interleaved with another completion.
                 synchronized (fragment) {
-                    recordDownloaded(info);
+                    fragment.recordDownloaded(info);
                     if (getDownloadDataProvider(fragment) != null) {
                         getDownloadDataProvider(fragment).addDownloadMediaInfo(info);
                     }
@@ -410,14 +415,17 @@ public class NewCourseDetailsFragment extends BaseFragment {
 
         @Override
         public void onWait(AliyunDownloadMediaInfo info) {
-            updateProgress(info);
+            NewCourseDetailsFragment fragment = fragmentWeakReference.get();
+            if (fragment != null) {
+                fragment.updateProgress(info);
+            }
         }
 
         @Override
         public void onError(AliyunDownloadMediaInfo info, ErrorCode code, String msg, String requestId) {
             NewCourseDetailsFragment activity = fragmentWeakReference.get();
             if (activity != null) {
-                recordError(info);
+                activity.recordError(info);
                 // Only an unknown network error triggers a retry; other errors are just recorded.
                 if (code.getValue() == ErrorCode.ERROR_NETWORK_UNKNOWN.getValue()) {
                     retryDownloadFor(activity, info);
