@@ -241,6 +241,12 @@ public class RankingCourseFragment extends BaseFragment {
                         // Ends the refresh animation whether or not any data came back.
                         refreshLayout.finishRefresh();
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<StudyDataAllBean>>> response) {
+                        super.onError(response);
+                        refreshLayout.finishRefresh();
+                    }
                 });
     }
 
@@ -301,6 +307,12 @@ public class RankingCourseFragment extends BaseFragment {
                         }
                         refreshLayout.finishRefresh();
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<StudyDataAllBean>>> response) {
+                        super.onError(response);
+                        refreshLayout.finishRefresh();
+                    }
                 });
     }
 
@@ -358,6 +370,12 @@ public class RankingCourseFragment extends BaseFragment {
                                 recyclerView.setVisibility(View.GONE);
                             }
                         }
+                        refreshLayout.finishRefresh();
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<CourseRankingListBean>>> response) {
+                        super.onError(response);
                         refreshLayout.finishRefresh();
                     }
                 });
