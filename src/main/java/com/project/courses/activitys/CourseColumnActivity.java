@@ -276,7 +276,8 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNo is not changed here; only the refresh path and the filter paths reset it.
+                // pageNo moves on to the next page here; the refresh path and the filter paths reset it.
+                pageNo++;
                 presenter.loadErCourses(columnId, parentId, childId, sortType, pageNo, sortOrder, columnType);
             }
         });
@@ -443,9 +444,11 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
             for (int i = 0; i < this.parentList.size(); i++) {
                 if (i == 0) {
                     this.parentList.get(0).setClick(true);
-                    // The first column is selected by default, but columnType is left as it was
-                    // and is not read from this column.
+                    // The first column is selected by default, and columnType is read from this
+                    // column.
                     parentId = String.valueOf(this.parentList.get(0).getId());
+                    columnType = this.parentList.get(0).getColumnType();
+                    ll_tab_type.setVisibility(TextUtils.equals(columnType, "1") ? View.VISIBLE : View.GONE);
                 } else {
                     this.parentList.get(i).setClick(false);
                 }
@@ -522,6 +525,10 @@ public class CourseColumnActivity extends BaseActivity implements ColumnSubAltVi
 
     @Override
     public <T> void showError(Response<LzyResponse<T>> response) {
+        // A failed load-more steps pageNo back, so the next pull asks for the same page again.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         refreshErrorUI(true, response);
 
     }
