@@ -172,8 +172,7 @@ public class CourseColumnChildActivity extends BaseActivity implements ErLevelSi
             // load more: request the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented even if the request later fails, so a failed load-more skips that
-                // page on the next attempt.
+                // Incremented before the request; showError steps it back if the request fails.
                 page++;
                 presenter.loadErChildCourses(courseColumnEr, String.valueOf(courseColumnId), sortType, page, pageSize, UserPrefs.getUserId(), UserPrefs.getRootCompanyId(), sortFlag, columnType);
             }
@@ -333,6 +332,9 @@ public class CourseColumnChildActivity extends BaseActivity implements ErLevelSi
 
     @Override
     public <T> void showError(Response<LzyResponse<T>> response) {
+        if (page > 1) {
+            page--;
+        }
         refreshErrorUI(true, response);
     }
 
