@@ -188,6 +188,13 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailV
         updateStudyView();
         if (first) {
             setupTabs(bean);
+        } else {
+            if (fileFragment != null) {
+                fileFragment.setJoinStatus(isHave);
+            }
+            if (catalogFragment != null && NewCourseDetailsFragment.getAdapter(catalogFragment) != null) {
+                NewCourseDetailsFragment.getAdapter(catalogFragment).notifyDataSetChanged();
+            }
         }
     }
 
