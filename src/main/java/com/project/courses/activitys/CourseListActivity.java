@@ -160,8 +160,11 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         firstLevelAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Un-highlights the previously selected row before highlighting the new one, so only
             // one first-level row looks selected.
-            adapter.getViewByPosition(selectedFirstIndex, R.id.tv_item_name).setSelected(false);
-            ((TextView) adapter.getViewByPosition(selectedFirstIndex, R.id.tv_item_name)).setTextColor(ColorUtils.getColor(R.color.color_66));
+            View oldFirstView = adapter.getViewByPosition(selectedFirstIndex, R.id.tv_item_name);
+            if (oldFirstView != null) {
+                oldFirstView.setSelected(false);
+                ((TextView) oldFirstView).setTextColor(ColorUtils.getColor(R.color.color_66));
+            }
 
             adapter.getViewByPosition(position, R.id.tv_item_name).setSelected(true);
             ((TextView) adapter.getViewByPosition(position, R.id.tv_item_name)).setTextColor(ColorUtils.getColor(R.color.color_0F75EF));
@@ -189,7 +192,8 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
         });
         //二级列表点击修改样式
         secondLevelAdapter.setOnItemClickListener((adapter, view, position) -> {
-            adapter.getViewByPosition(selectedSecondIndex, R.id.tv_item_name).setSelected(false);
+            View oldSecondView = adapter.getViewByPosition(selectedSecondIndex, R.id.tv_item_name);
+            if (oldSecondView != null) oldSecondView.setSelected(false);
             adapter.getViewByPosition(position, R.id.tv_item_name).setSelected(true);
             selectedSecondIndex = position;
             // Picking a second-level column clears the third-level id. The query then covers the
@@ -643,15 +647,19 @@ public class CourseListActivity extends BaseActivity implements NewCourseColumnV
                 presenter.loadCourseList("", "", "", sortFilter, page, freeFilter, recordingFilter, liveFilter, coursewareFilter, livingFilter, trySeeFilter);
                 break;
             case 2://2：一级栏目全部
-                // Needs firstLevelList to hold selectedFirstIndex, which means the column tree
-                // must have loaded before "all in first-level column" is used.
-                tvType.setText(firstLevelList.get(selectedFirstIndex).getColumnName());
+                // The title is only taken from firstLevelList when it holds selectedFirstIndex.
+                if (selectedFirstIndex < firstLevelList.size()) {
+                    tvType.setText(firstLevelList.get(selectedFirstIndex).getColumnName());
+                }
                 presenter.loadCourseList(firstColumnId, "", "", sortFilter, page, freeFilter, recordingFilter, liveFilter, coursewareFilter, livingFilter, trySeeFilter);
                 break;
             case 3://3：二级栏目全部
-                // Needs secondLevelList to hold selectedSecondIndex, which is the same
-                // precondition one level down.
-                tvType.setText(secondLevelList.get(selectedSecondIndex).getColumnName());
+                // The title and second id are only taken from secondLevelList when it holds
+                // selectedSecondIndex.
+                if (selectedSecondIndex < secondLevelList.size()) {
+                    tvType.setText(secondLevelList.get(selectedSecondIndex).getColumnName());
+                    secondColumnId = secondLevelList.get(selectedSecondIndex).getId() + "";
+                }
                 presenter.loadCourseList(firstColumnId, secondColumnId, "", sortFilter, page, freeFilter, recordingFilter, liveFilter, coursewareFilter, livingFilter, trySeeFilter);
                 break;
         }
