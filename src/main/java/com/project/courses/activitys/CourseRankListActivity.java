@@ -139,6 +139,7 @@ public class CourseRankListActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<List<CourseRankingListBean>>> response) {
                         super.onError(response);
+                        refreshLayout.finishRefresh();
                         // Undoes the page increment of a failed page request so the same page can
                         // be fetched again. Page 1 is never decremented below 1.
                         if (page > 1) {
