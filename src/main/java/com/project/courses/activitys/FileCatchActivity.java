@@ -201,8 +201,8 @@ public class FileCatchActivity extends EditableActivity {
                         MyFileDownLoadUtil.downloadTasks.remove(info.getFileName());
                     }
 
-                    // loadDownloadTasks only appends to fileBeans, so each broadcast adds the
-                    // current tasks again on top of the existing rows.
+                    // loadDownloadTasks replaces the rows of the current tasks, so each broadcast
+                    // refreshes them instead of adding them again.
                     loadDownloadTasks();
                     adapter.setList(fileBeans);
                 }
@@ -232,20 +232,23 @@ public class FileCatchActivity extends EditableActivity {
             fileBeans.add(fileBean);
         }
         // 后台解密文件，每处理一个就通知主线程
+        List<FileCatchBean> pending = new ArrayList<>(fileBeans);
         new Thread(
                 () -> {
-                // Runs on a background thread while the main thread can also change fileBeans, so
-                // indexes posted from here may no longer match the same row.
-                for (int i = 0; i < fileBeans.size(); i++) {
-                   if (fileBeans.get(i).getStatus() == -3){
+                // Runs on a background thread over a copy of the rows taken before it starts; the
+                // row itself is posted so the handler can find it in the current list.
+                for (int i = 0; i < pending.size(); i++) {
+                   if (pending.get(i).getStatus() == -3){
                     // The encrypted copy is expected under the name "encrypt" plus the file name,
                     // in the same folder; it is decrypted to the plain name.
-                    FileEncryptor.decryptFile(folderPath + File.separator + "encrypt" + fileBeans.get(i).getName(),
-                            folderPath + File.separator  + fileBeans.get(i).getName());
+                    String name = pending.get(i).getName();
+                    boolean prefixed = name.startsWith("encrypt");
+                    FileEncryptor.decryptFile(folderPath + File.separator + (prefixed ? name : "encrypt" + name),
+                            folderPath + File.separator  + (prefixed ? name.substring("encrypt".length()) : name));
                        Message message = uiHandler.obtainMessage();
-                       // Only the index is posted; the handler checks it against the current list
-                       // size before using it.
-                       message.obj = i;
+                       // The row is posted; the handler looks it up in the current list before
+                       // using it.
+                       message.obj = pending.get(i);
                        uiHandler.sendMessage(message);
                    }
 
@@ -271,6 +274,11 @@ public class FileCatchActivity extends EditableActivity {
             if (task.getStatus() != -3){
                 activeNames.add(key);
              }
+            for (int j = fileBeans.size() - 1; j >= 0; j--) {
+                if (key.equals(fileBeans.get(j).getName())) {
+                    fileBeans.remove(j);
+                }
+            }
             FileCatchBean fileBean = new FileCatchBean();
             fileBean.setId(task.getId());
             fileBean.setName(key);
@@ -286,13 +294,13 @@ public class FileCatchActivity extends EditableActivity {
           @Override
           public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int i = (int) msg.obj;
+            int i = fileBeans.indexOf((FileCatchBean) msg.obj);
             // Only rows whose name contains "encrypt" are removed. The file is deleted from disk,
             // and the list is shown again without it.
-            if ( fileBeans.size() > i && fileBeans.get(i).getName().contains("encrypt")) {
+            if ( i >= 0 && fileBeans.get(i).getName().contains("encrypt")) {
               OpenFileUtil.deleteFile(folderPath + File.separator + fileBeans.get(i).getName());
-              // Removing by index shifts the later rows, so indexes posted afterwards can point
-              // one row past their original entry.
+              // The row is looked up again in the current list, so earlier removals do not shift
+              // it.
               fileBeans.remove(i);
               adapter.setList(fileBeans);
             }
