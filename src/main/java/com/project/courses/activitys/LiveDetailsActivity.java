@@ -267,8 +267,8 @@ public class LiveDetailsActivity extends BaseActivity implements LiveCourseDetai
 
         ll_1.setOnClickListener(v -> {
             // The course owner cannot collect their own course; the click is ignored for them.
-            // Needs liveDetails loaded, and a null isMe would throw below.
-            if (!UserPrefs.getUserId().equals(String.valueOf(liveDetails.getUserid()))) {
+            // Ignored until liveDetails is loaded, and a null isMe would throw below.
+            if (liveDetails != null && !UserPrefs.getUserId().equals(String.valueOf(liveDetails.getUserid()))) {
                 collected = !collected;
                 if (collected) {
                     int status;
@@ -472,6 +472,9 @@ public class LiveDetailsActivity extends BaseActivity implements LiveCourseDetai
         } else if (id == R.id.circle_button) {
             presenter.buyCourse(UserPrefs.getUserId(), String.valueOf(courseId), "1", "join");
         } else if (id == R.id.ll_teacher) {
+            if (liveDetails == null) {
+                return;
+            }
             // getUserid must parse as an integer when present; the fallback passes 0 when it is
             // missing.
             if (liveDetails.getUserid() != null) {
