@@ -444,9 +444,9 @@ public class NewMyDownloadCourseTowActivity extends EditableActivity {
             /** 请求成功 */
             @Override
             public void onSuccess(Response<LzyResponse<List<VideoPlayAuthBean>>> response) {
-                // Only null is checked; an empty list makes get(0) throw. courseDetails must have
+                // An empty data list is handled like a null one. courseDetails must have
                 // come with the intent or this throws.
-                if (response.body().data != null) {
+                if (response.body().data != null && response.body().data.size() > 0) {
                     VidAuth vidAuth = new VidAuth();
                     vidAuth.setRegion(PlayParameter.PLAY_PARAM_REGION);
                     vidAuth.setVid(response.body().data.get(0).getAliyunVideoId());
