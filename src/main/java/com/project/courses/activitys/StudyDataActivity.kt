@@ -68,7 +68,7 @@ class StudyDataActivity :BaseActivity<BaseViewModel>() {
                         if (response.body().data != null) {
                             val data = response.body().data
 
-                            var zhibo = data.zhibo
+                            var zhibo = data.zhibo ?: "0/0"
                             var strings = zhibo?.split("/")
                             // Each field holds a "done/total" string; "3/4" gives 3f / 4 * 100 =
                             // 75%. The numerator is a float so the division keeps its fraction.
@@ -78,22 +78,22 @@ class StudyDataActivity :BaseActivity<BaseViewModel>() {
                             // because the division is on floats.
                             var f1 = (d1 / d2)*100F
 
-                            var shipin = data.shipin
-                            // A null field or one without a "/" throws inside the callback, and
-                            // then nothing is added to the list.
+                            var shipin = data.shipin ?: "0/0"
+                            // A null field counts as "0/0"; one without a "/" throws inside the
+                            // callback, and then nothing is added to the list.
                             var strings2 = shipin!!.split("/")
                             var e1= strings2[0].toInt().toFloat()
                             var e2= strings2[1].toInt()
                             var f2 = (e1 / e2)*100F
 
-                            var wenjian = data.wenjian
+                            var wenjian = data.wenjian ?: "0/0"
                             var strings3 = wenjian!!.split("/")
                             var e3= strings3[0].toInt().toFloat()
                             var e4= strings3[1].toInt()
                             var f3 = (e3 / e4)*100F
 
 
-                            var zuoye = data.zuoye
+                            var zuoye = data.zuoye ?: "0/0"
                             var strings4 = zuoye!!.split("/")
                             var f5= strings4[0].toInt().toFloat()
                             var f6= strings4[1].toInt()
@@ -102,10 +102,10 @@ class StudyDataActivity :BaseActivity<BaseViewModel>() {
 
                             // This order fixes which row each category fills: homework, video,
                             // live, file go to rows 1 to 4.
-                            items.add(NameBean("作业", data.zuoye!!, f4))
-                            items.add(NameBean("视频", data.shipin!!, f2))
-                            items.add(NameBean("直播", data.zhibo!!, f1))
-                            items.add(NameBean("文件", data.wenjian!!, f3))
+                            items.add(NameBean("作业", zuoye, f4))
+                            items.add(NameBean("视频", shipin, f2))
+                            items.add(NameBean("直播", zhibo, f1))
+                            items.add(NameBean("文件", wenjian, f3))
                             // Items are appended on every success, so a second response makes the
                             // list grow past four entries, and only the first four are shown.
                             updateLineProgressBars()
