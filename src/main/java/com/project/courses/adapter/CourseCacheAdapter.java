@@ -159,11 +159,12 @@ public class CourseCacheAdapter extends EditableAdapter<CourseCacheAdapter.Cache
         List<String> selectedIds = getSelectedIds();
         if (mode == 1){
             for (String id : selectedIds) {
-                // The index is not stepped back after remove, so the element that slides into slot
-                // i is skipped; two adjacent rows with the same id leave one behind.
+                // The index is stepped back after remove, so the element that slides into slot
+                // i is checked as well.
                 for (int i = 0; i < courseItems.size(); i++) {
                     if (id.equals(String.valueOf(courseItems.get(i).getCourseId()))){
                         courseItems.remove(i);
+                        i--;
                     }
                 }
 
@@ -185,6 +186,7 @@ public class CourseCacheAdapter extends EditableAdapter<CourseCacheAdapter.Cache
                         // 删除该条缓存
                         LitePal.delete(FileBean.class, courseItems.get(i).getId());
                         courseItems.remove(i);
+                        i--;
                     }
                 }
                 // 如果当前没有子集了 删除该课程的本地记录
