@@ -125,8 +125,8 @@ public class CourseLiveDownloadAdapter extends RecyclerView.Adapter<CourseLiveDo
                     break;
             }
         } else {
-            // Every map key is appended on each bind without clearing, so loadedKeys grows with
-            // each rebind. A matching id shows Loading at 0.
+            // loadedKeys is refilled with every map key on each bind. A matching id shows Loading at 0.
+            loadedKeys.clear();
             for (Map.Entry<String, AliyunDownloadMediaInfo> entry : mediaInfoMap.entrySet()) {
                 String key = entry.getKey();
                 loadedKeys.add(key);
