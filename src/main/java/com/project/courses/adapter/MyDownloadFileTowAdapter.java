@@ -97,6 +97,7 @@ public class MyDownloadFileTowAdapter extends BaseNodeAdapter {
                 for(DownloadListCourseSectionBean.Video video:list) {
                     if (video.isChecked()) {
                         selected.add(video.getAliyunVideoId());
+                        downloadTasks.remove(video.getFileUrl());
                     }
                 }
             }
@@ -340,8 +341,8 @@ public class MyDownloadFileTowAdapter extends BaseNodeAdapter {
         public void onProgress(Progress progress) {
             // The tag is compared by reference, not with equals. The status is updated only when
             // the progress belongs to the same url String instance that this listener was
-            // registered with.
-            if(tag==((DownloadListCourseSectionBean.Video)progress.extra1).getFileUrl()) {
+            // registered with, and the row still shows that url.
+            if(tag==((DownloadListCourseSectionBean.Video)progress.extra1).getFileUrl() && tag.equals(viewHolder.itemView.getTag())) {
                 updateStatusText(viewHolder, progress);
             }
         }
@@ -512,14 +513,14 @@ public class MyDownloadFileTowAdapter extends BaseNodeAdapter {
 
             }
             DownloadTask task = downloadTasks.get(video.getFileUrl());
+            // The url is stored as the row's tag. In normal mode the item-click handler reads
+            // it back to find the task, so every row carries the url of the video it shows.
+            holder.itemView.setTag(video.getFileUrl());
             if (task != null) {
                 // A new listener is registered on each bind under the file url tag, so this holder
                 // receives progress for the video it is currently showing.
                 task.register(new VideoDownloadListener(video.getFileUrl(), holder));
                 updateStatusText((holder), task.progress);
-                // The url is stored as the row's tag. In normal mode the item-click handler reads
-                // it back to find the task, so rows without a task carry no tag of their own.
-                holder.itemView.setTag(video.getFileUrl());
             }
 
             holder.getView(R.id.tv_status).setOnClickListener(new View.OnClickListener() {
@@ -554,7 +555,7 @@ public class MyDownloadFileTowAdapter extends BaseNodeAdapter {
             } else {
                 // A tap on a finished download opens the file in the viewer, a tap on a running
                 // one pauses it, and any other status starts or resumes it.
-                DownloadTask task = downloadTasks.get(view.getTag().toString());
+                DownloadTask task = downloadTasks.get((String) view.getTag());
                 if (task != null) {
                     if (task.progress.status == Progress.FINISH) {
                         QbSdk.openFileReader(baseViewHolder.itemView.getContext(), task.progress.filePath, null, (ValueCallback<String>) s -> {
