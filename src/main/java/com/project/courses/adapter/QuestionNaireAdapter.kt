@@ -104,7 +104,7 @@ class QuestionNaireAdapter(val activity: Activity, var questions: List<QuestionN
             4 -> {          //评分
                 pingfenRecyclerView = holder.itemView.findViewById(R.id.rv_pingfen)
                 // The score dialog writes into listBeans, so it must be the same list instance the
-                // row adapter shows; with several rating questions, the last bound one wins.
+                // row adapter shows; each click points it back at this question's list.
                 listBeans = bean.listdata
                 val pingfenAdapter = QuestionPingfenAdapter(R.layout.item_pingfen, listBeans)
                 val manager = LinearLayoutManager(activity)
@@ -118,6 +118,7 @@ class QuestionNaireAdapter(val activity: Activity, var questions: List<QuestionN
                     val textView = view.findViewById<TextView>(R.id.tv_grade1)
                     when (view.id) {
                         R.id.tv_grade1 -> {
+                            listBeans = bean.listdata
                             showGradeDialog(textView, position)
                         }
                     }
@@ -138,9 +139,10 @@ class QuestionNaireAdapter(val activity: Activity, var questions: List<QuestionN
                     // An empty input is rejected before parsing.
                     if (text.text.isEmpty()) ToastUtils.showShort("请输入分数")
                     else {
-                        // toInt throws on non-numeric or overflowing text; only an upper bound of
-                        // 10 is checked, so negative values pass.
-                        if (text.text.toString().toInt() > 10) ToastUtils.showShort("请输入正确的评分")
+                        // Non-numeric or overflowing text parses to null; scores must lie within
+                        // 0 to 10.
+                        val score = text.text.toString().toIntOrNull()
+                        if (score == null || score < 0 || score > 10) ToastUtils.showShort("请输入正确的评分")
                         else {
                             dialogControl.dismiss()
                             textView.text = text.text.toString()
