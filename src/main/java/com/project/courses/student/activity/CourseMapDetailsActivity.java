@@ -280,7 +280,10 @@ public class CourseMapDetailsActivity extends BaseActivity {
 
         } else if (v.getId() == R.id.ll_teacher) { //讲师
             // This handler reads liveDetails, which stays null until the detail request succeeds.
-            // A tap before then would throw.
+            // A tap before then is ignored.
+            if (liveDetails == null) {
+                return;
+            }
             if (liveDetails.getUserid() != null) {
                 // Integer.parseInt throws if the user id is not purely numeric. When it is null, 0
                 // is sent instead.
