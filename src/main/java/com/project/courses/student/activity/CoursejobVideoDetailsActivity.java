@@ -208,9 +208,11 @@ public class CoursejobVideoDetailsActivity extends BaseActivity {
             super.onBackPressed();
         }
         // This request runs even when the back press was absorbed by closing the emotion panel, so
-        // it can be sent more than once per visit. jobDetails must already be loaded, or this line
-        // fails before the request is built.
-        loadjobBroWse(UserPrefs.getUserId(), jobDetails.getCoursewareId() + "", jobDetails.getHomeworkType(), jobDetails.getCourseid() + "", jobDetails.getSpeakerId() + "", jobDetails.getUserId() + "", jobId + "");
+        // it can be sent more than once per visit. It is skipped while jobDetails has not been
+        // loaded.
+        if (jobDetails != null) {
+            loadjobBroWse(UserPrefs.getUserId(), jobDetails.getCoursewareId() + "", jobDetails.getHomeworkType(), jobDetails.getCourseid() + "", jobDetails.getSpeakerId() + "", jobDetails.getUserId() + "", jobId + "");
+        }
     }
 
     @Override
@@ -312,10 +314,12 @@ public class CoursejobVideoDetailsActivity extends BaseActivity {
             // Taps within 1000 ms of the previous one are ignored.
             if (!AppUtil.isFastClick(1000)) {
                 if (viewType == AliyunVodPlayerView.PlayViewType.ImageBack) {
-                    loadjobBroWse(UserPrefs.getUserId(), jobDetails.getCoursewareId() + "", jobDetails.getHomeworkType(), jobDetails.getCourseid() + "", jobDetails.getSpeakerId() + "", jobDetails.getUserId() + "", jobId + "");
+                    if (jobDetails != null) {
+                        loadjobBroWse(UserPrefs.getUserId(), jobDetails.getCoursewareId() + "", jobDetails.getHomeworkType(), jobDetails.getCourseid() + "", jobDetails.getSpeakerId() + "", jobDetails.getUserId() + "", jobId + "");
+                    }
                 } else if (viewType == AliyunVodPlayerView.PlayViewType.ImageSmallMore) {
                     // The follow and report menu is never shown for the viewer's own submission.
-                    if(!String.valueOf(jobDetails.getUserId()).equals(UserPrefs.getUserId())) {
+                    if(jobDetails != null && !String.valueOf(jobDetails.getUserId()).equals(UserPrefs.getUserId())) {
 
                         followStatus = jobDetails.getFollowersStatus();//关注状态
                         String title;
