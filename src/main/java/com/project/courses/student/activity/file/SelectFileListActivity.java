@@ -101,6 +101,7 @@ public class SelectFileListActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             // what == 1 is the only message sent, once the background scan finishes.
             if (msg.what == 1) {
+                fileNames.addAll((List<FileNameBean>) msg.obj);
                 refreshUI(true);
                 // With no matches the list is hidden rather than shown empty.
                 if (fileNames.size() == 0) {
@@ -126,6 +127,7 @@ public class SelectFileListActivity extends BaseActivity {
         // The media query and File.length() calls touch storage, so they run off the UI thread.
         new Thread(() -> {
             getSpecificTypeOfFile(this, suffixs);
+            List<FileNameBean> scanned = new ArrayList<>();
             for (int i = 0; i < filePaths.size(); i++) {
                 File file = new File(filePaths.get(i));
                 FileNameBean fileNameBean = new FileNameBean();
@@ -135,12 +137,13 @@ public class SelectFileListActivity extends BaseActivity {
                 fileNameBean.setFileName(file.getName());
                 fileNameBean.setPath(file.getAbsolutePath());
                 fileNameBean.setSize(AppUtil.formatSize(file.length()));
-                // fileNames is filled off the UI thread but read on it only after the message
-                // below arrives.
-                fileNames.add(fileNameBean);
+                // The rows are collected here and moved into fileNames on the UI thread when the
+                // message below arrives.
+                scanned.add(fileNameBean);
             }
             Message message = new Message();
             message.what = 1;
+            message.obj = scanned;
             handler.sendMessage(message);
         }).start();
     }
