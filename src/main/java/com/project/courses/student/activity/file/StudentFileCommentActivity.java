@@ -306,9 +306,9 @@ public class StudentFileCommentActivity extends BaseActivity {
         map.put("userId", UserPrefs.getUserId());
         map.put("coursewareId", String.valueOf(coursewareId));
         map.put("coursewareType", coursewareType);
-        // The page number is advanced before the request, so it already names the page being
-        // fetched.
-        map.put("page", String.valueOf(++page));
+        // The next page is requested; the page number is advanced only once that page returns
+        // rows.
+        map.put("page", String.valueOf(page + 1));
         map.put("num", String.valueOf(pageSize));
         JSONObject jsonObject = new JSONObject(map);
 
@@ -319,6 +319,7 @@ public class StudentFileCommentActivity extends BaseActivity {
 
                 // An empty or null result leaves commentList unchanged and only shows a toast.
                 if (response.body().data != null && response.body().data.getList().size() > 0) {
+                    page++;
                     commentList.addAll(response.body().data.getList());
                     commentAdapter.setList(commentList);
                 } else {
