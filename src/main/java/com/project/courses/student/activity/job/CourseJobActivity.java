@@ -424,7 +424,7 @@ public class CourseJobActivity extends BaseActivity {
         map.put("coursewareId", String.valueOf(coursewareId));
         map.put("coursewareType", "1-");
         map.put("courseid", String.valueOf(courseId));
-        map.put("speakerId", String.valueOf(courseGroup.getSpeakerId()));
+        map.put("speakerId", String.valueOf(speakerId));
         map.put("isPraise", String.valueOf(isPraise));
         JSONObject jsonObject = new JSONObject(map);
         HttpManager.getInstance().postRequestUpJson(UrlPaths.insertorupdateCoursewarePraise,
@@ -485,16 +485,12 @@ public class CourseJobActivity extends BaseActivity {
         }
         String fileSize = AppUtil.formatSize(filesize);
         Log.e("filesize", "onActivityResult: " + fileSize);
-        // The size check works on the formatted text, not the byte count. A string with ".00B"
+        // The empty-file check works on the formatted text. A string with ".00B"
         // skips the upload with no message.
         if (!fileSize.contains(".00B")) {
-            // Takes only the whole-number part before the first "." of the formatted size. The
-            // unit suffix is ignored, so the 100 MB test below sees only that number.
-            String multiplier = fileSize.substring(0, fileSize.indexOf("."));
-            long l = Integer.parseInt(multiplier);
-            // Divides by 1024 twice and uploads while the result is under 100. For example,
-            // 52,428,800 passes as 50, and 104,857,600 is refused as 100.
-            if (l / 1024 / 1024 < 100) {
+            // Divides the byte count by 1024 twice and uploads while the result is under 100. For
+            // example, 52,428,800 passes as 50, and 104,857,600 is refused as 100.
+            if (filesize / 1024 / 1024 < 100) {
                 uploadFiles.add(new File(filePath));
                 uploadFiles(uploadFiles, status);
             } else {
@@ -522,19 +518,17 @@ public class CourseJobActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFinish() {
-                    ToastUtils.showShort("文件上传成功!");
-                    //提交作业
-                    submitHomework();
-                }
-
-                @Override
                 public void onSuccess(Response<LzyResponse<String>> response) {
                     if (response.body().data != null) {
                         //删除图片压缩文件
                         PictureFileUtils.deleteCacheDirFile(CourseJobActivity.this);
                         homeworkUrl = response.body().data;
                         Log.e("uploadurl", "onSuccess: " + homeworkUrl);
+                        ToastUtils.showShort("文件上传成功!");
+                        //提交作业
+                        submitHomework();
+                    } else if (uploadDialog != null) {
+                        uploadDialog.dismiss();
                     }
                 }
 
@@ -558,19 +552,17 @@ public class CourseJobActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFinish() {
-                    ToastUtils.showShort("文件上传成功!");
-                    //提交作业
-                    submitHomework();
-                }
-
-                @Override
                 public void onSuccess(Response<LzyResponse<FileUpImgBean>> response) {
                     if (response.body().data != null) {
                         // For file uploads the server returns a preview image URL as well as the
                         // file URL, and both are sent with the homework.
                         homeworkPicture = response.body().data.getPngUrl();
                         homeworkUrl = response.body().data.getFileUrl();
+                        ToastUtils.showShort("文件上传成功!");
+                        //提交作业
+                        submitHomework();
+                    } else if (uploadDialog != null) {
+                        uploadDialog.dismiss();
                     }
                 }
 
