@@ -174,8 +174,12 @@ public class FileDetailsCommentActivity extends BaseActivity {
                 }
                 setRefreshMode(FileDetailsCommentActivity.this, 2);
                 //刷新列表
-                setPageSize(FileDetailsCommentActivity.this, getPage(FileDetailsCommentActivity.this) * 10);
+                int currentPage = getPage(FileDetailsCommentActivity.this);
+                setPageSize(FileDetailsCommentActivity.this, currentPage * 10);
+                setPage(FileDetailsCommentActivity.this, 1);
                 loadComments(FileDetailsCommentActivity.this);
+                setPage(FileDetailsCommentActivity.this, currentPage);
+                setPageSize(FileDetailsCommentActivity.this, 10);
             }
         });
     }
