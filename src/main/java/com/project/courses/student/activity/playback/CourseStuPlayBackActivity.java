@@ -159,6 +159,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
     public VidAuth vidAuth = new VidAuth();
     public List<PercnetBean> percentList = new ArrayList<>();
     public AliyunDownloadManager downloadManager;
+    public DownloadListener2 downloadInfoListener;
     public DownloadDataProvider downloadDataProvider;
     public LiveCommentFragment commentFragment;
     public AlivcShowMoreDialog moreDialog;
@@ -328,6 +329,9 @@ public class CourseStuPlayBackActivity extends BaseActivity {
             handler.removeCallbacks(progressTimer);
         }
 
+        if (downloadManager != null && downloadInfoListener != null) {
+            downloadManager.removeDownloadInfoListener(downloadInfoListener);
+        }
         downloadManager = null;
         super.onDestroy();
     }
@@ -547,6 +551,9 @@ public class CourseStuPlayBackActivity extends BaseActivity {
                     // since the downloader uses the auth stored on the media info.
                     vidAuth.setQuality(infos.getQuality(), false);
                     infos.setmVidAuth(vidAuth);
+                    if (getDownloadManager(CourseStuPlayBackActivity.this) == null) {
+                        return;
+                    }
                     if (infos.getTrackInfo() != null) {
                         // With track info already present, the media can be stopped or started
                         // directly. Without it, a start has to go through
@@ -877,7 +884,8 @@ public class CourseStuPlayBackActivity extends BaseActivity {
                 }
             }
             //监听
-            downloadManager.setDownloadInfoListener(new DownloadListener2());
+            downloadInfoListener = new DownloadListener2();
+            downloadManager.setDownloadInfoListener(downloadInfoListener);
         });
 
     }
