@@ -223,7 +223,9 @@ public class CourseVideoActivity extends BaseActivity {
         int id = view.getId();
         /*点击头像，跳转到个人详情*/
         if (id == R.id.ll_teacher) {
-            ClassCommentUtils.openPersonProfile(courseGroup.getLecturerType(), courseGroup.getUserId(), "1", courseGroup.getSpeakerId());
+            if (null != courseGroup) {
+                ClassCommentUtils.openPersonProfile(courseGroup.getLecturerType(), courseGroup.getUserId(), "1", courseGroup.getSpeakerId());
+            }
         }
         /*隐藏控制器View*/
         else if (id == R.id.tv_back_video) {
@@ -635,9 +637,9 @@ public class CourseVideoActivity extends BaseActivity {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mAliyunVodPlayerView.getLayoutParams();
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                // courseGroup is set only after the details request succeeds. A landscape switch
-                // before that throws a NullPointerException here.
-                mAliyunVodPlayerView.setTitle(courseGroup.getName());
+                // courseGroup is set only after the details request succeeds. Until then the
+                // title is left empty.
+                mAliyunVodPlayerView.setTitle(null != courseGroup ? courseGroup.getName() : "");
             }
         }
     }
