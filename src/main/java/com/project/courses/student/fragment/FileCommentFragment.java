@@ -217,6 +217,7 @@ public class FileCommentFragment extends BaseFragment {
                 // than after stale entries.
                 if (commentList.size() != 0) {
                     commentList.clear();
+                    adapter.notifyDataSetChanged();
                 }
 
                 page = 1;
