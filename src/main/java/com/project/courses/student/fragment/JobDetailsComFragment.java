@@ -325,6 +325,7 @@ public class JobDetailsComFragment extends BaseFragment {
                         page = 1;
                         if (comments.size() != 0) {
                             comments.clear();
+                            commentAdapter.notifyDataSetChanged();
                         }
                         refreshComments();
 
