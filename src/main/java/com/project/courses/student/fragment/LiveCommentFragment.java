@@ -343,6 +343,7 @@ public class LiveCommentFragment extends BaseFragment {
                         page = 1;
                         if (commentList.size() != 0) {
                             commentList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         initViewModel();
                     }
