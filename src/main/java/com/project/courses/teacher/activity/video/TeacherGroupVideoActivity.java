@@ -408,7 +408,7 @@ public class TeacherGroupVideoActivity extends BaseActivity {
                 LinearLayout.LayoutParams aliVcVideoViewLayoutParams = (LinearLayout.LayoutParams) mAliyunVodPlayerView.getLayoutParams();
                 aliVcVideoViewLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 aliVcVideoViewLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                mAliyunVodPlayerView.setTitle(courseGroupBean.getName());
+                mAliyunVodPlayerView.setTitle(courseGroupBean != null ? courseGroupBean.getName() : "");
             }
         }
     }
