@@ -133,9 +133,9 @@ public class MyFileDownLoadUtil {
 
         @Override
         public void blockComplete(BaseDownloadTask task) throws Throwable {
-            // Encryption runs on its own thread so that the listener callback is not blocked. The
-            // plain file is left in place next to the "encrypt"-prefixed copy.
-            new Thread(() -> {
+            // Encryption runs on its own thread and the callback waits for it to end, so completed
+            // follows the written copy. The plain file is left in place next to the "encrypt"-prefixed copy.
+            Thread encryptThread = new Thread(() -> {
                 //目标路径
                 String dir = "";
                 // The directory keeps its trailing slash, so the encrypted copy lands beside the
@@ -146,7 +146,9 @@ public class MyFileDownLoadUtil {
                     dir = task.getTargetFilePath().substring(0,lastIndex+1);
                 }
                 FileEncryptor.encryptFile(task.getTargetFilePath(),dir + "encrypt" + task.getFilename());
-            }).start();
+            });
+            encryptThread.start();
+            encryptThread.join();
         }
 
         @Override
