@@ -601,6 +601,19 @@ public class ConfirmOrderActivity extends PayBaseActivity {
                     tvPayPrice.setText(String.format("%s", AppUtil.formatDecimal(originalPrice, 2)));
                     tvIsHaveCoupon.setText("有可用");
                     couponId = "";
+
+                    //切换支付方式（判断学力是否充足）
+                    if (learnPointBalance >= originalPrice) {
+                        tv_yue_tips.setVisibility(View.INVISIBLE);
+                        tvPayPoint.setVisibility(View.GONE);
+                        yueCheck.setVisibility(View.VISIBLE);
+                    } else {
+                        tv_yue_tips.setVisibility(View.VISIBLE);
+                        tvPayPoint.setVisibility(View.VISIBLE);
+                        yueCheck.setVisibility(View.GONE);
+                        updatePayChecks(false, true, false);
+                        setPayType("3");
+                    }
                 }
                 couponDialog.dismiss();
             }
