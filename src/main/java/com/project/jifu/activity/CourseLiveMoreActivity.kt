@@ -105,9 +105,9 @@ class CourseLiveMoreActivity : BaseActivity<BaseViewModel>(), View.OnClickListen
                 override fun onSuccess(response: Response<LzyResponse<List<ColmunSubBean>>>) {
                     refreshUI(true)
                     response.body().data?.let {
-                        // Only the children of the first returned column become tabs; the !!
-                        // throws if that column has no child list.
-                        if (!it.isNullOrEmpty()) {//只加载第一个数据
+                        // Only the children of the first returned column become tabs; nothing
+                        // changes if that column has no child list.
+                        if (!it.isNullOrEmpty() && !it[0].childList.isNullOrEmpty()) {//只加载第一个数据
                             if (mListtext.size != 0)
                                 mListtext.clear()
                             mListtext.addAll(it[0].childList!!)
