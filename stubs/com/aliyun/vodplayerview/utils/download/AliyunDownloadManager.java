@@ -87,6 +87,10 @@ public class AliyunDownloadManager {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeDownloadInfoListener(AliyunDownloadInfoListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Prepares a new download of the video the auth names; onPrepared gets its record (one quality). */
     public void prepareDownload(VidAuth vidAuth, int courseId, String courseName, String coverUrl, String aliyunVideoId,
                                 int videoId, String title, String userId, String downType, String groupType, int itemPos) {

@@ -96,6 +96,7 @@ public class DownloadActivity extends BaseActivity {
     public LoadingDialog loadingDialog;
     public String lastDownloadVid;
     public boolean downloadClicked = false;
+    private DownloadInfoListener downloadInfoListener;
 
     /**
      * 下载状态回调监听
@@ -301,9 +302,10 @@ public class DownloadActivity extends BaseActivity {
         downloadManager.setDownloadDir(downloadDir);//设置下载路径
         // At most 5 videos download at the same time.
         downloadManager.setMaxNum(5);//设置同时缓存视频数
-        // The listener holds the activity weakly, so callbacks after the activity is destroyed do
+        // The listener is removed in onDestroy, so callbacks after the activity is destroyed do
         // nothing.
-        downloadManager.addDownloadInfoListener(new DownloadInfoListener(this));
+        downloadInfoListener = new DownloadInfoListener(this);
+        downloadManager.addDownloadInfoListener(downloadInfoListener);
         dataProvider = DownloadDataProvider.getSingleton(getApplicationContext());
         getCatchInfo();
     }
@@ -581,6 +583,10 @@ public class DownloadActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (downloadManager != null && downloadInfoListener != null) {
+            downloadManager.removeDownloadInfoListener(downloadInfoListener);
+            downloadInfoListener = null;
+        }
         super.onDestroy();
     }
 
