@@ -469,8 +469,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onNewIntent(Intent intent) {
-        // Uses the activity's current intent, not the new one passed in, since setIntent is not
-        // called first.
+        // The new intent is made the activity's current one before it is routed.
+        setIntent(intent);
         onUriStart(getIntent());
         super.onNewIntent(intent);
     }
