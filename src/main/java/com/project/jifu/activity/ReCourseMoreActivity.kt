@@ -133,6 +133,7 @@ class ReCourseMoreActivity : BaseActivity<CourseMoreVM>() {
         // active for the activity's lifetime.
         viewModel.loadCourseMoreData(this,pageIndex,typeFilter).observe(this,object : Observer<List<CourseListBean>>{
             override fun onChanged(t: List<CourseListBean>?) {
+                if (typeFilter != this@ReCourseMoreActivity.filterType) return
                 refreshLayout.finishLoadMore()
                 refreshLayout.finishRefresh()
                 refreshLayout.setEnableLoadMore(true)
