@@ -129,6 +129,8 @@ public class RushCourseActivity extends BaseActivity {
                         // callback.
                         if(response.code() == 200){
                             showResult(null);
+                        } else if (page > 1) {
+                            page--;
                         }
 
                     }
