@@ -85,9 +85,9 @@ class TeacherListActivity : BaseActivity<BaseViewModel>(), CourseListView {
             adapter.setList(teacherList)
         } else {
             if (page == 1) {
-                // On this branch data is null or empty, so a null first page throws here rather
-                // than hiding the list.
-                if (data!!.size == 0) {
+                // On this branch data is null or empty, so a null or empty first page hides the
+                // list.
+                if (data == null || data.size == 0) {
                     //找不到数据覆盖层显示
                     refreshLayout.visibility = View.GONE
                 } else {
