@@ -82,7 +82,7 @@ class CourseAdapter(private val context: Context, courseList: List<CourseBeanIte
 
         // A group with no children keeps whatever adapter its grid already had.
         if (childList.size != 0) {
-            val childAdapter = ChildAdapter(R.layout.item_list_child, childList, courseList.get(position).columnType)
+            val childAdapter = ChildAdapter(R.layout.item_list_child, childList.toMutableList(), courseList.get(position).columnType)
             var gridLayoutManager: GridLayoutManager =
                 GridLayoutManager(context, 2)
             var itemDecoration = groupHolder.containerView.findViewById<RecyclerView>(R.id.rv_child).getItemDecorationCount()
