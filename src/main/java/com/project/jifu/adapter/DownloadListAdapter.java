@@ -221,7 +221,13 @@ public class DownloadListAdapter extends BaseNodeAdapter {
                 helper.setGone(R.id.tv_time, false);
                 helper.setText(R.id.tv_time, "文件");
                 DownloadTask task = OkDownload.getInstance().getTask(entity.getFileUrl());
-                // With no task for the URL, none of the state views are reset for a file row.
+                // Defaults for a file with no task for the URL: checkbox shown, progress and status
+                // hidden. The switch below overrides them per state.
+                helper.setGone(R.id.checkbox, false);
+                helper.setGone(R.id.progress_ring, true);
+                helper.setGone(R.id.iv_down_status, true);
+                helper.setImageResource(R.id.iv_down_status, R.mipmap.icon_pause);
+                helper.setGone(R.id.tv_download_stats, true);
                 if (task != null) {
                     switch (task.progress.status) {
                         case Progress.NONE:
