@@ -33,9 +33,9 @@ public class ItemNameClickListener implements View.OnClickListener {
             adapter.fragment.courseColumnEr = item.getId() + "";
             // This is cleared because a name tap means no third-level column is chosen.
             adapter.fragment.courseColumn = ""; // 设置第三级分类，并启动列表页
-            // Inside this branch the type is already 3, so the 100 and 101 checks never match.
-            // Every tap therefore ends in startCourseList.
-            if (item.getColumnType() == 3) {
+            // Event (100) and teacher (101) columns open their own screens.
+            // Every other tap ends in startCourseList.
+            if (item.getColumnType() != 3) {
                 if (item.getColumnType() == 100) {
                     adapter.getAdapterContext().startActivity(new Intent(adapter.getAdapterContext(), CourseEventActivity.class));
                 } else if (item.getColumnType() == 101) {
