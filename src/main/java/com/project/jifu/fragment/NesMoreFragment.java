@@ -180,6 +180,11 @@ public class NesMoreFragment extends BaseFragment implements NewsListView {
 
     @Override
     public <T> void showError(Response<T> response) {
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
+        if (page > 1) {
+            page--;
+        }
         handleError(false, response);
     }
 
