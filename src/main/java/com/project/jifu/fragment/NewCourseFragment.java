@@ -161,11 +161,16 @@ public class NewCourseFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Un-highlights the previous row and highlights the new one directly on their
-                // views instead of calling notify. Both positions must have a bound view here.
-                baseQuickAdapter.getViewByPosition(selectedIndex, R.id.ll_item).setSelected(false);
-                baseQuickAdapter.getViewByPosition(selectedIndex, R.id.iv_mark).setVisibility(View.GONE);
-                ((TextView) (baseQuickAdapter.getViewByPosition(selectedIndex, R.id.tv_item_name))).setTextColor(ColorUtils.getColor(R.color.color_42464D));
-                ((TextView) (baseQuickAdapter.getViewByPosition(selectedIndex, R.id.tv_item_name))).setTextSize(13);
+                // views. A previous row with no bound view is rebound through notify instead.
+                View previousItem = baseQuickAdapter.getViewByPosition(selectedIndex, R.id.ll_item);
+                if (previousItem != null) {
+                    previousItem.setSelected(false);
+                    baseQuickAdapter.getViewByPosition(selectedIndex, R.id.iv_mark).setVisibility(View.GONE);
+                    ((TextView) (baseQuickAdapter.getViewByPosition(selectedIndex, R.id.tv_item_name))).setTextColor(ColorUtils.getColor(R.color.color_42464D));
+                    ((TextView) (baseQuickAdapter.getViewByPosition(selectedIndex, R.id.tv_item_name))).setTextSize(13);
+                } else {
+                    baseQuickAdapter.notifyItemChanged(selectedIndex);
+                }
                 baseQuickAdapter.getViewByPosition(position, R.id.ll_item).setSelected(true);
                 baseQuickAdapter.getViewByPosition(position, R.id.iv_mark).setVisibility(View.VISIBLE);
                 ((TextView)(baseQuickAdapter.getViewByPosition(position, R.id.tv_item_name))).setTextColor(ColorUtils.getColor(R.color.color_0F75EF));
