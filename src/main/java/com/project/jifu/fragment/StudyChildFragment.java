@@ -170,7 +170,7 @@ public class StudyChildFragment extends BaseFragment {
 
     /**
      * Increments page before sending the request, so the first load-more asks for page 2. If the
-     * request fails, page stays advanced.
+     * request fails, page is stepped back.
      */
     private void loadMoreCourses() {
         HashMap<String, String> fact = new HashMap<String, String>();
@@ -202,6 +202,13 @@ public class StudyChildFragment extends BaseFragment {
                 // Ends the load-more animation in both the success and the empty case.
                 refreshLayout.finishLoadMore();
                 setLoading(true);
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<List<CourseAllBean>>> response) {
+                page--;
+                refreshLayout.finishLoadMore();
+                handleError(false, response);
             }
         });
     }
