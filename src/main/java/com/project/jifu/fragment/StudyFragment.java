@@ -107,9 +107,9 @@ public class StudyFragment extends BaseFragment {
         fragments.add(new MyLiveFragment());
         fragments.add(new MyCourseTasksFragment());
 
-        // The pager adapter is created with the activity's fragment manager, not the child
-        // fragment manager.
-        BaseTitleFragmentAdapter vpStduyAdapter = new BaseTitleFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, tabTitles);
+        // The pager adapter is created with the child fragment manager, so the pages follow this
+        // fragment's lifecycle.
+        BaseTitleFragmentAdapter vpStduyAdapter = new BaseTitleFragmentAdapter(getChildFragmentManager(), fragments, tabTitles);
         vpStudy.setAdapter(vpStduyAdapter);
         tabStudy.setupWithViewPager(vpStudy);
         // With a limit of size minus one (2 for three tabs), every tab page stays alive once
