@@ -122,6 +122,12 @@ public class StudyLiveFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 setLoading(true);
             }
+
+            @Override
+            public void onError(Response<LzyResponse<List<HomeLiveBean>>> response) {
+                super.onError(response);
+                refreshLayout.finishRefresh();
+            }
         });
     }
 
@@ -157,6 +163,12 @@ public class StudyLiveFragment extends BaseFragment {
 
                 refreshLayout.finishLoadMore();
                 setLoading(true);
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<List<HomeLiveBean>>> response) {
+                super.onError(response);
+                refreshLayout.finishLoadMore();
             }
         });
     }
