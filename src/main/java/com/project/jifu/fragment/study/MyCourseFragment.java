@@ -237,6 +237,7 @@ public class MyCourseFragment extends BaseFragment {
                         // page.
                         if (page > 1) {
                             page--;
+                            courseAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });
