@@ -146,6 +146,9 @@ public class MyLiveFragment extends BaseFragment {
         });
         liveAdapter.setOnItemClickListener((adapter, view, position) -> {
             //对直播流的列表
+            if (items.get(position).getMyLive() == null) {
+                return;
+            }
             if (!TextUtils.isEmpty(String.valueOf(items.get(position).getMyLive().getChannelid()))) {
                 new ClassStartUtil().enterClass(getActivity(), String.valueOf(items.get(position).getMyLive().getChannelid()),
                         "0", String.valueOf(items.get(position).getMyLive().getId()), 0, "");
@@ -271,6 +274,7 @@ public class MyLiveFragment extends BaseFragment {
                         // Rolls back the increment so the same page is asked for again next time.
                         if (MyLiveFragment.this.page > 1) {
                             MyLiveFragment.this.page--;
+                            liveAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });
