@@ -162,6 +162,7 @@ public class StudentLiveActivity extends EditableActivity {
                             // Makes the refresh layout visible again in case an earlier empty
                             // result hid the screen.
                             refreshLayout.setVisibility(View.VISIBLE);
+                            ll_recycler.setVisibility(View.VISIBLE);
 
                             // 加载第一页时，清空已有列表
                             if (pageNo == 1) {
@@ -176,6 +177,12 @@ public class StudentLiveActivity extends EditableActivity {
                             adapter.setList(liveList);
                         }
 
+                        refreshLayout.finishRefresh();
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<HomeLiveBean>>> response) {
+                        super.onError(response);
                         refreshLayout.finishRefresh();
                     }
                 });
@@ -215,6 +222,12 @@ public class StudentLiveActivity extends EditableActivity {
                             adapter.setList(liveList);
                         }
 
+                        refreshLayout.finishLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<HomeLiveBean>>> response) {
+                        super.onError(response);
                         refreshLayout.finishLoadMore();
                     }
                 });
@@ -273,8 +286,10 @@ public class StudentLiveActivity extends EditableActivity {
                 deleteids.append(selectedIds.get(i).trim()).append(",");
             }
 
-            // With no selected ids the builder is empty, so length() - 1 is -1 and substring
-            // throws.
+            // With no selected ids there is nothing to delete, so no request is sent.
+            if (deleteids.length() == 0) {
+                return;
+            }
             String dels = deleteids.substring(0, deleteids.length() - 1);
 
             HashMap<String, String> params = new HashMap<>();
