@@ -121,6 +121,9 @@ public class VideoRequiredFragment extends BaseFragment {
 
     }
 
+    public VideoRequiredFragment() {
+    }
+
     @Override
     public void initView(View rootView) {
         ivEmpty.setImageResource(R.mipmap.empty_course);
@@ -251,6 +254,12 @@ public class VideoRequiredFragment extends BaseFragment {
                         refreshLayout.finishRefresh();
                     }
 
+                    @Override
+                    public void onError(Response<LzyResponse<List<StudyingBean>>> response) {
+                        super.onError(response);
+                        refreshLayout.finishRefresh(false);
+                    }
+
                 });
 
     }
@@ -279,6 +288,12 @@ public class VideoRequiredFragment extends BaseFragment {
                         }
                         // Ends the load-more animation.
                         refreshLayout.finishLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<StudyingBean>>> response) {
+                        super.onError(response);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                 });
