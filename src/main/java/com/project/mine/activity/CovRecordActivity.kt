@@ -155,6 +155,12 @@ class CovRecordActivity : BaseActivity<BaseViewModel>() {
 
                     }
                 }
+
+                override fun onError(response: Response<LzyResponse<List<MineConversionBeanItem>>>) {
+                    super.onError(response)
+                    this@CovRecordActivity.page=this@CovRecordActivity.page-1
+                    refreshLayout.finishLoadMore()
+                }
             })
     }
 
