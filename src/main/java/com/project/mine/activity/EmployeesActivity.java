@@ -342,6 +342,7 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                         }
                         // Ids are resolved by scanning for matching names, not taken from the
                         // picked indexes. If names repeat, the last match wins.
+                        regionId = "";
                         for (int i = 0; i < provinceList.size(); i++) {
                             if (provinceName.equals(provinceList.get(i).getName())) {
                                 provinceId = "" + provinceList.get(i).getId();
@@ -382,7 +383,7 @@ public class EmployeesActivity extends BaseActivity implements PersonalMsgView{
                     // Resolves stationId from the current station name before the picker opens, in
                     // case showStations ran before the name was known.
                     for (int i = 0; i < stationList.size(); i++) {
-                        if (stationList.get(i).getName().equals(station)) {
+                        if (stationList.get(i).getName().equals(tv_job.getText().toString())) {
                             stationId = "" + stationList.get(i).getId();
                         }
                     }
