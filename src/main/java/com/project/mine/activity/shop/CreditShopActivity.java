@@ -137,8 +137,8 @@ public class CreditShopActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Page is advanced before the request; loadPage's empty-result branch decrements
-                // it again so a failed load-more does not skip a page.
+                // Page is advanced before the request; loadPage's empty-result and error branches
+                // decrement it again so a failed load-more does not skip a page.
                 loadPage(++page);
             }
         });
@@ -331,6 +331,17 @@ public class CreditShopActivity extends BaseActivity {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                                 refreshLayout.setNoMoreData(true);
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<MineBean>>> response) {
+                        super.onError(response);
+                        if (page == 1) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
