@@ -171,16 +171,15 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
                         beans.get(position).setAllGroup(true);
                         for (int i = 0; i < beans.get(position).getMyHomeworkList().size(); i++) {
                             beans.get(position).getMyHomeworkList().get(i).setChild(true);
-                            // This flips each child id instead of adding it, so a child already
-                            // selected before the group tap ends up deselected. Each flip also
-                            // fires onSelectionCountChanged through toggleSelection.
-                            toggleSelection(String.valueOf(beans.get(position).getMyHomeworkList().get(i).getId()));
+                            // This adds each child id, so a child already selected before the
+                            // group tap stays selected.
+                            addSelectedId(String.valueOf(beans.get(position).getMyHomeworkList().get(i).getId()));
                         }
                     } else {
                         beans.get(position).setAllGroup(false);
                         for (int i = 0; i < beans.get(position).getMyHomeworkList().size(); i++) {
                             beans.get(position).getMyHomeworkList().get(i).setChild(false);
-                            toggleSelection(String.valueOf(beans.get(position).getMyHomeworkList().get(i).getId()));
+                            removeSelectedId(String.valueOf(beans.get(position).getMyHomeworkList().get(i).getId()));
                         }
                     }
                     // 刷新本行的子项适配器
