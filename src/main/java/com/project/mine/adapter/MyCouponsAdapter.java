@@ -27,10 +27,10 @@ public class MyCouponsAdapter extends BaseQuickAdapter<CouponListBean, BaseViewH
     public void convert(@NotNull BaseViewHolder baseViewHolder, CouponListBean couponListBean) {
         // Whole amounts are shown without a decimal: 20.0 shows "20", while 20.5 stays "20.5". The
         // cast to int assumes the amount fits in an int.
-        baseViewHolder.setText(R.id.tv_price, String.valueOf(couponListBean.getPrice() > ((int) couponListBean.getPrice()) ? couponListBean.getPrice() : ((int) couponListBean.getPrice())));
+        baseViewHolder.setText(R.id.tv_price, String.valueOf(couponListBean.getPrice() > ((int) couponListBean.getPrice()) ? (Object) couponListBean.getPrice() : (Object) ((int) couponListBean.getPrice())));
         // A threshold of zero or less counts as usable with no minimum spend.
         if (couponListBean.getThreshold() > 0) {
-            baseViewHolder.setText(R.id.tv_threshold, String.format("满%s元可用", String.valueOf(couponListBean.getThreshold() > ((int) couponListBean.getThreshold()) ? couponListBean.getThreshold() : ((int) couponListBean.getThreshold()))));
+            baseViewHolder.setText(R.id.tv_threshold, String.format("满%s元可用", String.valueOf(couponListBean.getThreshold() > ((int) couponListBean.getThreshold()) ? (Object) couponListBean.getThreshold() : (Object) ((int) couponListBean.getThreshold()))));
         } else {
             baseViewHolder.setText(R.id.tv_threshold, "无门槛");
         }
