@@ -258,8 +258,7 @@ public class FanKuiFragment extends BaseFragment {
      * 上传图片方法
      */
     private void uploadImages(List<File> files) {
-        // The dialog is dismissed only in onError here; the success path leaves it to the activity
-        // finishing after submit.
+        // The dialog is dismissed when the upload answers, in onSuccess or onError.
         loadingDialog = LoadingDialog.showLoading(getActivity());
         OkGo.<LzyResponse<List<String>>>post(UrlPaths.uploadFile)
                 .tag(this)
@@ -267,6 +266,9 @@ public class FanKuiFragment extends BaseFragment {
                 .execute(new JsonCallback<LzyResponse<List<String>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<String>>> response) {
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
                         // An empty or missing URL list stops the flow silently: nothing is
                         // submitted.
                         if (response.body().data == null || response.body().data.size() == 0) {
