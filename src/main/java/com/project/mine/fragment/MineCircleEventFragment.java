@@ -188,10 +188,11 @@ public class MineCircleEventFragment extends BaseFragment {
                         .withInt("id", eventList.get(outPosition).getId()).withTransition(R.anim.push_bottom_in, R.anim.push_bottom_out).navigation();
             }
         });
-        // When the adapter reports it has become empty, the current page is fetched again.
+        // When the adapter reports it has become empty, the list is fetched again from page 1.
         adapter.setEmptyListener(new MineCirclesEventAdapter.OnEmptyListener() {
             @Override
             public void onEmpty() {
+                setPage(1);
                 triggerReloadPage();
             }
         });
@@ -313,6 +314,13 @@ public class MineCircleEventFragment extends BaseFragment {
                 }
                 refreshLayout.finishLoadMore();
             }
+
+            @Override
+            public void onError(Response<LzyResponse<List<MineBean>>> response) {
+                super.onError(response);
+                page--;
+                refreshLayout.finishLoadMore();
+            }
         });
     }
     private void reloadPage(){
@@ -336,8 +344,7 @@ public class MineCircleEventFragment extends BaseFragment {
                 }else{
                     ll_recycler.setVisibility(View.VISIBLE);
                     empty_view.setVisibility(View.GONE);
-                    // Page 1 replaces the list; any other page appends. This matters when
-                    // reloadPage runs with page above 1, e.g. from onEmpty.
+                    // Page 1 replaces the list; any other page appends.
                     if (getPage() == 1) {
                         eventList.clear();
                     }
