@@ -140,8 +140,12 @@ public class MineCreditDetailsFragment extends BaseFragment {
                 .execute(new JsonCallback<LzyResponse<List<MineBean>>>() {
                     @Override
                     public void onError(Response<LzyResponse<List<MineBean>>> response) {
-                        // On error, page is not stepped back, so a failed load-more skips that
-                        // page on the next attempt.
+                        // On error after a load-more, page is stepped back and the footer
+                        // released, so the next attempt asks for the same page.
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                         handleError(false, response);
                     }
                     @Override
