@@ -362,6 +362,15 @@ public class MineEventFragment extends BaseFragment {
                             adapter.setList(eventList);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<EventBean>>> response) {
+                        super.onError(response);
+                        if (MineEventFragment.this.page > 1) {
+                            MineEventFragment.this.page--;
+                        }
+                        refreshLayout.finishLoadMore(false);
+                    }
                 });
     }
 }
