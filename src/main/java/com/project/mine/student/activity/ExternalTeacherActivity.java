@@ -223,11 +223,13 @@ public class ExternalTeacherActivity extends BaseActivity {
             finish();
         } else if (v == tv_edit) {
             // The button's tap is guarded by ButterKnife's debouncing listener, but it depends on
-            // teacherInfo being loaded. A tap before the first response arrives would dereference
-            // null.
-            if (teacherInfo.getFollowBothStatus()==0) {//取消关注
-                // Status 0, shown as "已关注", sends an unfollow with action 2. Both 1 and -1 send a
-                // follow with action 1.
+            // teacherInfo being loaded. A tap before the first response arrives is ignored.
+            if (teacherInfo == null) {
+                return;
+            }
+            if (teacherInfo.getFollowBothStatus()==0 || teacherInfo.getFollowBothStatus()==1) {//取消关注
+                // Status 0, shown as "已关注", and 1, shown as "相互关注", send an unfollow with
+                // action 2. Other values send a follow with action 1.
                 requestFollow(UrlPaths.deleteMyFollowLecturer, 2);
             } else {//点击关注
                 requestFollow(UrlPaths.addMyFollowLecturer, 1);
