@@ -190,6 +190,12 @@ public class MineKnowMapActivity extends EditableActivity {
                 refreshLayout.finishRefresh();
                 refreshUI(true);
             }
+
+            @Override
+            public void onError(Response<LzyResponse<List<MineBean>>> response) {
+                super.onError(response);
+                refreshLayout.finishRefresh(false);
+            }
         });
     }
 
@@ -223,6 +229,14 @@ public class MineKnowMapActivity extends EditableActivity {
                     }
                 }
                 refreshLayout.finishLoadMore();
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<List<MineBean>>> response) {
+                super.onError(response);
+                // The page was advanced before the request, so step it back for a retry.
+                page--;
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
