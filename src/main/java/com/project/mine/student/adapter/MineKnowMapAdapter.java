@@ -223,8 +223,8 @@ public class MineKnowMapAdapter extends EditableAdapter<MineKnowMapAdapter.KnowM
         for (String selectedId : getSelectedIds()) {
             for (int i = 0; i < mineList.size(); i++) {
                 if (selectedId.equals(String.valueOf(mineList.get(i).getId()))) {
-                    // Requests run asynchronously, and each success removes a row by its old
-                    // index, so earlier removals shift the rows that later callbacks will remove.
+                    // Requests run asynchronously, and each success removes the row that matches
+                    // its join id, so earlier removals do not affect later callbacks.
                     requestDeleteJoin(mineList.get(i).getJoinid(), i);
                 }
             }
@@ -244,10 +244,13 @@ public class MineKnowMapAdapter extends EditableAdapter<MineKnowMapAdapter.KnowM
 
                 ToastUtils.showShort("删除成功!");
 
-                // The size check prevents an IndexOutOfBounds error when earlier removals have
-                // shortened the list.
-                if (mineList.size() > position) {
-                    mineList.remove(position);
+                // The row is found by its join id, since earlier removals may have shifted its
+                // index.
+                for (int i = 0; i < mineList.size(); i++) {
+                    if (mineList.get(i).getJoinid() == id) {
+                        mineList.remove(i);
+                        break;
+                    }
                 }
                 setList(mineList);
                 // Clears the whole selection after every successful delete, not just the deleted
