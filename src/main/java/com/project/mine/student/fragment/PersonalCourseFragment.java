@@ -53,6 +53,9 @@ public class PersonalCourseFragment extends BaseFragment {
         this.userId = studentId;
     }
 
+    public PersonalCourseFragment() {
+    }
+
     @Override
     public boolean hasContentPage() {
         return false;
@@ -110,6 +113,9 @@ public class PersonalCourseFragment extends BaseFragment {
                         if (page > 1) {
                             page--;
                         }
+                        swipeLayout.setRefreshing(false);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
