@@ -245,12 +245,14 @@ public class PersonalIndexFragment extends BaseFragment {
             adapter.getLoadMoreModule().loadMoreComplete();
         } else {
             // An empty result on a later page undoes the page++ from the load-more listener, so
-            // the next load-more asks for the same page again. Only an empty first page hides the
-            // list.
-            if (page > 1) {
-                page--;
-            } else {
+            // the next load-more asks for the same page again. Only an empty first page or full
+            // reload clears and hides the list.
+            if (page == 1 || clearOnLoad) {
+                dataList.clear();
+                adapter.setList(dataList);
                 recyclerView.setVisibility(View.GONE);
+            } else {
+                page--;
             }
             adapter.getLoadMoreModule().loadMoreEnd();
         }
