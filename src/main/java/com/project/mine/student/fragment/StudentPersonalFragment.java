@@ -233,6 +233,13 @@ public class StudentPersonalFragment extends BaseFragment {
                     recyclerView.loadMoreComplete();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<List<MinePersonalDyBean>>> response) {
+                super.onError(response);
+                page--;
+                recyclerView.loadMoreComplete();
+            }
         });
 
     }
@@ -258,6 +265,13 @@ public class StudentPersonalFragment extends BaseFragment {
                     eventAdapter.setList(events);
                     recyclerView.loadMoreComplete();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<List<MineBean>>> response) {
+                super.onError(response);
+                page--;
+                recyclerView.loadMoreComplete();
             }
 
         });
@@ -288,6 +302,13 @@ public class StudentPersonalFragment extends BaseFragment {
                     topicAdapter.setList(topics);
                     recyclerView.loadMoreComplete();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<List<MineBean>>> response) {
+                super.onError(response);
+                page--;
+                recyclerView.loadMoreComplete();
             }
 
         });
