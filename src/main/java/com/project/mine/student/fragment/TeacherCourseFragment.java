@@ -157,6 +157,10 @@ public class TeacherCourseFragment extends BaseFragment {
                 .execute(new JsonCallback<LzyResponse<List<CourseListBean>>>() {
                     @Override
                     public void onError(Response<LzyResponse<List<CourseListBean>>> response) {
+                        if (page > 1 && TeacherCourseFragment.this.page == page) {
+                            TeacherCourseFragment.this.page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                         TeacherCourseFragment.this.showError(response);
                     }
 
