@@ -176,6 +176,7 @@ public class TeacherMapFragment extends BaseFragment {
                                         // Clearing only on page 1 lets later pages append instead
                                         // of replacing the list.
                                         videos.clear();
+                                        refreshLayout.setVisibility(View.VISIBLE);
                                     }
                                     videos.addAll(response.body().data);
                                     adapter.setList(videos);
