@@ -135,7 +135,7 @@ public class TeacherVideoFragment extends BaseFragment implements TeacherVideoVi
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request and not restored if that page comes back
-                // empty or fails.
+                // empty; showError restores it if the request fails.
                 presenter.loadTeacherCourseList(String.valueOf(speakId), UserPrefs.getRootCompanyId(), ++page, pageSize, isSelf);
             }
         });
@@ -178,6 +178,10 @@ public class TeacherVideoFragment extends BaseFragment implements TeacherVideoVi
     @Override
     public <T> void showError(Response<T> response) {
         // Passes false to the shared base-class error handling.
+        if (page > 1) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
         handleError(false, response);
     }
 }
