@@ -67,8 +67,8 @@ public class MineTeacherMapActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        // onLoadMore advances page before loading, so page always names the last page requested,
-        // even if that request fails or returns nothing.
+        // onLoadMore advances page before loading, so page names the last page requested, even if
+        // that request returns nothing; a failed request steps it back.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // loads the next page
             @Override
@@ -187,6 +187,15 @@ public class MineTeacherMapActivity extends BaseActivity {
                             }
                         }
                         refreshLayout.finishLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<List<MineVideoBean>>> response) {
+                        super.onError(response);
+                        if (page == loadPage) {
+                            page = loadPage - 1;
+                        }
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
