@@ -41,12 +41,14 @@ public class HomePresenter<T extends HomeView> {
                 model.loadHomeBanner(new IHomeModel.HomeBannerOnLoadListener() {
                     @Override
                     public void onComplete(List<HomeBean> list) {
-                        viewRef.get().showHomeBanner(list);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showHomeBanner(list);
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showError(errorInfo);
                     }
                 });
             }
@@ -62,12 +64,14 @@ public class HomePresenter<T extends HomeView> {
         model.loadHomeHeaderBanner(new IHomeModel.HomeHeaderBannerOnLoadListener() {
             @Override
             public void onComplete(List<HomeBean> list) {
-                viewRef.get().showHomeHeaderBanner(list);
+                HomeView view = viewRef.get();
+                if (view != null) view.showHomeHeaderBanner(list);
             }
 
             @Override
             public <T> void onError(Response<T> errorInfo) {
-                viewRef.get().showError(errorInfo);
+                HomeView view = viewRef.get();
+                if (view != null) view.showError(errorInfo);
             }
         });
     }
@@ -81,12 +85,14 @@ public class HomePresenter<T extends HomeView> {
                 model.loadHomeLive(new IHomeModel.HomeLiveLoadListener() {
                     @Override
                     public void onComplete(List<HomeLiveBean> list) {
-                        viewRef.get().showHomeLive(list);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showHomeLive(list);
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showError(errorInfo);
                     }
                 });
             }
@@ -101,12 +107,14 @@ public class HomePresenter<T extends HomeView> {
                 model.loadHomeNewsListData(new IHomeModel.HomeNewsListOnLoadListener() {
                     @Override
                     public void onComplete(List<NewsListBean> list) {
-                        viewRef.get().showNewsList(list);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showNewsList(list);
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showError(errorInfo);
                     }
                 });
             }
@@ -121,7 +129,10 @@ public class HomePresenter<T extends HomeView> {
             if (model != null) {
                 // Only a success callback is given, so a failed sign-in check never calls
                 // showError.
-                model.loadisSignData(bean -> viewRef.get().showSignStatus(bean));
+                model.loadisSignData(bean -> {
+                    HomeView view = viewRef.get();
+                    if (view != null) view.showSignStatus(bean);
+                });
             }
         }
     }
@@ -148,7 +159,8 @@ public class HomePresenter<T extends HomeView> {
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showError(errorInfo);
                     }
                 }, apiUrl, top10);
             }
@@ -163,7 +175,8 @@ public class HomePresenter<T extends HomeView> {
                 model.getCoursePanicBuyingList(new JsonCallback<LzyResponse<List<CoursePanicBuyingBean>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<CoursePanicBuyingBean>>> response) {
-                        viewRef.get().showCoursePanicBuyingList(response.body().data);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showCoursePanicBuyingList(response.body().data);
                     }
                 });
             }
@@ -176,12 +189,14 @@ public class HomePresenter<T extends HomeView> {
                 model.getHomepageGongge(new IHomeModel.GetHomepageGonggeListener() {
                     @Override
                     public void onComplete(List<HomepageGonggeBean> list) {
-                        viewRef.get().showHomepageGongge(list);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showHomepageGongge(list);
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showError(errorInfo);
                     }
                 });
             }
@@ -198,7 +213,8 @@ public class HomePresenter<T extends HomeView> {
                 model.getHomepageModule(new JsonCallback<LzyResponse<List<HomepageModuleBean>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<HomepageModuleBean>>> response) {
-                        viewRef.get().showHomepageModule(response.body().data);
+                        HomeView view = viewRef.get();
+                        if (view != null) view.showHomepageModule(response.body().data);
                     }
                 });
             }
