@@ -27,8 +27,8 @@ public class NewsCommentMorePresenter<T extends CommentView> {
      * 请求资讯评论列表
      */
     public void loadNewsCommentList(int userId, int code, int page) {
-        // The view is only checked when the request starts; the callbacks call get() again and
-        // assume it is still there.
+        // The view is checked when the request starts, and each callback checks get() again
+        // before using it.
         if (viewRef.get() != null) {
             if (model != null) {
                 // The first page goes to showNewsList, while the more variant below sends its
@@ -36,12 +36,18 @@ public class NewsCommentMorePresenter<T extends CommentView> {
                 model.loadNewsCommentListData(new INewsCommentMoreModel.NewsCommentListOnLoadListener() {
                     @Override
                     public void onComplete(List<NewsCommentListBean> list) {
-                        viewRef.get().showNewsList(list);
+                        CommentView view = viewRef.get();
+                        if (view != null) {
+                            view.showNewsList(list);
+                        }
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        CommentView view = viewRef.get();
+                        if (view != null) {
+                            view.showError(errorInfo);
+                        }
                     }
                 }, userId, code, page);
             }
@@ -59,12 +65,18 @@ public class NewsCommentMorePresenter<T extends CommentView> {
                 model.loadNewsCommentMoreData(new INewsCommentMoreModel.NewsCommentMoreOnLoadListener() {
                     @Override
                     public void onComplete(List<NewsCommentListBean> list) {
-                        viewRef.get().moreData(list);
+                        CommentView view = viewRef.get();
+                        if (view != null) {
+                            view.moreData(list);
+                        }
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        CommentView view = viewRef.get();
+                        if (view != null) {
+                            view.showError(errorInfo);
+                        }
                     }
                 }, userId, code, page);
             }
