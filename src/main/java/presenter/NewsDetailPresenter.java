@@ -34,12 +34,14 @@ public class NewsDetailPresenter<T extends NewsDetailView> {
                 model.loadNewsDetailsData(new INewsDetailsModel.NewsDetailsOnLoadListener() {
                     @Override
                     public void onComplete(NewsDetail list) {
-                        viewRef.get().showNewsList(list);
+                        NewsDetailView v = viewRef.get();
+                        if (v != null) v.showNewsList(list);
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        NewsDetailView v = viewRef.get();
+                        if (v != null) v.showError(errorInfo);
                     }
                 }, id);
             }
@@ -63,7 +65,8 @@ public class NewsDetailPresenter<T extends NewsDetailView> {
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        NewsDetailView v = viewRef.get();
+                        if (v != null) v.showError(errorInfo);
                     }
                 }, newsId);
             }
@@ -82,12 +85,14 @@ public class NewsDetailPresenter<T extends NewsDetailView> {
                 model.getNewsCommentListData(new INewsDetailsModel.GetNewsCommentListListener() {
                     @Override
                     public void onComplete(List<NewsCommentListBean> list) {
-                        viewRef.get().showNewsCommentList(list);
+                        NewsDetailView v = viewRef.get();
+                        if (v != null) v.showNewsCommentList(list);
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        NewsDetailView v = viewRef.get();
+                        if (v != null) v.showError(errorInfo);
                     }
                 }, newsId, page, pageSize);
             }
@@ -104,12 +109,14 @@ public class NewsDetailPresenter<T extends NewsDetailView> {
                 model.addNewsComment(new INewsDetailsModel.AddNewsCommentListener() {
                     @Override
                     public void onComplete(Object data) {
-                        viewRef.get().addNewsComment(data);
+                        NewsDetailView v = viewRef.get();
+                        if (v != null) v.addNewsComment(data);
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        NewsDetailView v = viewRef.get();
+                        if (v != null) v.showError(errorInfo);
                     }
                 }, newsId, content, commentId);
             }
