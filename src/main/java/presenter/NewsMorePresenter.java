@@ -34,12 +34,18 @@ public class NewsMorePresenter<T extends NewsListView> {
                 model.loadHomeNewsListData(new INewsMoreModel.HomeNewsListOnLoadListener() {
                     @Override
                     public void onComplete(List<NewsListBean> list) {
-                        viewRef.get().showNewsList(list);
+                        NewsListView view = viewRef.get();
+                        if (view != null) {
+                            view.showNewsList(list);
+                        }
                     }
 
                     @Override
                     public <T> void onError(Response<T> errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        NewsListView view = viewRef.get();
+                        if (view != null) {
+                            view.showError(errorInfo);
+                        }
                     }
                 }, page, categoryId);
             }
