@@ -28,16 +28,22 @@ public class SearchPresenter<T extends SearchView> {
     public void loadSearchHot() {
         if (viewRef.get() != null) {
             if (model != null) {
-                // Both callbacks assume the view is still present when the response arrives.
+                // Both callbacks skip the view if it is gone when the response arrives.
                 model.loadSearchHot(new ISearchModel.SearchHotOnLoadListener() {
                     @Override
                     public void onComplete(List<NewsDetailBean> list) {
-                        viewRef.get().showHotList(list);
+                        T view = viewRef.get();
+                        if (view != null) {
+                            view.showHotList(list);
+                        }
                     }
 
                     @Override
                     public void onError(String errorInfo) {
-                        viewRef.get().showError(errorInfo);
+                        T view = viewRef.get();
+                        if (view != null) {
+                            view.showError(errorInfo);
+                        }
                     }
                 });
             }
