@@ -243,8 +243,11 @@ public class FileCatchActivity extends EditableActivity {
                     // in the same folder; it is decrypted to the plain name.
                     String name = pending.get(i).getName();
                     boolean prefixed = name.startsWith("encrypt");
-                    FileEncryptor.decryptFile(folderPath + File.separator + (prefixed ? name : "encrypt" + name),
-                            folderPath + File.separator  + (prefixed ? name.substring("encrypt".length()) : name));
+                    if (!FileEncryptor.decryptFile(folderPath + File.separator + (prefixed ? name : "encrypt" + name),
+                            folderPath + File.separator  + (prefixed ? name.substring("encrypt".length()) : name))) {
+                        // Not decrypted: nothing is posted, so the encrypted copy is kept.
+                        continue;
+                    }
                        Message message = uiHandler.obtainMessage();
                        // The row is posted; the handler looks it up in the current list before
                        // using it.
