@@ -24,18 +24,22 @@ public class CourseColumnPresenter<T extends ColumnSubAltView>{
     }
 
     public void loadCourseColumns(String classId,String isNew){
-        // Callbacks call view.get() again without a null check, so they rely on the view still
-        // being alive when the reply arrives.
+        // The view is checked before sending and again in each callback, since it may be
+        // collected before the reply arrives.
         if(view.get() != null && model != null){
             model.loadCourseColumnData(new CourseColumnModel.CourseColumnLoadListener() {
                 @Override
                 public void onComplete(List<ColmunSubBean> list) {
-                    view.get().showCourseColumnList(list);
+                    T v = view.get();
+                    if (v != null)
+                        v.showCourseColumnList(list);
                 }
 
                 @Override
                 public void onError(Response<LzyResponse<List<ColmunSubBean>>> response) {
-                    view.get().showError(response);
+                    T v = view.get();
+                    if (v != null)
+                        v.showError(response);
                 }
             },classId,isNew);
         }
@@ -59,15 +63,20 @@ public class CourseColumnPresenter<T extends ColumnSubAltView>{
                 @Override
                 public void onComplete(List<CourseListBean> list) {
                     // Page 1 replaces the shown list; any other page appends to it.
+                    T v = view.get();
+                    if(v == null)
+                        return;
                     if(1 == page)
-                        view.get().showErLevelSingleList(list);
+                        v.showErLevelSingleList(list);
                     else
-                        view.get().showMoreErLevelSingleList(list);
+                        v.showMoreErLevelSingleList(list);
                 }
 
                 @Override
                 public void onError(Response<LzyResponse<List<CourseListBean>>> response) {
-                    view.get().showError(response);
+                    T v = view.get();
+                    if (v != null)
+                        v.showError(response);
                 }
             },free,classId,col,pushed,page,first_establishment_time,keyWord);
         }
