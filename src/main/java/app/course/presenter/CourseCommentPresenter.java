@@ -35,12 +35,16 @@ public class CourseCommentPresenter<T extends CourseCommentView>{
             model.loadCourseCommentData(new CourseCommentModel.CourseCommentLoadListener() {
                 @Override
                 public void onComplete(List<CourseCommentBean> list) {
-                    view.get().showMoreComments(list);
+                    CourseCommentView v = view.get();
+                    if (v != null)
+                        v.showMoreComments(list);
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    CourseCommentView v = view.get();
+                    if (v != null)
+                        v.showError(response);
                 }
             },id,pageIndex,pageSize);
         }
@@ -52,12 +56,16 @@ public class CourseCommentPresenter<T extends CourseCommentView>{
             model.loadMoreCommentData(new CourseCommentModel.MoreCommentLoadListener() {
                 @Override
                 public void onComplete(List<CourseCommentBean> list) {
-                    view.get().showComments(list);
+                    CourseCommentView v = view.get();
+                    if (v != null)
+                        v.showComments(list);
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    CourseCommentView v = view.get();
+                    if (v != null)
+                        v.showError(response);
                 }
             },id,pageIndex,pageSize);
         }
@@ -76,12 +84,16 @@ public class CourseCommentPresenter<T extends CourseCommentView>{
             model.loadCourseAddCommentData(new CourseCommentModel.CourseAddCommentLoadListener() {
                 @Override
                 public void onComplete() {
-                    view.get().showNoComments();
+                    CourseCommentView v = view.get();
+                    if (v != null)
+                        v.showNoComments();
                 }
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    CourseCommentView v = view.get();
+                    if (v != null)
+                        v.showError(response);
                 }
             },id,content,courseCommentType,isTeacher);
         }
