@@ -91,7 +91,10 @@ public class PersonalMsgPresenter<T extends PersonalMsgView> {
 
                 @Override
                 public <T> void onError(Response<T> response) {
-                    view.get().showError(response);
+                    PersonalMsgView v = view.get();
+                    if (v != null) {
+                        v.showError(response);
+                    }
                 }
             });
         }
