@@ -180,6 +180,29 @@ public class CourseDetailsActivityTest {
     }
 
     @Test
+    public void longCatalogueOpensOnlyTheFirstChapter() {
+        for (int i = 1; i <= 20; i++) {
+            JsonObject chapter = new JsonObject();
+            chapter.addProperty("courseId", 103);
+            chapter.addProperty("name", "第" + i + "节 练习");
+            JsonObject video = new JsonObject();
+            video.addProperty("chapterId", store().insert("courseChapters", chapter).get("id").getAsString());
+            video.addProperty("courseId", 103);
+            video.addProperty("type", 1);
+            video.addProperty("videoName", "练习 " + i);
+            store().insert("courseVideos", video);
+        }
+        CourseDetailsActivity a = open(103).get();
+        a.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        RecyclerView chapters = a.catalogFragment.recyclerView;
+        assertEquals(21, chapters.getAdapter().getItemCount());
+        for (int i = 1; i < 21; i++) {   // scrolled down row by row, so rows bound higher up are bound again
+            assertEquals("chapter " + i, View.GONE, TestBackend.rowAt(chapters, i).findViewById(R.id.rl_section).getVisibility());
+        }
+    }
+
+    @Test
     public void freeCourseJoinStartsLearningPaidCourseGoesToOrder() {
         CourseDetailsActivity paid = open(102).get();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
