@@ -112,10 +112,9 @@ public class ClassCommentUtils {
         // context, not an application context.
         GlideUtils.getInstance().loadImageForActivity((Activity) mContext, people_icon, (ImageView) holder.getView(R.id.iv_img), R.color.color_f5);
 
-        // The click listener is set only on this path, and apart from the anonymous path in
-        // bindCommentItem, the anonymous and deregistered paths in the other binders do not clear
-        // it. A recycled holder can therefore keep a previous
-        // user's avatar click.
+        // The click listener is set only on this path, and apart from the anonymous paths, which
+        // clear it, the deregistered paths in the other binders do not clear it. A recycled holder
+        // can therefore keep a previous user's avatar click.
         holder.getView(R.id.iv_img).setOnClickListener(view -> {
             ARouter.getInstance().build("/mine/student/activity/StudentPersonActivity")
                     .withString("userId", userId)
@@ -260,6 +259,7 @@ public class ClassCommentUtils {
             } else {
                 holder.setText(R.id.tv_people_name, "匿名发布");
                 GlideUtils.getInstance().loadResourceForActivity((Activity) mContext, R.drawable.icon_header_anonym, (ImageView) holder.getView(R.id.iv_img), R.color.color_f5);
+                holder.getView(R.id.iv_img).setOnClickListener(null);
             }
         } else {
             holder.setText(R.id.tv_people_name, "已注销");
