@@ -20,6 +20,6 @@ public class WebViewUtils {
      * Same head as buildHtmlHead but with user zoom enabled and a fixed 16px body font.
      */
     public static String buildHtmlHeadZoomable() {
-        return "<head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1.0,user-scalable=yes, minimum-scale=1.0\"> <style type=\"text/css\">  + video{max-width:100%; width:auto;height:auto} +  img {max-width: 100%;width:100%;height:auto;}body {padding-top:10px;padding-right:10px;padding-left:10px;font-size:16px;letter-spacing:1px;text-align: justify;line-height:1.5;}</style></head>";
+        return "<head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1.0,user-scalable=yes, minimum-scale=1.0\"> <style type=\"text/css\">  video{max-width:100%; width:auto;height:auto}  img {max-width: 100%;width:100%;height:auto;}body {padding-top:10px;padding-right:10px;padding-left:10px;font-size:16px;letter-spacing:1px;text-align: justify;line-height:1.5;}</style></head>";
     }
 }
