@@ -294,10 +294,10 @@ public class PrizetoaddActivity extends BaseActivity {
             }
         } else if (requestCode == 100 && resultCode == 200) { //编辑富文本
             // The HTML is stored unparsed so it can be passed back to the editor, while the
-            // TextView shows it as raw text.
+            // TextView shows it rendered.
             introduce = data.getStringExtra("diarys");
             Log.e("商品内容", "onActivityResult: " + introduce);
-            tv_introduce.setText(introduce);
+            tv_introduce.setText(Html.fromHtml(introduce));
         }
     }
 
@@ -538,9 +538,8 @@ public class PrizetoaddActivity extends BaseActivity {
         map.put("activityType",String.valueOf(activityType));
         map.put("activityStartTime", tvTime1.getText().toString());
         map.put("activityEndTime", tvTime2.getText().toString());
-        // This sends the TextView text, not the introduce field. After the detail load that text
-        // is the rendered form of Html.fromHtml rather than the original HTML.
-        map.put("itemDesc", tv_introduce.getText().toString());
+        // This sends the introduce field, the HTML, not the TextView's rendered text.
+        map.put("itemDesc", introduce);
         map.put("isrecommend", String.valueOf(recommendState));
         // bannerUrl is sent even when recommendState is 0.
         map.put("itemRecommendImg",bannerUrl);
