@@ -1,10 +1,12 @@
 package com.project.jifu.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.security.Permission;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import testsupport.TestBackend;
 
@@ -96,5 +100,15 @@ public class MainActivityTest {
         assertTrue(popup.isShowing());
         assertEquals("V 1.2.0", ((TextView) popup.getContentView().findViewById(R.id.popup_1)).getText().toString());
         assertEquals("修复了若干问题", ((TextView) popup.getContentView().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** A course link (type 1) whose id is not a number opens nothing; the main screen stays. */
+    @Test
+    public void courseLinkWithoutNumericIdOpensNothing() {
+        TestBackend.logIn("13800000001", "123456");
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);   // past the link's repeat guard
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("jifu://open?type=1&id=abc")));
+        assertFalse(main.isFinishing());
     }
 }
