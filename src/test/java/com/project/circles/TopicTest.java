@@ -22,6 +22,7 @@ import com.project.circles.topic.activity.CircleFindActivity;
 import com.project.circles.topic.activity.CircleTopicDetailsActivity;
 import com.project.circles.topic.activity.CircleReleaseTopicActivity;
 import com.project.circles.topic.activity.TopicPostDetailsActivity;
+import com.project.circles.topic.fragment.TopicFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,5 +151,23 @@ public class TopicTest {
         TestBackend.click(postPage, R.id.bar_btn_send);
         TestBackend.waitUntil(() -> TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "说得好") != null);
         assertEquals(stored.get("id").getAsString(), TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "说得好").get("plId").getAsString());
+    }
+
+    /** Back on 最热 from 最新, the 最热 page reloads: a post edited meanwhile shows its new text there. */
+    @Test
+    public void topicTabReloadsThePageSwitchedBackTo() {
+        TestBackend.logIn("13800000001", "123456");
+        TopicFragment tab = (TopicFragment) TopicFragment.newInstance(2);
+        CirclesTestSupport.host(tab);
+        TestBackend.waitUntil(() -> tab.getChildFragmentManager().getFragments().stream().filter(f -> f.getView() != null).count() == 2);
+        Fragment hottest = tab.getChildFragmentManager().getFragments().stream().filter(f -> f != tab.topicFragment).findFirst().get();
+        IRecyclerView list = CirclesTestSupport.find(hottest.getView(), IRecyclerView.class).get(0);
+        TestBackend.waitUntil(() -> TestBackend.texts(list).contains("正在读《原则》，推荐"));
+
+        TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "正在读《原则》，推荐").addProperty("dtHtPlDesc", "读完《原则》了");
+        tab.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        tab.viewPager.setCurrentItem(0);
+        TestBackend.waitUntil(() -> TestBackend.texts(list).contains("读完《原则》了"));
     }
 }
