@@ -425,9 +425,10 @@ public class CourseDetailsFragment extends BaseFragment{
     }
 
     private void controlDownload(final AliyunDownloadMediaInfo mediaInfo, final int downloadType) {
+        final int index = currentIndex;
         // The auth is requested for the section at currentIndex, not for mediaInfo's own item, so
         // the two must refer to the same video.
-        ClassInfoUtil.requestVideoPlayAuth(getActivity(), "" + sections.get(currentIndex).getId(), new JsonCallback<LzyResponse<List<VideoPlayAuthBean>>>() {
+        ClassInfoUtil.requestVideoPlayAuth(getActivity(), "" + sections.get(index).getId(), new JsonCallback<LzyResponse<List<VideoPlayAuthBean>>>() {
             @Override
             public void onSuccess(Response<LzyResponse<List<VideoPlayAuthBean>>> response) {
                 if (response.body().data!=null && response.body().data.size()>0){
@@ -455,7 +456,7 @@ public class CourseDetailsFragment extends BaseFragment{
                             downloadManager.stopDownload(mediaInfo);
                         }else{
                             downloadManager.prepareDownloadByQuality(mediaInfo,downloadType,vidAuth,courseId,courseTitle,mediaInfo.getCoverUrl(),
-                                    videoPlayAuthBean.getAliyunVideoId(),sections.get(currentIndex).getId(),sections.get(currentIndex).getVideoName(),
+                                    videoPlayAuthBean.getAliyunVideoId(),sections.get(index).getId(),sections.get(index).getVideoName(),
                                     UserPrefs.getUserId(),"1");
                         }
                     }
