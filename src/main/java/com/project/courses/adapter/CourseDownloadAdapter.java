@@ -155,8 +155,9 @@ public class CourseDownloadAdapter extends RecyclerView.Adapter<CourseDownloadAd
                 }
             } else {
                 // With no media info for this row, a ring is shown as Loading at 0 if the id
-                // appears among the known keys. loadedKeys gets every map key again on each bind
-                // and is never cleared, so it keeps growing.
+                // appears among the known keys. loadedKeys is refilled with every map key on each
+                // bind.
+                loadedKeys.clear();
                 for (Map.Entry<String, AliyunDownloadMediaInfo> entry : mediaInfoMap.entrySet()) {
                     String key = entry.getKey();
                     loadedKeys.add(key);
