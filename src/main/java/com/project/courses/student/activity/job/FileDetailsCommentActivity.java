@@ -188,9 +188,9 @@ public class FileDetailsCommentActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(jobId));
         params.put("userId", UserPrefs.getUserId());
-        // The page counter is advanced before the request and not rolled back on an empty or
-        // failed response, so the next load skips that page.
-        params.put("page", String.valueOf(++page));
+        // The next page is requested; the page number is advanced only once that page returns
+        // rows.
+        params.put("page", String.valueOf(page + 1));
         params.put("num", String.valueOf(pageSize));
         JSONObject jsonObject = new JSONObject(params);
 
@@ -204,6 +204,7 @@ public class FileDetailsCommentActivity extends BaseActivity {
                 if (response.body().data == null || response.body().data.getList().size() <= 0) {
                     ToastUtils.showShort("暂无更多数据!");
                 } else {
+                    page++;
                     getComments(FileDetailsCommentActivity.this).addAll(response.body().data.getList());
                     getCommentAdapter(FileDetailsCommentActivity.this).setList(getComments(FileDetailsCommentActivity.this));
                 }
