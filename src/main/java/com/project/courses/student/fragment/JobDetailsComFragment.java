@@ -128,14 +128,14 @@ public class JobDetailsComFragment extends BaseFragment {
     }
 
     /**
-     * Appends the next page. The page counter was already advanced by the caller. An empty page
-     * only shows a toast and leaves the list as it was.
+     * Appends the next page; the page counter is advanced only once that page returns rows. An
+     * empty page only shows a toast and leaves the list as it was.
      */
     private void loadMoreComments() {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("id", String.valueOf(homeworkCommitId));
         paramsMap.put("userId", userId);
-        paramsMap.put("page", String.valueOf(page));
+        paramsMap.put("page", String.valueOf(page + 1));
         paramsMap.put("num", String.valueOf(pageSize));
 
         JSONObject jsonObject = new JSONObject(paramsMap);
@@ -147,6 +147,7 @@ public class JobDetailsComFragment extends BaseFragment {
                     public void onSuccess(Response<LzyResponse<FileComment>> response) {
                         setLoading(true);
                         if (response.body().data != null && response.body().data.getList().size() > 0) {
+                            page++;
                             comments.addAll(response.body().data.getList());
                             commentAdapter.setList(comments);
                         } else {
@@ -208,8 +209,7 @@ public class JobDetailsComFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh restarts at page 1. Loading more advances page before the
-                // request.
+                // Pull-to-refresh restarts at page 1. Loading more asks for the page after it.
                 page = 1;
                 loadMode = 0;
                 refreshComments();
@@ -217,7 +217,6 @@ public class JobDetailsComFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
                 loadMode = 0;
                 loadMoreComments();
             }
