@@ -60,7 +60,8 @@ public class FileCommentFragment extends BaseFragment {
     public RecyclerView rv_comment;
     public List<FileComment.ListBean> commentList = new ArrayList<>();
     /**
-     * One-based page number sent by loadMoreComments; refreshComments always requests page 1, with
+     * One-based number of the last page shown; loadMoreComments asks for the one after it and
+     * advances this only when that page returns rows. refreshComments always requests page 1, with
      * num page * pageSize (every row shown so far), and reads this to decide whether to clear the list.
      */
     public int page = 1;
@@ -126,7 +127,6 @@ public class FileCommentFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page = ++page;
                 listMode = 0;
                 loadMoreComments();
             }
@@ -297,11 +297,12 @@ public class FileCommentFragment extends BaseFragment {
     }
 
     private void loadMoreComments() {
+        int nextPage = page + 1;
         HashMap<String, String> mHashMap = new HashMap<>();
         mHashMap.put("userId", UserPrefs.getUserId());
         mHashMap.put("coursewareId", String.valueOf(coursewareId));
         mHashMap.put("coursewareType", coursewareType);
-        mHashMap.put("page", String.valueOf(page));
+        mHashMap.put("page", String.valueOf(nextPage));
         mHashMap.put("num", String.valueOf(pageSize));
         JSONObject jsonObject = new JSONObject(mHashMap);
 
@@ -310,10 +311,11 @@ public class FileCommentFragment extends BaseFragment {
             public void onSuccess(Response<LzyResponse<FileComment>> response) {
                 setLoading(true);
                 if (response.body().data != null && response.body().data.getList().size() > 0) {
+                    page = nextPage;
                     commentList.addAll(response.body().data.getList());
                     adapter.setList(commentList);
                 } else {
-                    if (page == 1) {
+                    if (nextPage == 1) {
                         // Hides the whole refresh layout rather than just the list, unlike
                         // refreshComments.
                         refreshLayout.setVisibility(View.GONE);
