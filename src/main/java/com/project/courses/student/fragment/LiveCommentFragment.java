@@ -123,7 +123,6 @@ public class LiveCommentFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page = page + 1;
                 loadMoreComments();
             }
         });
@@ -250,10 +249,11 @@ public class LiveCommentFragment extends BaseFragment {
      */
     private void loadMoreComments() {
         //调滚动加载更多
+        int nextPage = page + 1;
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", UserPrefs.getUserId());
         map.put("liveBroadcastId", String.valueOf(liveBroadcastId));
-        map.put("page", String.valueOf(page));
+        map.put("page", String.valueOf(nextPage));
         map.put("num", String.valueOf(pageSize));
         HttpManager.getInstance().GetRequets(UrlPaths.getCoursewareLiveBroadcastComment, LiveCommentFragment.this,
                 map, new JsonCallback<LzyResponse<List<FileComment.ListBean>>>() {
@@ -261,13 +261,14 @@ public class LiveCommentFragment extends BaseFragment {
                     public void onSuccess(Response<LzyResponse<List<FileComment.ListBean>>> response) {
                         setLoading(true);
                         if (response.body().data != null && response.body().data.size() > 0) {
+                            page = nextPage;
                             refreshLayout.setVisibility(View.VISIBLE);
                             commentList.addAll(response.body().data);
                             adapter.setList((Collection<? extends FileComment.ListBean>) commentList);
                         } else {
                             // An empty first page hides the list; an empty later page only shows a
                             // toast.
-                            if (page == 1) {
+                            if (nextPage == 1) {
                                 refreshLayout.setVisibility(View.GONE);
                             } else {
                                 ToastUtils.showShort("暂无更多数据!");
