@@ -2,6 +2,7 @@ package com.project.courses.student.activity.job;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.RandomAccessFile;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -105,6 +107,29 @@ public class CourseJobActivityTest {
         JsonObject comment = store.last("homeworkDiscuss", "discuss", "请老师指正");
         assertNotNull(comment);
         assertEquals(Store.text(mine(store), "id"), Store.text(comment, "coursewareHomeworkCommitId"));
+    }
+
+    /** A file homework of more than 100 MB is refused with a notice, and nothing is handed in. */
+    @Test
+    public void refuseFileOverHundredMegabytes() throws Exception {
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/courses/student/activity/job/CourseJobActivity").withInt("courseId", 101).withInt("id", 9102).navigation();
+        CourseJobActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> "上传文件作业".contentEquals(a.btn_commit.getText()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        TestBackend.click(a, R.id.btn_commit);
+        Intent picker = shadowOf(a).getNextStartedActivity();
+        File doc = File.createTempFile("recording", ".pdf");
+        doc.deleteOnExit();
+        try (RandomAccessFile f = new RandomAccessFile(doc, "rw")) {
+            f.setLength(150L * 1024 * 1024);   // 150 MB
+        }
+        shadowOf(a).receiveResult(picker, 900, new Intent().putExtra("path", doc.getAbsolutePath()));
+
+        assertEquals("文件过大,超过100M!", TestBackend.latestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(mine(TestBackend.get().store()));
     }
 
     /** Seeds 23 comments by the author (one 张三 does not follow) under the field's value; their texts, newest first. */
