@@ -147,4 +147,31 @@ public class ConfirmOrderTest {
         assertEquals("-30.00", text(order, R.id.tv_coupon_price));
         assertEquals("已选1张", text(order, R.id.tv_is_have_coupon));
     }
+
+    /** A coupon covering the whole price, then dropped again: a balance of 10 leaves Alipay chosen. */
+    @Test
+    public void droppedFullCouponGoesBackToAlipay() {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("userId", 1003);
+        coupon.addProperty("title", "全额券");
+        coupon.addProperty("price", 100.0);
+        coupon.addProperty("threshold", 0.0);
+        coupon.addProperty("isHaveEndSigh", 1);
+        coupon.addProperty("endtime", 0);
+        coupon.addProperty("used", 0);
+        TestBackend.get().store().insert("coupons", coupon);
+        ConfirmOrderActivity order = openOrder("13800000003", "888888");   // balance 10
+        TestBackend.waitUntil(() -> "有可用".equals(text(order, R.id.tv_is_have_coupon)));
+        TestBackend.click(order, R.id.tv_is_have_coupon);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rlv_coupon);
+        list.getChildAt(0).performClick();
+        assertEquals("0.00", text(order, R.id.tv_pay_price));
+        assertTrue(order.findViewById(R.id.yue_check).isActivated());
+
+        TestBackend.click(order, R.id.tv_is_have_coupon);
+        list.getChildAt(0).performClick();   // the same coupon again: none chosen
+        assertEquals("99.00", text(order, R.id.tv_pay_price));
+        assertTrue(order.findViewById(R.id.alipay_check).isActivated());
+        assertFalse(order.findViewById(R.id.yue_check).isActivated());
+    }
 }
