@@ -68,6 +68,9 @@ public class PersonalIndexFragment extends BaseFragment {
         this.seeUserId = userId;
     }
 
+    public PersonalIndexFragment() {
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.mine_fragment_personal_index;
