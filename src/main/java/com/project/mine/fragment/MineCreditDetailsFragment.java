@@ -44,6 +44,9 @@ public class MineCreditDetailsFragment extends BaseFragment {
     public MineCreditDetailsFragment(String isAdd) {
         this.isAdd = isAdd;
     }
+
+    public MineCreditDetailsFragment() {
+    }
     
     @BindView(R2.id.rlv_credit)
     public RecyclerView rlvCredit;
