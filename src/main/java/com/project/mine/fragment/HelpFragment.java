@@ -56,6 +56,9 @@ public class HelpFragment extends BaseFragment {
         helpType = type;
     }
 
+    public HelpFragment() {
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.mine_help_fragment;
