@@ -77,6 +77,9 @@ public class MyFootprintFragment extends BaseFragment {
         this.footprintType = footprintType;
     }
 
+    public MyFootprintFragment() {
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.mine_fragment_my_footprint;
