@@ -82,6 +82,9 @@ public class CollectionLiveFragment extends BaseFragment {
         this.courseType = courseType;
     }
 
+    public CollectionLiveFragment() {
+    }
+
 
     @Override
     public int getLayoutId() {
