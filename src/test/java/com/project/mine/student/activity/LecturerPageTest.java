@@ -129,6 +129,27 @@ public class LecturerPageTest {
     }
 
     @Test
+    public void mutualFollowUnfollows() {
+        TestBackend.logIn("13800000001", "123456");
+        JsonObject mine = new JsonObject();   // I follow 赵老师, and 赵老师 follows me back
+        mine.addProperty("userid", "1001");
+        mine.addProperty("followUserid", "1004");
+        mine.addProperty("lecturerid", "2002");
+        TestBackend.get().store().insert("follows", mine);
+        JsonObject back = new JsonObject();
+        back.addProperty("userid", "1004");
+        back.addProperty("followUserid", "1001");
+        TestBackend.get().store().insert("follows", back);
+        ExternalTeacherActivity page = openLecturer("2002");
+        TextView button = page.findViewById(R.id.tv_edit);
+        TestBackend.waitUntil(() -> "相互关注".equals(button.getText().toString()));
+
+        TestBackend.click(page, R.id.tv_edit);
+        TestBackend.waitUntil(() -> follow("1001", "1004") == null && "关注".equals(button.getText().toString()));
+        assertEquals("取消关注成功", TestBackend.latestToast());
+    }
+
+    @Test
     public void lecturerProfileShowsLivesAndMaps() {
         TestBackend.logIn("13800000001", "123456");
         ARouter.getInstance().build("/mine/student/activity/StudentPersonActivity")
