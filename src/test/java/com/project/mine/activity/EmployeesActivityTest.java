@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 import com.project.mine.R;
 
 import org.junit.Test;
@@ -18,8 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import okhttp3.Dispatcher;
 
 import testsupport.TestBackend;
 
@@ -86,6 +89,33 @@ public class EmployeesActivityTest {
         // and its department opens under the saved company without the company being picked again
         TestBackend.click(again, R.id.rl_bumen);
         assertEquals("7100", shadowOf(again).getNextStartedActivityForResult().intent.getStringExtra("zuzhiId"));
+    }
+
+    @Test
+    public void stationPickedStaysWhenThePickerIsOpenedAgainAndLeft() {
+        TestBackend.logIn("13800000002", "abc12345");
+        TestBackend.get().store().byId("users", "1002").addProperty("stationid", 7201);   // saved station: 软件工程师
+        EmployeesActivity page = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), EmployeesActivity.class));
+        TestBackend.waitUntil(() -> page.stationNames.contains("测试工程师") && page.educationNames.contains("本科")
+                && page.provinceList.size() > 0 && "软件工程师".equals(page.tv_job.getText().toString())
+                && "示例科技有限公司".equals(page.tv_company.getText().toString()));
+        // the profile asks for the stations again: its answer, which sets the saved station, comes before the pick
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        TestBackend.waitUntil(() -> calls.runningCallsCount() == 0 && "7201".equals(page.stationId));
+        ShadowLooper.idleMainLooper();
+        page.ed_name.setText("李认证");
+        page.ed_phone.setText("13900000002");
+        page.ed_email.setText("li@example.com");
+        pick(page, R.id.tv_job, page.stationNames.indexOf("测试工程师"));
+        TestBackend.click(page, R.id.tv_job);   // opened again and left without a pick
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        pick(page, R.id.tv_education, page.educationNames.indexOf("本科"));
+        pick(page, R.id.rl_city, 0);
+
+        TestBackend.click(page, R.id.btn_commit);
+        TestBackend.waitUntil(() -> "1".equals(stored("authenticationExamine")));
+        assertEquals("测试工程师", page.tv_job.getText().toString());
+        assertEquals("7202", stored("stationid"));
     }
 
     private static String stored(String field) {
