@@ -463,7 +463,7 @@ public class FileDetailsCommentActivity extends BaseActivity {
         return fileDetailsCommentActivity.pageSize = i;
     }
 
-    public static void sendUmengEvent(FileDetailsCommentActivity fileDetailsCommentActivity, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
-        fileDetailsCommentActivity.sendUMengMessage(str, str2, str3, str4, str5, str6, str7, str8, str9, str10);
+    public static void sendUmengEvent(FileDetailsCommentActivity fileDetailsCommentActivity, String userId, String messageTemplateName, String type, String courseid, String coursewareId, String livebroadcastId, String circleId, String followUserId, String isAnonymous, String bmStatus) {
+        fileDetailsCommentActivity.sendUMengMessage(userId, messageTemplateName, type, courseid, coursewareId, livebroadcastId, circleId, followUserId, isAnonymous, bmStatus);
     }
 }
