@@ -17,8 +17,8 @@ import java.util.List;
  * others grey with grey text.
  */
 public class ApplyPriceAdapter extends BaseQuickAdapter<AlwaysAllBean, BaseViewHolder> {
-    public ApplyPriceAdapter(int i, @Nullable List<AlwaysAllBean> list) {
-        super(i, list);
+    public ApplyPriceAdapter(int layoutResId, @Nullable List<AlwaysAllBean> data) {
+        super(layoutResId, data);
     }
 
     @Override

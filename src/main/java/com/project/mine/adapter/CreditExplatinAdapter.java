@@ -13,8 +13,8 @@ import java.util.List;
  * Simple list showing each item's name and credit value.
  */
 public class CreditExplatinAdapter extends BaseQuickAdapter<MineBean, BaseViewHolder> {
-    public CreditExplatinAdapter(int i, @Nullable List<MineBean> list) {
-        super(i, list);
+    public CreditExplatinAdapter(int layoutResId, @Nullable List<MineBean> data) {
+        super(layoutResId, data);
     }
 
     @Override

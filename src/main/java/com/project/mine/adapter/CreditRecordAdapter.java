@@ -21,8 +21,8 @@ import java.util.List;
  * icons on order status.
  */
 public class CreditRecordAdapter extends BaseQuickAdapter<MineComPanyBean, BaseViewHolder> {
-    public CreditRecordAdapter(int i, @Nullable List<MineComPanyBean> list) {
-        super(i, list);
+    public CreditRecordAdapter(int layoutResId, @Nullable List<MineComPanyBean> data) {
+        super(layoutResId, data);
     }
 
     @Override

@@ -16,8 +16,8 @@ import org.jetbrains.annotations.Nullable;
  * Task row showing the credit reward and a complete or incomplete marker.
  */
 public class CreditTaskAdapter extends BaseQuickAdapter<CreditTaskBean, BaseViewHolder> {
-    public CreditTaskAdapter(int i, @Nullable List<CreditTaskBean> list) {
-        super(i, list);
+    public CreditTaskAdapter(int layoutResId, @Nullable List<CreditTaskBean> data) {
+        super(layoutResId, data);
     }
 
     @Override

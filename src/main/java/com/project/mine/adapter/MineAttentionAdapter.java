@@ -25,8 +25,8 @@ import java.util.List;
 public class MineAttentionAdapter extends BaseQuickAdapter<TeacherInfoList, BaseViewHolder> {
     public int labelMode;
 
-    public MineAttentionAdapter(int i, @Nullable List<TeacherInfoList> list, int labelMode) {
-        super(i, list);
+    public MineAttentionAdapter(int layoutResId, @Nullable List<TeacherInfoList> data, int labelMode) {
+        super(layoutResId, data);
         this.labelMode = labelMode;
     }
 

@@ -14,8 +14,8 @@ import com.project.mine.bean.MineConversionBeanItem;
 import java.util.List;
 
 public class MineCovRecordAdapter extends BaseQuickAdapter<MineConversionBeanItem, BaseViewHolder> {
-    public MineCovRecordAdapter(int i, @Nullable List<MineConversionBeanItem> list) {
-        super(i, list);
+    public MineCovRecordAdapter(int layoutResId, @Nullable List<MineConversionBeanItem> data) {
+        super(layoutResId, data);
     }
 
     @Override

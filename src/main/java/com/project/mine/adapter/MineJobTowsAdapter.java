@@ -26,15 +26,15 @@ public class MineJobTowsAdapter extends BaseQuickAdapter<MineBean.MyHomeworkList
     public List<MineBean.MyHomeworkListBean> homeworks;
     public int mode;
 
-    public MineJobTowsAdapter(int i, @Nullable List<MineBean.MyHomeworkListBean> list, int mode, boolean editable) {
-        super(i, list);
+    public MineJobTowsAdapter(int layoutResId, @Nullable List<MineBean.MyHomeworkListBean> data, int mode, boolean editable) {
+        super(layoutResId, data);
         // homeworks is always null at this point in the constructor, so the clear never runs; the
         // field then aliases the list passed in.
         List<MineBean.MyHomeworkListBean> oldList = this.homeworks;
         if (oldList != null && oldList.size() != 0) {
             this.homeworks.clear();
         }
-        this.homeworks = list;
+        this.homeworks = data;
         this.mode = mode;
         this.editable = editable;
     }
