@@ -27,9 +27,9 @@ public class CreditRecordAdapter extends BaseQuickAdapter<MineComPanyBean, BaseV
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, MineComPanyBean mineComPanyBean) {
-        ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.iv_is_finish);
-        ImageView imageView2 = (ImageView) baseViewHolder.itemView.findViewById(R.id.iv_delete);
-        TextView textView = (TextView) baseViewHolder.itemView.findViewById(R.id.tv_get_info);
+        ImageView ivIsFinish = (ImageView) baseViewHolder.itemView.findViewById(R.id.iv_is_finish);
+        ImageView ivDelete = (ImageView) baseViewHolder.itemView.findViewById(R.id.iv_delete);
+        TextView tvGetInfo = (TextView) baseViewHolder.itemView.findViewById(R.id.tv_get_info);
         GlideUtils.getInstance().loadTransformedImage(MyApp.getInstance(), mineComPanyBean.getPictureUrl(), (ImageView) baseViewHolder.getView(R.id.iv_img), 4, R.color.color_f5);
         // createTime is parsed as a long for formatting; a non-numeric value would throw.
         baseViewHolder.setText(R.id.tv_name, mineComPanyBean.getItemName()).setText(R.id.tv_fenshu, "" + mineComPanyBean.getItemPrice()).setText(R.id.tv_time, DataUtils.formatDateMinute(Long.valueOf(mineComPanyBean.getCreateTime())));
@@ -38,32 +38,32 @@ public class CreditRecordAdapter extends BaseQuickAdapter<MineComPanyBean, BaseV
         // leaves the label and icon visibility from the recycled row.
         if (mineComPanyBean.getFetchWay() == 1) {
             if (orderStatus == 2) {
-                textView.setText("自提信息");
-                imageView.setVisibility(View.GONE);
-                imageView2.setVisibility(View.GONE);
+                tvGetInfo.setText("自提信息");
+                ivIsFinish.setVisibility(View.GONE);
+                ivDelete.setVisibility(View.GONE);
             } else if (orderStatus == 3) {
-                textView.setText("自提信息");
-                imageView.setVisibility(View.GONE);
-                imageView2.setVisibility(View.GONE);
+                tvGetInfo.setText("自提信息");
+                ivIsFinish.setVisibility(View.GONE);
+                ivDelete.setVisibility(View.GONE);
             } else if (orderStatus == 4) {
-                textView.setText("自提信息");
+                tvGetInfo.setText("自提信息");
                 // Status 4 is the only status that shows the finish and delete icons.
-                imageView.setVisibility(View.VISIBLE);
-                imageView2.setVisibility(View.VISIBLE);
+                ivIsFinish.setVisibility(View.VISIBLE);
+                ivDelete.setVisibility(View.VISIBLE);
             }
         } else if (mineComPanyBean.getFetchWay() == 2) {
             if (orderStatus == 2) {
-                textView.setText("物流信息");
-                imageView.setVisibility(View.GONE);
-                imageView2.setVisibility(View.GONE);
+                tvGetInfo.setText("物流信息");
+                ivIsFinish.setVisibility(View.GONE);
+                ivDelete.setVisibility(View.GONE);
             } else if (orderStatus == 3) {
-                textView.setText("物流信息");
-                imageView.setVisibility(View.GONE);
-                imageView2.setVisibility(View.GONE);
+                tvGetInfo.setText("物流信息");
+                ivIsFinish.setVisibility(View.GONE);
+                ivDelete.setVisibility(View.GONE);
             } else if (orderStatus == 4) {
-                textView.setText("物流信息");
-                imageView.setVisibility(View.VISIBLE);
-                imageView2.setVisibility(View.VISIBLE);
+                tvGetInfo.setText("物流信息");
+                ivIsFinish.setVisibility(View.VISIBLE);
+                ivDelete.setVisibility(View.VISIBLE);
             }
         }
     }
