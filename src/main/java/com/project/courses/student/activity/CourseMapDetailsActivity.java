@@ -534,14 +534,14 @@ public class CourseMapDetailsActivity extends BaseActivity {
                 WindowManager.LayoutParams.WRAP_CONTENT, true);
         // Outside-touch dismissal needs a background drawable, so a transparent one is set here.
         popup.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
-        View view2 = View.inflate(context, R.layout.pop_course, null);
-        LinearLayout ll_1 = view2.findViewById(R.id.ll_1);
-        LinearLayout ll_2 = view2.findViewById(R.id.ll_2);
-        View view1 = view2.findViewById(R.id.view1);
+        View contentView = View.inflate(context, R.layout.pop_course, null);
+        LinearLayout ll_1 = contentView.findViewById(R.id.ll_1);
+        LinearLayout ll_2 = contentView.findViewById(R.id.ll_2);
+        View view1 = contentView.findViewById(R.id.view1);
         ll_2.setVisibility(View.GONE);
         view1.setVisibility(View.GONE);
-        TextView tv_collection = view2.findViewById(R.id.tv_collection);
-        ImageView iv_collection = view2.findViewById(R.id.iv_collection);
+        TextView tv_collection = contentView.findViewById(R.id.tv_collection);
+        ImageView iv_collection = contentView.findViewById(R.id.iv_collection);
 
         //        1：已收藏，0：取消收藏
         if (collectStatus == 1) {
@@ -569,7 +569,7 @@ public class CourseMapDetailsActivity extends BaseActivity {
         // 点击外部收回
         popup.setFocusable(true);
         popup.setOutsideTouchable(true);
-        popup.setContentView(view2);
+        popup.setContentView(contentView);
         popup.showAsDropDown(view, Gravity.CENTER, 0, 0);
         popup.update();
     }

@@ -417,11 +417,11 @@ public class CourseStuPlayBackActivity extends BaseActivity {
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A transparent background is set so that outside touches can dismiss the popup.
         popupWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
-        View inflate = View.inflate(context, R.layout.pop_course, null);
-        LinearLayout ll1 = inflate.findViewById(R.id.ll_1);
-        LinearLayout ll2 = inflate.findViewById(R.id.ll_2);//分享
-        TextView tv_collection = inflate.findViewById(R.id.tv_collection);
-        ImageView iv_collection = inflate.findViewById(R.id.iv_collection);//收藏
+        View contentView = View.inflate(context, R.layout.pop_course, null);
+        LinearLayout ll1 = contentView.findViewById(R.id.ll_1);
+        LinearLayout ll2 = contentView.findViewById(R.id.ll_2);//分享
+        TextView tv_collection = contentView.findViewById(R.id.tv_collection);
+        ImageView iv_collection = contentView.findViewById(R.id.iv_collection);//收藏
 
         ll2.setOnClickListener(v->{
             popupWindow.dismiss();
@@ -437,7 +437,7 @@ public class CourseStuPlayBackActivity extends BaseActivity {
         // 设置外部可点击
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        popupWindow.setContentView(inflate);
+        popupWindow.setContentView(contentView);
         popupWindow.showAsDropDown(view, Gravity.CENTER, 0, 0);
         popupWindow.update();
     }
