@@ -63,9 +63,9 @@ public class MineAttentionAdapter extends BaseQuickAdapter<TeacherInfoList, Base
             baseViewHolder.setGone(R.id.flow_lab, false);
             ((TagFlowLayout) baseViewHolder.findView(R.id.flow_lab)).setAdapter(new TagAdapter<String>(teacherInfoList.getLabelname().split(" ")) {
                 @Override
-                public View getView(FlowLayout flowLayout, int i, String str) {
-                    TextView textView = (TextView) LayoutInflater.from(MineAttentionAdapter.this.getContext()).inflate(R.layout.item_follow_teacher_label, flowLayout, false);
-                    textView.setText(str);
+                public View getView(FlowLayout parent, int position, String label) {
+                    TextView textView = (TextView) LayoutInflater.from(MineAttentionAdapter.this.getContext()).inflate(R.layout.item_follow_teacher_label, parent, false);
+                    textView.setText(label);
                     return textView;
                 }
             });
