@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -212,8 +213,8 @@ public class FanKuiFragment extends BaseFragment {
 
 
     /**
-     * Passing selectedMedia preselects the current images, and 188 must match the request code
-     * checked in onActivityResult.
+     * Passing selectedMedia preselects the current images, and PictureConfig.CHOOSE_REQUEST must
+     * match the request code checked in onActivityResult.
      */
     private void openPhotoPicker() {
         // 进入相册
@@ -229,7 +230,7 @@ public class FanKuiFragment extends BaseFragment {
                 .rotateEnabled(true)
                 .scaleEnabled(true)
                 .isCamera(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -322,7 +323,7 @@ public class FanKuiFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 if (data != null) {
                     // The picker returns the full selection, so the list is replaced rather than
                     // appended, and imagePaths is rebuilt from it.

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -461,7 +462,7 @@ public class NewDynamicReleaseActivity extends BaseActivity {
                 .rotateEnabled(true)
                 .scaleEnabled(true)
                 .isCamera(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void submitPost() {
@@ -483,9 +484,9 @@ public class NewDynamicReleaseActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         switch (resultCode) {
             case RESULT_OK:
-                // 188 is the request code passed to forResult in openGallery3. The two must stay
-                // equal.
-                if (requestCode == 188) {
+                // PictureConfig.CHOOSE_REQUEST is the request code passed to forResult in
+                // openGallery3. The two must stay equal.
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     if (intent != null) {
                         // The result replaces the old selection entirely. Earlier picks survive
                         // only because openGallery3 passes selectedMedia back in as the

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import butterknife.OnClick
 import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.PictureFileUtils
@@ -203,14 +204,14 @@ class TopicCommentActivity : BaseActivity<TopicDetailsVM>(), View.OnClickListene
                 .isCamera(true)
                 .rotateEnabled(true) // 裁剪是否可旋转图片 true or false
                 .scaleEnabled(true) // 裁剪是否可放大缩小图片 true or false
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && data != null) {
 
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
                 // A new selection replaces every shown image, including remote ones loaded in edit
                 // mode, rather than appending to them.

@@ -31,6 +31,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.androidkun.xtablayout.XTabLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -370,7 +371,7 @@ public class CourseJobActivity extends BaseActivity {
                                 .compress(true)
                                 .videoMaxSecond(2000)                                  //视频最大秒数
                                 .isCamera(true)                                                     // 是否显示拍照按钮
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         //跳转文件选择
                         Intent intent = new Intent(this, SelectFileListActivity.class);
@@ -454,7 +455,7 @@ public class CourseJobActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             //相册选择视频
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Only the first chosen item is read; the gallery is opened with maxSelectNum(1).
                 String path = selectList.get(0).getPath();
