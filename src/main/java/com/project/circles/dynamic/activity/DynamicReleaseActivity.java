@@ -129,7 +129,7 @@ public class DynamicReleaseActivity extends BaseActivity {
     @OnClick({R2.id.iv_add_banner, R2.id.ll_niming})
     public void onClick(View view) {
         if (view.getId() == R.id.iv_add_banner) {
-            openGallery2();
+            openGallery();
         } else if (view.getId() == R.id.ll_niming) {
             // anonymous and anonymousFlag always change together; the flag is the form sent to the
             // server.
@@ -144,7 +144,7 @@ public class DynamicReleaseActivity extends BaseActivity {
         }
     }
 
-    private void openGallery2() {
+    private void openGallery() {
         // 进入相册
         PictureSelector.create(DynamicReleaseActivity.this)
                 .openGallery(PictureMimeType.ofImage())
@@ -172,7 +172,7 @@ public class DynamicReleaseActivity extends BaseActivity {
                     ToastUtils.showShort("商品图片最多添加9张!");
                     return;
                 }
-                openGallery2();
+                openGallery();
             }
         });
         photoAdapter.setDeleteListener(new CircleAddPhotoAdapter.DeleteListener() {

@@ -198,7 +198,7 @@ public class NewDynamicReleaseActivity extends BaseActivity {
                 ToastUtils.showShort("图片最多添加9张!");
                 return;
             }
-            openGallery3();
+            openGallery();
         });
 
         // 4. 图片删除
@@ -265,7 +265,7 @@ public class NewDynamicReleaseActivity extends BaseActivity {
             R2.id.iv_cancel, R2.id.iv_del_topic, R2.id.tv_add_topic,R2.id.tv_topic,R2.id.iv_cancel2})
     public void onClick(View view) {
         if (view.getId() == R.id.iv_add_banner) {
-            openGallery3();
+            openGallery();
         }
         else if (view.getId() == R.id.tv_send) {
             if (!TextUtils.isEmpty(edittext.getText().toString()) || displayPaths.size() != 0) {
@@ -449,7 +449,7 @@ public class NewDynamicReleaseActivity extends BaseActivity {
         });
     }
 
-    private void openGallery3() {
+    private void openGallery() {
         PictureSelector.create(NewDynamicReleaseActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(9 - uploadedPaths.size())
@@ -485,11 +485,11 @@ public class NewDynamicReleaseActivity extends BaseActivity {
         switch (resultCode) {
             case RESULT_OK:
                 // PictureConfig.CHOOSE_REQUEST is the request code passed to forResult in
-                // openGallery3. The two must stay equal.
+                // openGallery. The two must stay equal.
                 if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     if (intent != null) {
                         // The result replaces the old selection entirely. Earlier picks survive
-                        // only because openGallery3 passes selectedMedia back in as the
+                        // only because openGallery passes selectedMedia back in as the
                         // preselection.
                         selectedMedia = PictureSelector.obtainMultipleResult(intent);
                         refreshMediaPreview();

@@ -191,7 +191,7 @@ class TopicCommentActivity : BaseActivity<TopicDetailsVM>(), View.OnClickListene
     /**
      * 图片选择
      */
-    private fun openGallery4() {
+    private fun openGallery() {
         PictureSelector.create(this@TopicCommentActivity)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(9)
@@ -265,7 +265,7 @@ class TopicCommentActivity : BaseActivity<TopicDetailsVM>(), View.OnClickListene
                 }
             }
 
-            R.id.iv_add_banner -> openGallery4()
+            R.id.iv_add_banner -> openGallery()
         }
     }
 
@@ -348,7 +348,7 @@ class TopicCommentActivity : BaseActivity<TopicDetailsVM>(), View.OnClickListene
                 if (imagePaths.size > 9) {
                     ToastUtils.showShort("图片最多添加9张!")
                 } else {
-                    openGallery4()
+                    openGallery()
                 }
 
             }
