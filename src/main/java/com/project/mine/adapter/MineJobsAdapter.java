@@ -31,15 +31,15 @@ import java.util.List;
 /**
  * Adapter for groups of homework, each row a course with a nested list of its homework items. Two
  * selection sets are kept: the base selection from EditableAdapter holds group ids, and
- * selectedIds4 holds homework item ids; the count shown to the listener comes from selectedIds4
- * only.
+ * selectedItemIds holds homework item ids; the count shown to the listener comes from
+ * selectedItemIds only.
  */
 public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHolder> {
     /**
      * Item-level selection; addSelectedId keeps it free of duplicates, so its size is the number
      * of distinct selected homework items.
      */
-    public List<String> selectedIds4 = new ArrayList<>();
+    public List<String> selectedItemIds = new ArrayList<>();
     public Context context;
     public List<MineBean> beans;
     /**
@@ -76,7 +76,7 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
     }
 
     public static List<String> getSelectedIdList(MineJobsAdapter adapter) {
-        return adapter.selectedIds4;
+        return adapter.selectedItemIds;
     }
 
     public static EditableAdapter.OnEventListener getEditCallback(MineJobsAdapter adapter) {
@@ -190,7 +190,7 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
                         rowAdapter = childAdapter;
                     }
                     rowAdapter.setHomeworks(beans.get(position).getMyHomeworkList(), isEditMode());
-                    eventListener.onSelectionCountChanged(getSelectedCount2());
+                    eventListener.onSelectionCountChanged(getSelectedItemCount());
                 } else if (childClickListener != null) {
                     childClickListener.onChildClick(
                             holder1.childContainer,
@@ -238,7 +238,7 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
             addSelected(String.valueOf(beans.get(i).getId()));
         }
         if (eventListener != null) {
-            eventListener.onSelectionCountChanged(getSelectedCount2());
+            eventListener.onSelectionCountChanged(getSelectedItemCount());
         }
         notifyDataSetChanged();
     }
@@ -251,45 +251,45 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
                 beans.get(i).getMyHomeworkList().get(t).setChild(false);
             }
         }
-        // Both sets must be cleared: clearSelected clears the group ids, and selectedIds4 holds
+        // Both sets must be cleared: clearSelected clears the group ids, and selectedItemIds holds
         // the item ids.
         clearSelected();
-        selectedIds4.clear();
+        selectedItemIds.clear();
         if (eventListener != null) {
-            eventListener.onSelectionCountChanged(getSelectedCount2());
+            eventListener.onSelectionCountChanged(getSelectedItemCount());
         }
         notifyDataSetChanged();
     }
 
 
-    public List<String> getSelectedIds2() {
-        return selectedIds4;
+    public List<String> getSelectedItemIds() {
+        return selectedItemIds;
     }
 
-    public int getSelectedCount2() {
-        return selectedIds4.size();
+    public int getSelectedItemCount() {
+        return selectedItemIds.size();
     }
 
     private void addSelectedId(String id) {
-        if (!selectedIds4.contains(id)) {
-            selectedIds4.add(id);
+        if (!selectedItemIds.contains(id)) {
+            selectedItemIds.add(id);
         }
     }
 
     public void removeSelectedId(String id) {
-        selectedIds4.remove(id);
+        selectedItemIds.remove(id);
     }
 
     // 切换选中状态
     public void toggleSelection(String id) {
-        if (selectedIds4.contains(id)) {
+        if (selectedItemIds.contains(id)) {
             removeSelectedId(id);
         } else {
             addSelectedId(id);
         }
         // Unlike the other callers, this calls eventListener without a null check, so it needs a
         // listener set before any child or group tap in edit mode.
-        eventListener.onSelectionCountChanged(getSelectedCount2());
+        eventListener.onSelectionCountChanged(getSelectedItemCount());
     }
 
     public static class JobViewHolder extends RecyclerView.ViewHolder {
@@ -327,15 +327,15 @@ public class MineJobsAdapter extends EditableAdapter<MineJobsAdapter.JobViewHold
 
     @Override
     public void deleteSelected() {
-        deleteSelected2();
+        deleteSelectedItems();
     }
 
     /**
      * Sends the selected homework item ids joined by commas; for ids 5 and 9 the request carries
      * "5,9". With nothing selected it only shows a toast and makes no request.
      */
-    private void deleteSelected2() {
-        List<String> selectedIds = getSelectedIds2();
+    private void deleteSelectedItems() {
+        List<String> selectedIds = getSelectedItemIds();
         StringBuilder result = new StringBuilder();
 
         for (int i = 0; i < selectedIds.size(); i++) {
