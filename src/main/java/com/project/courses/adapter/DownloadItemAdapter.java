@@ -38,7 +38,7 @@ public class DownloadItemAdapter extends EditableAdapter<DownloadItemAdapter.Dow
     public DownloadItemClickListener clickListener;
     public int courseId;//课程ID
     //下载信息中的视频ID
-    public List<String> selectedIds2 = new ArrayList<>();
+    public List<String> downloadVideoIds = new ArrayList<>();
 
     /**
      * Keeps references to the caller's lists and map, not copies, so rows removed in
@@ -180,10 +180,10 @@ public class DownloadItemAdapter extends EditableAdapter<DownloadItemAdapter.Dow
 
             for (Map.Entry<String, AliyunDownloadMediaInfo> entry : mediaInfoMap.entrySet()) {
                 String key = entry.getKey();
-                selectedIds2.add(key);
+                downloadVideoIds.add(key);
             }
-            for (int i = 0; i < selectedIds2.size(); i++) {
-                if (selectedIds2.get(i).equals("" + courseItems.get(position).getAliVideoId())) {
+            for (int i = 0; i < downloadVideoIds.size(); i++) {
+                if (downloadVideoIds.get(i).equals("" + courseItems.get(position).getAliVideoId())) {
                     viewHolder.progressView.setStatus(CircleProgressBar.ProgressStatus.Waiting);
                     viewHolder.statusView.setText("队列中");
                 }

@@ -31,7 +31,7 @@ public class TeacherVideoAdapter extends EditableAdapter<TeacherVideoAdapter.Vid
     /**
      * Collects the ids of rows removed by deleteSelected; entries are only added, never cleared.
      */
-    public List<String> selectedIds3 = new ArrayList<>();
+    public List<String> removedIds = new ArrayList<>();
     public TeacherVideoAdapter(Context context, List<TeacherHistoryBean> vodList){
         this.context=context;
         this.historyList=vodList;
@@ -134,7 +134,7 @@ public class TeacherVideoAdapter extends EditableAdapter<TeacherVideoAdapter.Vid
             // the same id stays.
             for (int i=0;i<historyList.size();i++) {
                 if (id.equals(String.valueOf(historyList.get(i).getCouresId()))) {
-                    selectedIds3.add(String.valueOf(historyList.get(i).getCouresId()));
+                    removedIds.add(String.valueOf(historyList.get(i).getCouresId()));
                     historyList.remove(i);
                 }
             }

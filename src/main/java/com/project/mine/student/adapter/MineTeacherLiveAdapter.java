@@ -31,7 +31,7 @@ public class MineTeacherLiveAdapter extends EditableAdapter<MineTeacherLiveAdapt
      * Collects the course ids that deleteSelected removed from liveList; entries are only ever
      * appended here.
      */
-    public List<String> selectedIds5 = new ArrayList<>();
+    public List<String> removedIds = new ArrayList<>();
 
 
     //数据源
@@ -63,7 +63,7 @@ public class MineTeacherLiveAdapter extends EditableAdapter<MineTeacherLiveAdapt
         for (String  id : getSelectedIds()) {
             for (int i = 0; i < liveList.size(); i++){
                 if(id.equals(liveList.get(i).getCourseid())){
-                    selectedIds5.add(liveList.get(i).getCourseid());
+                    removedIds.add(liveList.get(i).getCourseid());
                     liveList.remove(i);
                 }
             }
