@@ -69,7 +69,7 @@ public class DeviceUtil {
 	/**
 	 * DisplayMetrics对象
 	 */
-	public static DisplayMetrics getDisplayMetrics2(Context context) {
+	public static DisplayMetrics getDisplayMetrics(Context context) {
 		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics metrics = new DisplayMetrics();
 		manager.getDefaultDisplay().getMetrics(metrics);
@@ -80,14 +80,14 @@ public class DeviceUtil {
 	 * 得到设备屏幕高度
 	 */
 	public static int getScreenHeight(Context context) {
-		return getDisplayMetrics2(context).heightPixels;
+		return getDisplayMetrics(context).heightPixels;
 	}
 
 	/**
 	 * 得到设备屏幕宽度
 	 */
 	public static int getScreenWidth(Context context) {
-		return getDisplayMetrics2(context).widthPixels;
+		return getDisplayMetrics(context).widthPixels;
 	}
 
 	/**
@@ -95,7 +95,7 @@ public class DeviceUtil {
 	 */
 	public static int[] getScreenSize(Context context) {
 		int[] size = new int[2];
-		DisplayMetrics dm = getDisplayMetrics2(context);
+		DisplayMetrics dm = getDisplayMetrics(context);
 		size[0] = dm.widthPixels;
 		size[1] = dm.heightPixels;
 		return size;
