@@ -42,7 +42,7 @@ public class AnimalUtil {
                 // non-null in that case. For other views it is never called, and only the bounce
                 // plays.
                 if (view instanceof ImageView) {
-                    animationEndCallback.onAnimationEnd2();
+                    animationEndCallback.onAnimationEnd();
                     ((ImageView) view).setImageResource(resourcenId);
                 }
                 playBounceAnimation(view, durationMillis);
@@ -65,7 +65,7 @@ public class AnimalUtil {
     }
 
     public interface AnimationEndCallback {
-        void onAnimationEnd2();
+        void onAnimationEnd();
     }
 
     public static void playElasticAnimation(final View view, final int durationMillis) {
