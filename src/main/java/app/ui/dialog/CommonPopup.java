@@ -119,7 +119,7 @@ public class CommonPopup extends PopupWindow {
         shareCallback = (shareMedia, shareChannel) -> {
             if (shareMedia == 2 || shareMedia == 3) {
                 if (DeviceUtil.isWeChatInstalled(context)) {
-                    share2(shareChannel, context, url, title, describe);
+                    share(shareChannel, context, url, title, describe);
                 } else {
                     ToastUtils.showShort("微信客户端未安装");
                 }
@@ -284,10 +284,10 @@ public class CommonPopup extends PopupWindow {
      * Shares a web link with the app icon as the thumbnail; context must be an Activity or the
      * cast throws.
      */
-    public void share2(SHARE_MEDIA share, Context context, String url, String str_title, String describe) {
+    public void share(SHARE_MEDIA share, Context context, String url, String title, String describe) {
         UMImage image = new UMImage(context, R.mipmap.icon);//资源文件
         UMWeb web = new UMWeb(url);
-        web.setTitle(str_title);//标题
+        web.setTitle(title);//标题
         web.setDescription(describe);//描述
         web.setThumb(image);  //缩略图
         new ShareAction((Activity) context)
