@@ -306,8 +306,8 @@ public class TeacherGroupVideoActivity extends BaseActivity {
     private void requestPlayAuth() {
         Map<String, Object> params = new HashMap<>();
         params.put("aliyunVideoId", courseGroupBean.getCoursewareAliyunVideoId());
-        JSONObject jSONObject = new JSONObject(params);
-        HttpManager.getInstance().postRequestUpJson(UrlPaths.playAuthByAliyunVideoId, this, jSONObject.toString(), new JsonCallback<LzyResponse<VideoPlayAuthBean>>() {
+        JSONObject jsonObject = new JSONObject(params);
+        HttpManager.getInstance().postRequestUpJson(UrlPaths.playAuthByAliyunVideoId, this, jsonObject.toString(), new JsonCallback<LzyResponse<VideoPlayAuthBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<VideoPlayAuthBean>> response) {
                 if (response.body().data != null) {
@@ -443,8 +443,8 @@ public class TeacherGroupVideoActivity extends BaseActivity {
         params.put("courseid", String.valueOf(courseId));//课程ID
         params.put("id", String.valueOf(videoId));
         params.put("loginUserId", UserPrefs.getUserId());
-        JSONObject jSONObject = new JSONObject(params);
-        HttpManager.getInstance().postRequestUpJson(UrlPaths.coursewareGroupVideoDetails,this, jSONObject.toString(), new JsonCallback<LzyResponse<CourseGroupBean>>() {
+        JSONObject jsonObject = new JSONObject(params);
+        HttpManager.getInstance().postRequestUpJson(UrlPaths.coursewareGroupVideoDetails,this, jsonObject.toString(), new JsonCallback<LzyResponse<CourseGroupBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<CourseGroupBean>> response) {
                 refreshUI(true);
