@@ -34,6 +34,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadTask;
@@ -426,10 +427,9 @@ public class DownloadActivity extends BaseActivity {
                 if (video.getType() == 3) {
                     // 已完成的任务不处理，下载中则暂停，其余继续下载
                     int status = download.progress.status;
-                    // Status 5 is left alone, status 2 pauses, and any other status starts the
-                    // task.
-                    if (status != 5) {
-                        if (status != 2) {
+                    // FINISH is left alone, LOADING pauses, and any other status starts the task.
+                    if (status != Progress.FINISH) {
+                        if (status != Progress.LOADING) {
                             download.start();
                         } else {
                             download.pause();
