@@ -87,6 +87,9 @@ public class CircleDynamicFragment extends BaseFragment<CircleDynamicModel> {
      */
     public SkeletonScreen loader;
 
+    public CircleDynamicFragment() {
+    }
+
     public CircleDynamicFragment(int type) {
         this.type = type;
     }

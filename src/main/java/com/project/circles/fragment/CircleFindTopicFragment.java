@@ -40,6 +40,9 @@ public class CircleFindTopicFragment extends BaseFragment {
     @BindView(R.id.recyclerView)
     public IRecyclerView recyclerView;
 
+    public CircleFindTopicFragment() {
+    }
+
     public CircleFindTopicFragment(int dtType, int type) {
         this.dtType = dtType;
         this.type = type;

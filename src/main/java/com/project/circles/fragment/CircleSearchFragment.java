@@ -74,6 +74,9 @@ public class CircleSearchFragment extends BaseFragment<CircleSearchVM> {
     private String userId;
     private String reportType;
 
+    public CircleSearchFragment() {
+    }
+
     /**
      * The listType is fixed at construction and must be 1, 2 or 3 for a list to be built.
      */

@@ -50,6 +50,9 @@ public class CircleTopicFragment extends BaseFragment {
     private int listType;
     SkeletonScreen skeletonScreen;
 
+    public CircleTopicFragment() {
+    }
+
     public CircleTopicFragment(int listType) {
         this.listType = listType;
     }

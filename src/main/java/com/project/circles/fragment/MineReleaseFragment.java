@@ -63,6 +63,9 @@ public class MineReleaseFragment extends BaseFragment {
     private List<CircleDataBean> eventList = new ArrayList<>();
     private int fragmentType;
 
+    public MineReleaseFragment() {
+    }
+
     public MineReleaseFragment(int fragmentType) {
         this.fragmentType = fragmentType;
     }

@@ -82,6 +82,9 @@ public class CourseDetailsFragment extends BaseFragment{
     public List<AliyunDownloadMediaInfo> pendingList = null;
     public PermissionHelper permissionHelper;
 
+    public CourseDetailsFragment() {
+    }
+
     public CourseDetailsFragment(int courseId, String userId, String courseCover, String courseTitle, List<PercnetBean> percents,String sourceTag,String sourceUrl) {
         this.courseId = courseId;
         this.userId = userId;

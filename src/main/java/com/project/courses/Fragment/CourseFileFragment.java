@@ -59,6 +59,9 @@ public class CourseFileFragment extends BaseFragment {
     public int joinStatus = 0;
 
 
+    public CourseFileFragment() {
+    }
+
     public CourseFileFragment(int courseId, int speakId, int userType, String teacherId, int joinStatus) {
         this.courseId = courseId;
         this.speakerId=speakId;

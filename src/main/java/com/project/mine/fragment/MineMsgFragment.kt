@@ -26,7 +26,7 @@ import app.countdown.UserPrefs
 /**
  * Shows one paged message list for msgType, which is also sent as the request's type parameter.
  */
-class MineMsgFragment(var msgType: Int) : BaseFragment<BaseViewModel>() {
+class MineMsgFragment(var msgType: Int = 0) : BaseFragment<BaseViewModel>() {
     private lateinit var mAdapter: MineMsgAdapter
     private val msgList = mutableListOf<MineMsgBeanItem>()
     private var pageNum = 1

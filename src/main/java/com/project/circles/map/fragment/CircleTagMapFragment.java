@@ -42,6 +42,9 @@ public class CircleTagMapFragment extends BaseFragment {
     public IRecyclerView recyclerView;
     public UserPrefs userHelper;
 
+    public CircleTagMapFragment() {
+    }
+
     /**
      * Not a no-argument constructor, so the system cannot recreate this fragment on its own after
      * process death.

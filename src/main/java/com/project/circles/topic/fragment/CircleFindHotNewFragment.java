@@ -31,6 +31,9 @@ public class CircleFindHotNewFragment extends BaseFragment {
     public int type;
 
 
+    public CircleFindHotNewFragment() {
+    }
+
     public CircleFindHotNewFragment(int type) {
         this.type = type;
     }

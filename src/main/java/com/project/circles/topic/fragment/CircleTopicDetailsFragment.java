@@ -58,6 +58,9 @@ public class CircleTopicDetailsFragment extends BaseFragment {
     public String remark, followText;
     public CircleTopicDetailsAdapter adapter;
 
+    public CircleTopicDetailsFragment() {
+    }
+
     public CircleTopicDetailsFragment(int type, int topicId) {
         this.type = type;
         this.topicId = topicId;

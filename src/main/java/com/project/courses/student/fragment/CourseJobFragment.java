@@ -55,6 +55,9 @@ public class CourseJobFragment extends BaseFragment {
     public int coursewareId;
     public String type;
 
+    public CourseJobFragment() {
+    }
+
     /**
      * type picks which detail screen a tapped row opens: "1-1" opens the video one, anything else
      * the file one.

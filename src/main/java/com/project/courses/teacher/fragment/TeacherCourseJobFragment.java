@@ -71,6 +71,9 @@ public class TeacherCourseJobFragment extends BaseFragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
     }
+    public TeacherCourseJobFragment() {
+    }
+
     /**
      * Only the constructor sets coursewareId and jobType, and the click handler calls equals on
      * jobType, so a null jobType fails on the first tap of an item with user status 1.
