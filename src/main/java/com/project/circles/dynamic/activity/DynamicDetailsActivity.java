@@ -326,7 +326,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                     togglePraise(0);
                 }
             }
-        } else if (v.getId() == R.id.ll_header) {
+        } else if (v.getId() == R.id.ll_header && details != null) {
             if (details.getUserId()>0){
                 ARouter.getInstance().build("/mine/student/activity/StudentPersonActivity").withString("userId", String.valueOf(details.getUserId())).withTransition(R.anim.push_bottom_in, R.anim.push_bottom_out).navigation();
             } else {
