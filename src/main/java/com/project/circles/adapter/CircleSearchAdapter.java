@@ -55,6 +55,8 @@ public class CircleSearchAdapter extends BaseQuickAdapter<CircleSearchBean, Base
             String pics = item.getQzHdDescPic();
             if (!TextUtils.isEmpty(pics)) {
                 GlideUtils.getInstance().loadTransformedImage(getContext(), pics.split(",")[0], (ImageView) holder.getView(R.id.iv_img), 4, R.color.color_f5);
+            } else {
+                holder.setImageResource(R.id.iv_img, R.color.color_f5);
             }
         }
         // Only one's own rows offer the menu's delete; others get follow/report from the same button.
