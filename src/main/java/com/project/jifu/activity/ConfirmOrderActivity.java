@@ -517,6 +517,24 @@ public class ConfirmOrderActivity extends PayBaseActivity {
     }
 
     /**
+     * Shows whether the learn-point balance covers payPrice; when it no longer does, the
+     * selection falls back to Alipay, code "3".
+     */
+    private void switchPayTypeByBalance(double payPrice) {
+        if (learnPointBalance >= payPrice) {
+            tv_yue_tips.setVisibility(View.INVISIBLE);
+            tvPayPoint.setVisibility(View.GONE);
+            yueCheck.setVisibility(View.VISIBLE);
+        } else {
+            tv_yue_tips.setVisibility(View.VISIBLE);
+            tvPayPoint.setVisibility(View.VISIBLE);
+            yueCheck.setVisibility(View.GONE);
+            updatePayChecks(false, true, false);
+            setPayType("3");
+        }
+    }
+
+    /**
      * 显示优惠券列表
      */
     private void showCouponList(List<CouponBean> couponBeanList) {
@@ -560,19 +578,7 @@ public class ConfirmOrderActivity extends PayBaseActivity {
                             tvPayPrice.setText(String.format("%s", AppUtil.formatDecimal(originalPrice - selectedCoupon.getPrice(), 2)));
 
                             //切换支付方式（判断学力是否充足）
-                            if (learnPointBalance >= Double.valueOf(tvPayPrice.getText().toString().replace("￥", ""))) {
-                                tv_yue_tips.setVisibility(View.INVISIBLE);
-                                tvPayPoint.setVisibility(View.GONE);
-                                yueCheck.setVisibility(View.VISIBLE);
-                            } else {
-                                tv_yue_tips.setVisibility(View.VISIBLE);
-                                tvPayPoint.setVisibility(View.VISIBLE);
-                                yueCheck.setVisibility(View.GONE);
-                                // The balance no longer covers the discounted price, so the
-                                // selection falls back to Alipay, code "3".
-                                updatePayChecks(false, true, false);
-                                setPayType("3");
-                            }
+                            switchPayTypeByBalance(Double.valueOf(tvPayPrice.getText().toString().replace("￥", "")));
                         } else {
                             // A coupon at or above the price clamps the amount to 0.00.
                             // Third-party channels refuse zero, so learn points, code "1", are
@@ -603,17 +609,7 @@ public class ConfirmOrderActivity extends PayBaseActivity {
                     couponId = "";
 
                     //切换支付方式（判断学力是否充足）
-                    if (learnPointBalance >= originalPrice) {
-                        tv_yue_tips.setVisibility(View.INVISIBLE);
-                        tvPayPoint.setVisibility(View.GONE);
-                        yueCheck.setVisibility(View.VISIBLE);
-                    } else {
-                        tv_yue_tips.setVisibility(View.VISIBLE);
-                        tvPayPoint.setVisibility(View.VISIBLE);
-                        yueCheck.setVisibility(View.GONE);
-                        updatePayChecks(false, true, false);
-                        setPayType("3");
-                    }
+                    switchPayTypeByBalance(originalPrice);
                 }
                 couponDialog.dismiss();
             }
