@@ -170,4 +170,28 @@ public class TopicTest {
         tab.viewPager.setCurrentItem(0);
         TestBackend.waitUntil(() -> TestBackend.texts(list).contains("读完《原则》了"));
     }
+
+    /** A topic ranking pages on pull ups: the second page follows the first, each post once. */
+    @Test
+    public void topicRankingPagesOnPullUp() {
+        for (int i = 1; i <= 13; i++) {   // 15 posts with the seeded ones: two pages
+            JsonObject post = new JsonObject();
+            post.addProperty("kind", "post");
+            post.addProperty("dtHtId", 1);
+            post.addProperty("userId", 1002);
+            post.addProperty("dtHtPlDesc", "帖子" + i);
+            post.addProperty("createTime", 1700000000000L + i);   // older than the seeded posts: 帖子1 comes last
+            TestBackend.get().store().insert("qzDtHtPl", post);
+        }
+        TestBackend.logIn("13800000001", "123456");
+        TopicFragment tab = (TopicFragment) TopicFragment.newInstance(2);
+        CirclesTestSupport.host(tab);
+        TestBackend.waitUntil(() -> tab.getChildFragmentManager().getFragments().stream().filter(f -> f.getView() != null).count() == 2);
+        Fragment hottest = tab.getChildFragmentManager().getFragments().stream().filter(f -> f != tab.topicFragment).findFirst().get();
+        IRecyclerView list = CirclesTestSupport.find(hottest.getView(), IRecyclerView.class).get(0);
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10 + 3);   // the rows, the refresh header, a header and the footer
+
+        assertEquals(15 + 3, TestBackend.pageTo(list, 15 + 3));
+        assertTrue(TestBackend.texts(list).contains("帖子1"));
+    }
 }

@@ -118,8 +118,8 @@ public class CircleTopicFragment extends BaseFragment {
                     // example, 30 / 10 + 1 gives 4, which resumes after the rows already loaded.
                     page = pageSize / 10 + 1;
                 } else {
-                    // Combined with the extra += 1 in loadMoreTopics, a load-more advances page by
-                    // two. For example, it goes from 1 to 2 here, then 3 is sent.
+                    // A load-more advances page by one. For example, it goes from 1 to 2 here, and
+                    // loadMoreTopics sends 2.
                     page = ++page;
                 }
                 loadMode = 0;
@@ -215,8 +215,8 @@ public class CircleTopicFragment extends BaseFragment {
 
     private void loadMoreTopics() {
         Map<String, String> params = new HashMap<>();
-        // Increments page before sending, so page holds the page just requested.
-        params.put("page", String.valueOf(page += 1));
+        // page already holds the page to request, set by the load-more listener.
+        params.put("page", String.valueOf(page));
         params.put("num", String.valueOf(pageSize));
         params.put("type", String.valueOf(listType));
         params.put("userid", UserPrefs.getUserId());
