@@ -268,7 +268,7 @@ public class PrizetoaddActivity extends BaseActivity {
                                 // uploaded.
                                 newPhotoPaths.add(selectedMedia.get(i).getCompressPath());
                             }
-                            photoUrls.addAll(newPhotoPaths);
+                            photoUrls.addAll(newPhotoPaths.subList(newPhotoPaths.size() - selectedMedia.size(), newPhotoPaths.size()));
                             photoAdapter.setPhotos(photoUrls);
 
 

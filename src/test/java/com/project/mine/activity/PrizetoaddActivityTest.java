@@ -89,4 +89,34 @@ public class PrizetoaddActivityTest {
         assertTrue(item.get("activityEndTime").getAsLong() > item.get("activityStartTime").getAsLong());
         TestBackend.waitUntil(() -> screen.shopId == item.get("id").getAsInt());
     }
+
+    private static void pickPicture(PrizetoaddActivity screen, String name) throws IOException {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        TestBackend.rowAt(screen.rv_photo, screen.photoUrls.size()).performClick();   // the grid's add cell
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(new LocalMedia(picture.getPath()))));
+    }
+
+    /** Editing an item with one picture, two picks from the gallery add each new picture once. */
+    @Test
+    public void editAddsEachPickedPictureOnce() throws IOException {
+        TestBackend.logIn("13800000001", "123456");
+        JsonObject item = TestBackend.get().store().insert("shopItems", new com.google.gson.JsonParser().parse(
+                "{itemName:'旅行背包',itemPrice:80,itemStock:3,fetchWay:1,fetchPhone:'',fetchAddress:'',activityType:1,companyId:10,state:1,"
+                        + "activityStartTime:1798761600000,activityEndTime:1801353600000,itemDesc:'<p>双肩包</p>',isrecommend:0,itemRecommendImg:'',"
+                        + "shopItemPictureVoList:[{pictureUrl:'http://pics/bag.jpg'}]}").getAsJsonObject());
+        PrizetoaddActivity screen = TestBackend.start(new Intent(RuntimeEnvironment.getApplication(), PrizetoaddActivity.class)
+                .putExtra("shopId", item.get("id").getAsInt()).putExtra("edittype", 1));
+        TestBackend.waitUntil(() -> screen.photoUrls.size() == 1);
+
+        pickPicture(screen, "bag-front.jpg");
+        pickPicture(screen, "bag-side.jpg");
+        assertEquals(3, screen.photoUrls.size());
+        assertTrue(screen.photoUrls.get(1).endsWith("/bag-front.jpg"));
+        assertTrue(screen.photoUrls.get(2).endsWith("/bag-side.jpg"));
+    }
 }
