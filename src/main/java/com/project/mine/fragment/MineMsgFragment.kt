@@ -168,6 +168,7 @@ class MineMsgFragment(var msgType: Int = 0) : BaseFragment<BaseViewModel>() {
                         }
                         msgList.addAll(response.body().data)
                         mAdapter.setList(msgList)
+                        views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).visibility = View.VISIBLE
                         views.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     } else {
                         if (pageNum == 1) {

@@ -17,8 +17,10 @@ import com.project.mine.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -68,5 +70,25 @@ public class MineMsgActivityTest {
         WebViewActivity web = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(TestBackend.texts(web.getWindow().getDecorView()).contains("系统通知"));
         assertTrue(shadowOf(web.webView).getLastLoadDataWithBaseURL().data.contains("自下月起，年假天数按入职年限计算。"));
+    }
+
+    /** After "清空" leaves the messages tab empty, a message that arrives meanwhile shows when the user comes back. */
+    @Test
+    public void newMessageShowsAfterEmptyList() {
+        TestBackend.logIn("13900001401", "mine1401");
+        ActivityController<MineMsgActivity> controller = Robolectric.buildActivity(MineMsgActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineMsgActivity.class)).setup();
+        MineMsgActivity page = controller.get();
+        ((ViewPager) page.findViewById(R.id.vp_msg)).setCurrentItem(1);
+        View messages = page.fragments.get(1).getView();
+        TestBackend.waitUntil(() -> TestBackend.texts(messages).contains("签到成功，获得5积分"));
+        TestBackend.click(page, R.id.txt_actionbar_operation);
+        TestBackend.waitUntil(() -> messages.findViewById(R.id.refreshLayout).getVisibility() == View.GONE);
+
+        TestBackend.get().store().insert("userMessages", new com.google.gson.JsonParser().parse(
+                "{userid:1401,msgType:2,type:'25',typeId:9,content:'连续签到7天，获得20积分',isRead:0,createTime:1700000500000}").getAsJsonObject());
+        controller.pause().resume();
+        TestBackend.waitUntil(() -> TestBackend.texts(messages).contains("连续签到7天，获得20积分"));
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.refreshLayout).getVisibility());
     }
 }
