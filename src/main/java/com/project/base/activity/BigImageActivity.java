@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -150,12 +149,10 @@ public class BigImageActivity extends BaseActivity {
                 // earlier save.
                 if (imageFile != null) {
                     bitmap = ImageUtils.getBitmap(imageFile);
-                    // This worker thread has no Looper of its own. One is prepared so the toast
-                    // can be shown from here.
-                    Looper.prepare();
                     AppUtil.saveImageToGallery(this, bitmap);
+                    // ToastUtils shows the toast on the main thread, so this worker thread needs no
+                    // Looper of its own and ends here.
                     ToastUtils.showShort("保存成功!");
-                    Looper.loop();
                 }
             }
         });
