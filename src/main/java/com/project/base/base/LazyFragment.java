@@ -47,10 +47,6 @@ public abstract class LazyFragment extends Fragment {
 	public void onInvisible() {
 	}
 
-	/**
-	 * setUserVisibleHint can arrive before the view exists; calling dispatchVisibility here
-	 * applies that pending hint.
-	 */
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		if (rootView == null) {
@@ -58,7 +54,6 @@ public abstract class LazyFragment extends Fragment {
 			ButterKnife.bind(this, rootView);
 		}
 		viewCreated = true;
-		dispatchVisibility();
 		return rootView;
 	}
 
@@ -75,6 +70,9 @@ public abstract class LazyFragment extends Fragment {
 		// With a reused rootView, initView runs again on the same views each time the view is
 		// created.
 		initView();
+		// setUserVisibleHint can arrive before the view exists; calling dispatchVisibility here,
+		// after initView, applies that pending hint.
+		dispatchVisibility();
 	}
 
 	@Override
@@ -86,7 +84,7 @@ public abstract class LazyFragment extends Fragment {
 	/*---------------------------------------以下是固定方法-----------------------------------------*/
 	private void dispatchVisibility() {
 
-		// Calls made before the view exists are ignored; onCreateView repeats the dispatch later.
+		// Calls made before the view exists are ignored; onViewCreated repeats the dispatch later.
 		if (!viewCreated) {
 			return;
 		}
