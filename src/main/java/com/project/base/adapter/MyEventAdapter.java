@@ -31,6 +31,7 @@ public class MyEventAdapter extends BaseQuickAdapter<EventBean, BaseViewHolder> 
 
     public void setList(List<EventBean> data) {
         eventList = data;
+        setNewInstance(data);
         notifyDataSetChanged();
     }
 
