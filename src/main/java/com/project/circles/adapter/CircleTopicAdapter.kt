@@ -23,8 +23,7 @@ class CircleTopicAdapter(layoutResId: Int, itemList: MutableList<TopicBean>,user
     BaseQuickAdapter<TopicBean, BaseViewHolder>(layoutResId, itemList) {
 
     /**
-     * Replacing this field does not change the list the base adapter draws from; rows come from
-     * the constructor list.
+     * setList replaces this field and the list the base adapter draws from with the same list.
      */
     var topics: MutableList<TopicBean> = itemList
 
@@ -32,6 +31,7 @@ class CircleTopicAdapter(layoutResId: Int, itemList: MutableList<TopicBean>,user
 
     fun setList(itemList: MutableList<TopicBean>) {
         this.topics = itemList
+        setNewInstance(itemList)
         notifyDataSetChanged()
     }
 
