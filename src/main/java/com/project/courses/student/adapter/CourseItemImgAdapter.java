@@ -33,11 +33,12 @@ public class CourseItemImgAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     /**
-     * Replaces only the images reference and redraws every row; the base adapter's data is left as
-     * it was.
+     * Replaces the images reference and the base adapter's data with the same list and redraws
+     * every row.
      */
     public void setList(List<String> list) {
         this.images = list;
+        setNewInstance(list);
         notifyDataSetChanged();
     }
 
