@@ -48,10 +48,11 @@ class CourseTeacherAdapter : BaseQuickAdapter<Days, BaseViewHolder> {
     }
 
     /**
-     * Stores the list in days and refreshes; rows are still bound from the adapter's data list.
+     * Stores the list in days and as the adapter's data list, which rows are bound from, and refreshes.
      */
     fun setList(days: MutableList<Days>) {
         this.days = days
+        setNewInstance(days)
         notifyDataSetChanged()
     }
 
