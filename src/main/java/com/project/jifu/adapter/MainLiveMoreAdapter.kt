@@ -19,10 +19,11 @@ class MainLiveMoreAdapter : BaseQuickAdapter<HomeLiveBean, BaseViewHolder> {
     }
 
     /**
-     * Stores the list in items and redraws; rows are still bound from the adapter's data list.
+     * Stores the list in items and as the adapter's data list, which rows are bound from, and redraws.
      */
     fun setList(item: MutableList<HomeLiveBean>) {
         this.items = item
+        setNewInstance(item)
         notifyDataSetChanged()
     }
 
