@@ -27,10 +27,11 @@ public class MineLiveMoreAdapter extends BaseQuickAdapter<HomeLiveBean, BaseView
     }
 
     /**
-     * Only the local reference is changed here; the data of the base adapter stays as it was.
+     * The base adapter takes the same list, so the rows are drawn from it.
      */
     public void setList(List<HomeLiveBean> list) {
         this.liveList = list;
+        setNewInstance(list);
         notifyDataSetChanged();
     }
 
