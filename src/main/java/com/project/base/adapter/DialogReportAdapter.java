@@ -18,8 +18,7 @@ import java.util.List;
 public class DialogReportAdapter extends BaseQuickAdapter<NameIdBean, BaseViewHolder> {
 
     /**
-     * Kept separately from the base adapter's data; the click handler reads and rewrites this
-     * list.
+     * The same list as the base adapter's data; the click handler reads and rewrites this list.
      */
     public List<NameIdBean> reportList;
 
@@ -30,6 +29,7 @@ public class DialogReportAdapter extends BaseQuickAdapter<NameIdBean, BaseViewHo
 
     public void setList(List<NameIdBean> data) {
         reportList = data;
+        setNewInstance(data);
         notifyDataSetChanged();
     }
 
