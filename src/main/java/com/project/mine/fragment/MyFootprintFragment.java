@@ -1,5 +1,6 @@
 package com.project.mine.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,6 +76,10 @@ public class MyFootprintFragment extends BaseFragment {
 
     public MyFootprintFragment(String footprintType) {
         this.footprintType = footprintType;
+        // Kept in the arguments too, so a fragment the system recreates lists the same type.
+        Bundle args = new Bundle();
+        args.putString("footprintType", footprintType);
+        setArguments(args);
     }
 
     public MyFootprintFragment() {
@@ -87,6 +92,7 @@ public class MyFootprintFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) footprintType = getArguments().getString("footprintType", footprintType);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);
         adapter = new MyFootprintAdapter(sections, footprintType);

@@ -1,5 +1,6 @@
 package com.project.mine.activity;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -16,8 +18,10 @@ import com.project.mine.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -79,5 +83,22 @@ public class MyCollectionFootprintTest {
         List<String> texts = TestBackend.texts(fRoot);
         assertTrue(texts.toString(), texts.indexOf("12月6日") < texts.indexOf("Java 入门实战")
                 && texts.indexOf("12月5日") < texts.indexOf("企业直播：高效沟通"));
+    }
+
+    /** Recreated (a rotation), the footprint screen's 资讯 tab still lists news, not courses. */
+    @Test
+    public void footprintTabsKeepTheirKindWhenRecreated() {
+        TestBackend.logIn("13800000003", "888888");
+        ARouter.getInstance().build("/mine/activity/MyFootprintActivity").navigation();
+        ActivityController<MyFootprintActivity> controller = Robolectric.buildActivity(MyFootprintActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TestBackend.waitUntil(() -> find(controller.get().getWindow().getDecorView(), "Java 入门实战") != null);
+
+        controller.recreate();
+        MyFootprintActivity footprint = controller.get();
+        ((ViewPager) footprint.findViewById(R.id.pager)).setCurrentItem(1);
+        View news = footprint.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView();
+        TestBackend.waitUntil(() -> find(news, "公司荣获年度最佳雇主") != null);
+        assertNull(find(news, "Java 入门实战"));
     }
 }
