@@ -1,5 +1,6 @@
 package com.project.mine.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -54,6 +55,10 @@ public class HelpFragment extends BaseFragment {
      */
     public HelpFragment(int type) {
         helpType = type;
+        // Kept in the arguments too, so a fragment the system recreates lists the same type.
+        Bundle args = new Bundle();
+        args.putInt("helpType", type);
+        setArguments(args);
     }
 
     public HelpFragment() {
@@ -66,6 +71,7 @@ public class HelpFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) helpType = getArguments().getInt("helpType", helpType);
         // Turns off refresh and load-more, matching the empty onLoadMore.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
