@@ -74,9 +74,6 @@ public class DownLoadCourseFragment extends BaseFragment {
     public CourseCacheAdapter adapter;
     public boolean editing;
 
-    public DownLoadCourseFragment() {
-    }
-
     /**
      * The manage button belongs to the host screen; this fragment only changes its text. type 1
      * shows items whose downType is not "1", any other value shows only downType "1".

@@ -97,9 +97,6 @@ public class MyDownLoadLiveFragment extends BaseFragment {
     public List<Integer> courseIds = new ArrayList<>();
 
 
-    public MyDownLoadLiveFragment() {
-    }
-
     /**
      * The download manager, data provider and manage button are owned by the host; this fragment
      * only keeps references and never creates or releases them.

@@ -100,9 +100,6 @@ public class FileCommentFragment extends BaseFragment {
     public Button sendButton;
     public ImageView anonymousButton;
 
-    public FileCommentFragment() {
-    }
-
     /**
      * The input, send and anonymous views belong to the host screen and are only wired up here, so
      * they must be non-null before addListener runs.

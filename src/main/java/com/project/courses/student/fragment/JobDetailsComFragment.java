@@ -73,9 +73,6 @@ public class JobDetailsComFragment extends BaseFragment {
     private CourseJVDetailsBean courseDetails;
     private int anonymous;
 
-    public JobDetailsComFragment() {
-    }
-
     public JobDetailsComFragment(String userId, int homeworkCommitId, CourseJVDetailsBean courseDetails, ClearEditText commentInput, Button submitButton, ImageView anonymousIcon) {
         this.userId = userId;
         this.homeworkCommitId = homeworkCommitId;

@@ -80,9 +80,6 @@ public class LiveCommentFragment extends BaseFragment {
      */
     public int followMode;
 
-    public LiveCommentFragment() {
-    }
-
     /**
      * ownerUserId must not be null, because submitComment calls equals on it.
      */

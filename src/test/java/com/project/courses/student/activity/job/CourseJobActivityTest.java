@@ -22,8 +22,10 @@ import com.project.courses.student.adapter.FileCommentAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -130,6 +132,20 @@ public class CourseJobActivityTest {
         assertEquals("文件过大,超过100M!", TestBackend.latestToast());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(mine(TestBackend.get().store()));
+    }
+
+    /** Recreated (a rotation), the homework screen shows the homework and its submissions again. */
+    @Test
+    public void recreatedScreenShowsTheHomework() {
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/courses/student/activity/job/CourseJobActivity").withInt("courseId", 101).withInt("id", 9102).navigation();
+        ActivityController<CourseJobActivity> c = Robolectric.buildActivity(CourseJobActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TestBackend.waitUntil(() -> TestBackend.texts(c.get().getWindow().getDecorView()).contains("88分"));
+
+        c.recreate();
+        TestBackend.waitUntil(() -> TestBackend.texts(c.get().getWindow().getDecorView()).contains("88分"));
+        assertTrue(TestBackend.texts(c.get().getWindow().getDecorView()).contains("作业一：提交代码规范总结"));
     }
 
     /** Seeds 23 comments by the author (one 张三 does not follow) under the field's value; their texts, newest first. */
