@@ -1,6 +1,7 @@
 package com.project.circles.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,6 +93,10 @@ public class CircleDynamicFragment extends BaseFragment<CircleDynamicModel> {
 
     public CircleDynamicFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -101,6 +106,7 @@ public class CircleDynamicFragment extends BaseFragment<CircleDynamicModel> {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) type = getArguments().getInt("type", type);
         ivEmpty.setImageResource(R.mipmap.empty_currency);
         if (type == 3) {
             tvEmptyTip.setText("暂无内容");
