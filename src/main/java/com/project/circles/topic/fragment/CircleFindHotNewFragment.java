@@ -1,5 +1,6 @@
 package com.project.circles.topic.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,10 @@ public class CircleFindHotNewFragment extends BaseFragment {
 
     public CircleFindHotNewFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
 
@@ -51,6 +56,7 @@ public class CircleFindHotNewFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) type = getArguments().getInt("type", type);
 
     }
 
