@@ -1,6 +1,7 @@
 package com.project.courses.student.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,6 +66,11 @@ public class CourseJobFragment extends BaseFragment {
     public CourseJobFragment(int coursewareId, String type){
         this.coursewareId = coursewareId;
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("coursewareId", coursewareId);
+        args.putString("type", type);
+        setArguments(args);
 
     }
 
@@ -84,6 +90,10 @@ public class CourseJobFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            coursewareId = getArguments().getInt("coursewareId", coursewareId);
+            type = getArguments().getString("type", type);
+        }
     }
 
     @Override
