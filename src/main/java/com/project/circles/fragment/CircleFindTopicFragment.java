@@ -1,6 +1,7 @@
 package com.project.circles.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,6 +47,11 @@ public class CircleFindTopicFragment extends BaseFragment {
     public CircleFindTopicFragment(int dtType, int type) {
         this.dtType = dtType;
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("dtType", dtType);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -55,6 +61,10 @@ public class CircleFindTopicFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            dtType = getArguments().getInt("dtType", dtType);
+            type = getArguments().getInt("type", type);
+        }
 
     }
 

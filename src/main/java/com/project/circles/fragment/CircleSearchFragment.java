@@ -1,6 +1,7 @@
 package com.project.circles.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -82,6 +83,10 @@ public class CircleSearchFragment extends BaseFragment<CircleSearchVM> {
      */
     public CircleSearchFragment(int listType) {
         this.listType = listType;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("listType", listType);
+        setArguments(args);
     }
 
     @Override
@@ -120,6 +125,7 @@ public class CircleSearchFragment extends BaseFragment<CircleSearchVM> {
     //初始化视图
     @Override
     public void initView(View view) {
+        if (getArguments() != null) listType = getArguments().getInt("listType", listType);
         //设置emptyView
         ivEmpty.setImageResource(R.mipmap.empty_search);
         tvEmptyTip.setText("没有找到相关结果，换个关键字试试吧~");

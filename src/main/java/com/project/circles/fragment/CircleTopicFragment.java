@@ -1,6 +1,7 @@
 package com.project.circles.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,6 +56,10 @@ public class CircleTopicFragment extends BaseFragment {
 
     public CircleTopicFragment(int listType) {
         this.listType = listType;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("listType", listType);
+        setArguments(args);
     }
 
     /**
@@ -85,6 +90,7 @@ public class CircleTopicFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) listType = getArguments().getInt("listType", listType);
         ivEmpty.setImageResource(R.mipmap.empty_currency);
         tvEmptyTip.setText("还没有话题~");
     }

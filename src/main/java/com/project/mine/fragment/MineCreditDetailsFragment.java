@@ -1,5 +1,6 @@
 package com.project.mine.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,6 +44,10 @@ import org.jetbrains.annotations.NotNull;
 public class MineCreditDetailsFragment extends BaseFragment {
     public MineCreditDetailsFragment(String isAdd) {
         this.isAdd = isAdd;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putString("isAdd", isAdd);
+        setArguments(args);
     }
 
     public MineCreditDetailsFragment() {
@@ -97,6 +102,7 @@ public class MineCreditDetailsFragment extends BaseFragment {
     
     @Override
     public void initView(View view) {
+        if (getArguments() != null) isAdd = getArguments().getString("isAdd", isAdd);
         
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);

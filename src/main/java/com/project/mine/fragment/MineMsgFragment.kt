@@ -1,5 +1,6 @@
 package com.project.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -36,6 +37,11 @@ class MineMsgFragment(var msgType: Int = 0) : BaseFragment<BaseViewModel>() {
 
     private lateinit var beans: MineMsgBeanItem
 
+    init {
+        // Kept in the arguments too, so a fragment the system recreates lists the same type.
+        arguments = Bundle().apply { putInt("msgType", msgType) }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.mine_fragment_msg
     }
@@ -45,6 +51,7 @@ class MineMsgFragment(var msgType: Int = 0) : BaseFragment<BaseViewModel>() {
     }
 
     override fun initView(view: View) {
+        arguments?.let { msgType = it.getInt("msgType", msgType) }
         views = view
         // Sets the empty-state tip for the message type. Any type other than 1, 2 or 3 gets the
         // generic text.

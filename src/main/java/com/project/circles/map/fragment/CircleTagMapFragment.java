@@ -1,5 +1,6 @@
 package com.project.circles.map.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,6 +53,10 @@ public class CircleTagMapFragment extends BaseFragment {
     public CircleTagMapFragment(int typeId, UserPrefs userHelper) {
         this.typeId = typeId;
         this.userHelper = userHelper;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("typeId", typeId);
+        setArguments(args);
     }
 
     /**
@@ -131,6 +136,7 @@ public class CircleTagMapFragment extends BaseFragment {
 
     @Override
     public void initView(View rootView) {
+        if (getArguments() != null) typeId = getArguments().getInt("typeId", typeId);
 
     }
 

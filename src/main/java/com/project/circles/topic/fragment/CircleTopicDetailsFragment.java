@@ -1,6 +1,7 @@
 package com.project.circles.topic.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,6 +65,11 @@ public class CircleTopicDetailsFragment extends BaseFragment {
     public CircleTopicDetailsFragment(int type, int topicId) {
         this.type = type;
         this.topicId = topicId;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("topicId", topicId);
+        setArguments(args);
     }
 
     /**
@@ -166,6 +172,10 @@ public class CircleTopicDetailsFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            topicId = getArguments().getInt("topicId", topicId);
+        }
         swipeLayout.setColorSchemeColors(Color.rgb(15, 117, 239));
         adapter = new CircleTopicDetailsAdapter(commentList,type);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

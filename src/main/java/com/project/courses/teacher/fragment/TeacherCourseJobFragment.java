@@ -1,6 +1,7 @@
 package com.project.courses.teacher.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,6 +63,10 @@ public class TeacherCourseJobFragment extends BaseFragment {
 
     @Override
     public void initView(View rootView) {
+        if (getArguments() != null) {
+            coursewareId = getArguments().getInt("coursewareId", coursewareId);
+            jobType = getArguments().getString("jobType", jobType);
+        }
     }
 
     @Override
@@ -81,6 +86,11 @@ public class TeacherCourseJobFragment extends BaseFragment {
     public TeacherCourseJobFragment(int coursewareId,String jobType) {
         this.coursewareId = coursewareId;
         this.jobType=jobType;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("coursewareId", coursewareId);
+        args.putString("jobType", jobType);
+        setArguments(args);
     }
 
 

@@ -1,5 +1,6 @@
 package com.project.mine.student.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -80,6 +81,10 @@ public class CollectionLiveFragment extends BaseFragment {
 
     public CollectionLiveFragment(int courseType) {
         this.courseType = courseType;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("courseType", courseType);
+        setArguments(args);
     }
 
     public CollectionLiveFragment() {
@@ -103,6 +108,7 @@ public class CollectionLiveFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) courseType = getArguments().getInt("courseType", courseType);
         ivEmpty.setImageResource(R.mipmap.empty_collection);
         tvEmptyTip.setText("你还没有收藏过内容");
     }

@@ -1,6 +1,7 @@
 package com.project.mine.student.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -51,6 +52,10 @@ public class PersonalCourseFragment extends BaseFragment {
      */
     public PersonalCourseFragment(String studentId) {
         this.userId = studentId;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
     }
 
     public PersonalCourseFragment() {
@@ -154,6 +159,7 @@ public class PersonalCourseFragment extends BaseFragment {
 
     @Override
     public void initView(View rootView) {
+        if (getArguments() != null) userId = getArguments().getString("userId", userId);
         swipeLayout.setColorSchemeColors(Color.rgb(15, 117, 239));
         adapter = new PersonalCourseAdapter(com.project.mine.R.layout.item_study_course, courses);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

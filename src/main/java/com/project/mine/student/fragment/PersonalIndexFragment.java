@@ -1,6 +1,7 @@
 package com.project.mine.student.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,6 +67,11 @@ public class PersonalIndexFragment extends BaseFragment {
     public PersonalIndexFragment(int type, String userId) {
         this.type = type;
         this.seeUserId = userId;
+        // Kept in the arguments too, so a fragment the system recreates has the same values.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("seeUserId", seeUserId);
+        setArguments(args);
     }
 
     public PersonalIndexFragment() {
@@ -78,6 +84,10 @@ public class PersonalIndexFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            seeUserId = getArguments().getString("seeUserId", seeUserId);
+        }
         ivEmpty.setImageResource(R.mipmap.empty_currency);
         if (type == 3) {
             tvEmptyTip.setText("暂无内容");
