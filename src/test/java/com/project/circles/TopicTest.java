@@ -56,6 +56,21 @@ public class TopicTest {
         return null;
     }
 
+    /** Logs in and hosts the topic tab (最热, 最新) until both pages have their views. */
+    private static TopicFragment hostTopicTab() {
+        TestBackend.logIn("13800000001", "123456");
+        TopicFragment tab = (TopicFragment) TopicFragment.newInstance(2);
+        CirclesTestSupport.host(tab);
+        TestBackend.waitUntil(() -> tab.getChildFragmentManager().getFragments().stream().filter(f -> f.getView() != null).count() == 2);
+        return tab;
+    }
+
+    /** The 最热 page's list (the page that is not tab.topicFragment, the last one built). */
+    private static IRecyclerView hottestList(TopicFragment tab) {
+        Fragment hottest = tab.getChildFragmentManager().getFragments().stream().filter(f -> f != tab.topicFragment).findFirst().get();
+        return CirclesTestSupport.find(hottest.getView(), IRecyclerView.class).get(0);
+    }
+
     /** 发现话题's topic list pages to its end on pull ups, each topic once, and reloads on a pull down at its top, twice. */
     @Test
     public void topicListPagesAndReloadsByPull() {
@@ -156,12 +171,8 @@ public class TopicTest {
     /** Back on 最热 from 最新, the 最热 page reloads: a post edited meanwhile shows its new text there. */
     @Test
     public void topicTabReloadsThePageSwitchedBackTo() {
-        TestBackend.logIn("13800000001", "123456");
-        TopicFragment tab = (TopicFragment) TopicFragment.newInstance(2);
-        CirclesTestSupport.host(tab);
-        TestBackend.waitUntil(() -> tab.getChildFragmentManager().getFragments().stream().filter(f -> f.getView() != null).count() == 2);
-        Fragment hottest = tab.getChildFragmentManager().getFragments().stream().filter(f -> f != tab.topicFragment).findFirst().get();
-        IRecyclerView list = CirclesTestSupport.find(hottest.getView(), IRecyclerView.class).get(0);
+        TopicFragment tab = hostTopicTab();
+        IRecyclerView list = hottestList(tab);
         TestBackend.waitUntil(() -> TestBackend.texts(list).contains("正在读《原则》，推荐"));
 
         TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "正在读《原则》，推荐").addProperty("dtHtPlDesc", "读完《原则》了");
@@ -183,12 +194,8 @@ public class TopicTest {
             post.addProperty("createTime", 1700000000000L + i);   // older than the seeded posts: 帖子1 comes last
             TestBackend.get().store().insert("qzDtHtPl", post);
         }
-        TestBackend.logIn("13800000001", "123456");
-        TopicFragment tab = (TopicFragment) TopicFragment.newInstance(2);
-        CirclesTestSupport.host(tab);
-        TestBackend.waitUntil(() -> tab.getChildFragmentManager().getFragments().stream().filter(f -> f.getView() != null).count() == 2);
-        Fragment hottest = tab.getChildFragmentManager().getFragments().stream().filter(f -> f != tab.topicFragment).findFirst().get();
-        IRecyclerView list = CirclesTestSupport.find(hottest.getView(), IRecyclerView.class).get(0);
+        TopicFragment tab = hostTopicTab();
+        IRecyclerView list = hottestList(tab);
         TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10 + 3);   // the rows, the refresh header, a header and the footer
 
         assertEquals(15 + 3, TestBackend.pageTo(list, 15 + 3));
