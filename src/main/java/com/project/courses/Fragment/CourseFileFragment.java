@@ -1,7 +1,6 @@
 package com.project.courses.Fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,23 +59,12 @@ public class CourseFileFragment extends BaseFragment {
     public int joinStatus = 0;
 
 
-    public CourseFileFragment() {
-    }
-
     public CourseFileFragment(int courseId, int speakId, int userType, String teacherId, int joinStatus) {
         this.courseId = courseId;
         this.speakerId=speakId;
         this.userType=userType;
         this.teacherId=teacherId;
         this.joinStatus=joinStatus;
-        // Kept in the arguments too, so a fragment the system recreates has the same values.
-        Bundle args = new Bundle();
-        args.putInt("courseId", courseId);
-        args.putInt("speakerId", speakerId);
-        args.putInt("userType", userType);
-        args.putString("teacherId", teacherId);
-        args.putInt("joinStatus", joinStatus);
-        setArguments(args);
     }
 
     @Override
@@ -265,13 +253,6 @@ public class CourseFileFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        if (getArguments() != null) {
-            courseId = getArguments().getInt("courseId", courseId);
-            speakerId = getArguments().getInt("speakerId", speakerId);
-            userType = getArguments().getInt("userType", userType);
-            teacherId = getArguments().getString("teacherId", teacherId);
-            joinStatus = getArguments().getInt("joinStatus", joinStatus);
-        }
         // The helper is created and its request run on every initView, before the list is set up.
         this.loadingDialog = new PermissionHelper(getActivity());
         this.loadingDialog.requestCallPermissions(getResources().getString(R.string.project_name));
@@ -352,6 +333,5 @@ public class CourseFileFragment extends BaseFragment {
      */
     public void setJoinStatus(int joinStatus) {
         this.joinStatus = joinStatus;
-        if (getArguments() != null) getArguments().putInt("joinStatus", joinStatus);
     }
 }

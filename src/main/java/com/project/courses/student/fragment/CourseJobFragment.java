@@ -1,7 +1,6 @@
 package com.project.courses.student.fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,9 +55,6 @@ public class CourseJobFragment extends BaseFragment {
     public int coursewareId;
     public String type;
 
-    public CourseJobFragment() {
-    }
-
     /**
      * type picks which detail screen a tapped row opens: "1-1" opens the video one, anything else
      * the file one.
@@ -66,11 +62,6 @@ public class CourseJobFragment extends BaseFragment {
     public CourseJobFragment(int coursewareId, String type){
         this.coursewareId = coursewareId;
         this.type = type;
-        // Kept in the arguments too, so a fragment the system recreates has the same values.
-        Bundle args = new Bundle();
-        args.putInt("coursewareId", coursewareId);
-        args.putString("type", type);
-        setArguments(args);
 
     }
 
@@ -90,10 +81,6 @@ public class CourseJobFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        if (getArguments() != null) {
-            coursewareId = getArguments().getInt("coursewareId", coursewareId);
-            type = getArguments().getString("type", type);
-        }
     }
 
     @Override

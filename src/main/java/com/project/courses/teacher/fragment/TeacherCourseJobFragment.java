@@ -1,7 +1,6 @@
 package com.project.courses.teacher.fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,10 +62,6 @@ public class TeacherCourseJobFragment extends BaseFragment {
 
     @Override
     public void initView(View rootView) {
-        if (getArguments() != null) {
-            coursewareId = getArguments().getInt("coursewareId", coursewareId);
-            jobType = getArguments().getString("jobType", jobType);
-        }
     }
 
     @Override
@@ -76,9 +71,6 @@ public class TeacherCourseJobFragment extends BaseFragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
     }
-    public TeacherCourseJobFragment() {
-    }
-
     /**
      * Only the constructor sets coursewareId and jobType, and the click handler calls equals on
      * jobType, so a null jobType fails on the first tap of an item with user status 1.
@@ -86,11 +78,6 @@ public class TeacherCourseJobFragment extends BaseFragment {
     public TeacherCourseJobFragment(int coursewareId,String jobType) {
         this.coursewareId = coursewareId;
         this.jobType=jobType;
-        // Kept in the arguments too, so a fragment the system recreates has the same values.
-        Bundle args = new Bundle();
-        args.putInt("coursewareId", coursewareId);
-        args.putString("jobType", jobType);
-        setArguments(args);
     }
 
 

@@ -134,7 +134,10 @@ public class CourseJobActivityTest {
         assertNull(mine(TestBackend.get().store()));
     }
 
-    /** Recreated (a rotation), the homework screen shows the homework and its submissions again. */
+    /**
+     * Recreated (a rotation), the homework screen shows the homework and its submissions again; four
+     * times, as the order in which the saved tabs come back differs from one rotation to the next.
+     */
     @Test
     public void recreatedScreenShowsTheHomework() {
         TestBackend.logIn("13800000001", "123456");
@@ -143,9 +146,11 @@ public class CourseJobActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         TestBackend.waitUntil(() -> TestBackend.texts(c.get().getWindow().getDecorView()).contains("88分"));
 
-        c.recreate();
-        TestBackend.waitUntil(() -> TestBackend.texts(c.get().getWindow().getDecorView()).contains("88分"));
-        assertTrue(TestBackend.texts(c.get().getWindow().getDecorView()).contains("作业一：提交代码规范总结"));
+        for (int i = 0; i < 4; i++) {
+            c.recreate();
+            TestBackend.waitUntil(() -> TestBackend.texts(c.get().getWindow().getDecorView()).contains("88分"));
+            assertTrue(TestBackend.texts(c.get().getWindow().getDecorView()).contains("作业一：提交代码规范总结"));
+        }
     }
 
     /** Seeds 23 comments by the author (one 张三 does not follow) under the field's value; their texts, newest first. */
