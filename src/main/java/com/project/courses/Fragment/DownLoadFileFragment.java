@@ -63,9 +63,6 @@ public class DownLoadFileFragment extends BaseFragment {
     public CourseCacheAdapter adapter;
     public boolean editing;
 
-    public DownLoadFileFragment() {
-    }
-
     public DownLoadFileFragment(TextView manageButton) {
         this.manageButton = manageButton;
     }

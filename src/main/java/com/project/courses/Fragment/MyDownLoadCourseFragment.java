@@ -75,9 +75,6 @@ public class MyDownLoadCourseFragment extends BaseFragment {
     public LinearLayout delete_button;
     public LoadingDialog loadingDialog;
 
-    public MyDownLoadCourseFragment() {
-    }
-
     public MyDownLoadCourseFragment(TextView manageButton) {
         this.manageButton = manageButton;
     }

@@ -101,9 +101,6 @@ public class NewCourseDetailsFragment extends BaseFragment {
         this.courseType = courseType;
     }
 
-    public NewCourseDetailsFragment() {
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.course_fragment_details;

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -61,6 +62,21 @@ public class MyDownloadActivityTest {
         ShadowLooper.idleMainLooper();
         List<String> shown = TestBackend.texts(history.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("下载记录") && shown.contains("Android 开发入门") && shown.contains("120人在学"));
+    }
+
+    /** Recreated (a rotation), 我的下载 still lists the course on its 课程 tab; four times, as the saved tabs come back in a differing order. */
+    @Test
+    public void recreatedScreenStillListsTheCourse() {
+        DownloadActivityTest.downloadFirstChapter();
+        MainActivity main = TestBackend.start(TestBackend.mainScreen);
+        TestBackend.click(main, R.id.rb_mine);
+        TestBackend.click(main, R.id.ll_download);
+        ActivityController<MyDownloadActivity> c = Robolectric.buildActivity(MyDownloadActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        for (int i = 0; i < 4; i++) {
+            c.recreate();
+            ShadowLooper.idleMainLooper();
+            assertTrue(TestBackend.texts(c.get().getWindow().getDecorView()).contains("Android 开发入门"));
+        }
     }
 
     /** A courseware file downloaded from its course's files tab: the 课件 tab lists the course, whose folder screen opens. */
