@@ -30,12 +30,17 @@ import testsupport.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadActivityTest {
 
-    /** Mine tab, 我的下载, as the logged-in user reaches it. */
-    private static MyDownloadActivity openMyDownloads() {
+    /** The intent that the mine tab's 我的下载 starts, as the logged-in user reaches it. */
+    private static Intent myDownloadsIntent() {
         MainActivity main = TestBackend.start(TestBackend.mainScreen);
         TestBackend.click(main, R.id.rb_mine);
         TestBackend.click(main, R.id.ll_download);
-        MyDownloadActivity downloads = TestBackend.start(shadowOf(main).getNextStartedActivity());
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Mine tab, 我的下载, as the logged-in user reaches it. */
+    private static MyDownloadActivity openMyDownloads() {
+        MyDownloadActivity downloads = TestBackend.start(myDownloadsIntent());
         ShadowLooper.idleMainLooper();
         return downloads;
     }
@@ -68,10 +73,7 @@ public class MyDownloadActivityTest {
     @Test
     public void recreatedScreenStillListsTheCourse() {
         DownloadActivityTest.downloadFirstChapter();
-        MainActivity main = TestBackend.start(TestBackend.mainScreen);
-        TestBackend.click(main, R.id.rb_mine);
-        TestBackend.click(main, R.id.ll_download);
-        ActivityController<MyDownloadActivity> c = Robolectric.buildActivity(MyDownloadActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<MyDownloadActivity> c = Robolectric.buildActivity(MyDownloadActivity.class, myDownloadsIntent()).setup();
         for (int i = 0; i < 4; i++) {
             c.recreate();
             ShadowLooper.idleMainLooper();
