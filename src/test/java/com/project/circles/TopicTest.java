@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
+import backend.Store;
 import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -200,5 +202,50 @@ public class TopicTest {
 
         assertEquals(15 + 3, TestBackend.pageTo(list, 15 + 3));
         assertTrue(TestBackend.texts(list).contains("帖子1"));
+    }
+
+    /**
+     * A topic ranking paged to its second page holds each post once when switched back to (the rows
+     * shown reload in one go), and after a follow from a row's ⋯ the next pull up brings the rest.
+     */
+    @Test
+    public void topicRankingKeepsEachPostOnceOnReturnAndAfterAFollow() {
+        for (int i = 1; i <= 25; i++) {   // 27 posts with the seeded ones: three pages
+            JsonObject post = new JsonObject();
+            post.addProperty("kind", "post");
+            post.addProperty("dtHtId", 1);
+            post.addProperty("userId", 1002);
+            post.addProperty("dtHtPlDesc", "帖子" + i);
+            post.addProperty("createTime", 1700000000000L + i);
+            TestBackend.get().store().insert("qzDtHtPl", post);
+        }
+        TopicFragment tab = hostTopicTab();
+        IRecyclerView list = hottestList(tab);
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10 + 3);   // the rows, the refresh header, a header and the footer
+        assertEquals(20 + 3, TestBackend.pageTo(list, 20 + 3));
+
+        // every post edited meanwhile: switched to 最新 and back, the first row shows its new text,
+        // and the page still holds 20 posts
+        for (JsonObject post : TestBackend.get().store().all("qzDtHtPl")) {
+            if ("post".equals(Store.text(post, "kind"))) post.addProperty("dtHtPlDesc", Store.text(post, "dtHtPlDesc") + "（改）");
+        }
+        tab.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        tab.viewPager.setCurrentItem(0);
+        TestBackend.waitUntil(() -> String.join(" ", TestBackend.texts(TestBackend.rowAt(list, 2))).contains("（改）"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(20 + 3, list.getAdapter().getItemCount());
+
+        // follow the author of the last row: the rows reload (a post edited again shows it), then a
+        // pull up brings the last 7
+        TestBackend.get().store().first("qzDtHtPl", "dtHtPlDesc", "正在读《原则》，推荐（改）").addProperty("dtHtPlDesc", "读完《原则》了");
+        TestBackend.moreMenu(list, 21).performClick();
+        TestBackend.waitUntil(() -> String.join(" ", TestBackend.texts(TestBackend.rowAt(list, 2))).contains("读完《原则》了"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(20 + 3, list.getAdapter().getItemCount());
+        assertEquals(27 + 3, TestBackend.pageTo(list, 27 + 3));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> posts = TestBackend.rowTexts(list).stream().filter(r -> r.contains("#")).distinct().collect(Collectors.toList());
+        assertEquals(27, posts.size());
     }
 }

@@ -121,8 +121,10 @@ public class CircleTopicFragment extends BaseFragment {
             if (((FooterView) recyclerView.getLoadMoreFooterView()).isIdle()) {
                 if (loadMode == 2) {
                     // After a follow reload, pageSize holds pageSize times the page count. For
-                    // example, 30 / 10 + 1 gives 4, which resumes after the rows already loaded.
+                    // example, 30 / 10 + 1 gives 4, which resumes after the rows already loaded,
+                    // asked for at the base size of 10 the page was worked out for.
                     page = pageSize / 10 + 1;
+                    pageSize = 10;
                 } else {
                     // A load-more advances page by one. For example, it goes from 1 to 2 here, and
                     // loadMoreTopics sends 2.
@@ -181,6 +183,10 @@ public class CircleTopicFragment extends BaseFragment {
     }
 
     public void loadTopics() {
+        // A reload asks for every row already shown in one request from page 1 (page 2 of 10
+        // becomes page 1 of 20), so the answer takes the list's place instead of adding to it.
+        pageSize = pageSize * page;
+        page = 1;
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("num", String.valueOf(pageSize));
@@ -245,8 +251,8 @@ public class CircleTopicFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Reloads the page set by the current page and pageSize every time the fragment resumes,
-        // which includes coming back from a details screen.
+        // Reloads the rows already shown every time the fragment resumes, which includes coming
+        // back from a details screen.
         super.onResume();
         loadTopics();
     }
@@ -283,8 +289,8 @@ public class CircleTopicFragment extends BaseFragment {
                 //关注成功后再次调取接口加载数据
                 loadMode = 2;
                 // Fetches everything already shown in one request. For example, pageSize 10 on
-                // page 3 becomes 30 on page 1. pageSize stays enlarged until the next
-                // pull-to-refresh resets it to 10.
+                // page 3 becomes 30 on page 1. pageSize stays enlarged until the next load-more
+                // or pull-to-refresh resets it to 10.
                 pageSize = pageSize * page;
                 page = 1;
                 loadTopics();
