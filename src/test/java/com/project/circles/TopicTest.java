@@ -248,4 +248,52 @@ public class TopicTest {
         List<String> posts = TestBackend.rowTexts(list).stream().filter(r -> r.contains("#")).distinct().collect(Collectors.toList());
         assertEquals(27, posts.size());
     }
+
+    /**
+     * A post's comments paged to 20: following and then unfollowing a commenter reloads those 20, the
+     * next pull ups bring the rest, each once; a comment sent after paging reloads the first page.
+     */
+    @Test
+    public void postCommentsKeepEachOnceAfterFollowsAndAComment() {
+        JsonObject post = new JsonObject();
+        post.addProperty("kind", "post");
+        post.addProperty("dtHtId", 1);
+        post.addProperty("userId", 1002);
+        post.addProperty("dtHtPlDesc", "月度复盘");
+        int postId = TestBackend.get().store().insert("qzDtHtPl", post).get("id").getAsInt();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("kind", "comment");
+            c.addProperty("plId", postId);
+            c.addProperty("userId", 1002);
+            c.addProperty("dtHtPlDesc", "评论" + i);
+            TestBackend.get().store().insert("qzDtHtPl", c);
+        }
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/circles/topic/activity/TopicPostDetailsActivity").withInt("id", postId).navigation();
+        TopicPostDetailsActivity page = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestBackend.waitUntil(() -> page.commentList.size() == 10);
+        int extra = page.recyclerView.getAdapter().getItemCount() - 10;   // the headers and the footer
+        TestBackend.pageTo(page.recyclerView, 20 + extra);
+
+        for (String edit : new String[]{"评论1（关注后）", "评论1（取消后）"}) {   // follow, then unfollow
+            TestBackend.get().store().first("qzDtHtPl", "plId", String.valueOf(postId)).addProperty("dtHtPlDesc", edit);
+            TestBackend.moreMenu(page.recyclerView, 19 + 2).performClick();
+            TestBackend.waitUntil(() -> edit.equals(page.commentList.get(0).getDtHtPlDesc()));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(20, page.commentList.size());
+        }
+        TestBackend.pageTo(page.recyclerView, 45 + extra);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(45, page.commentList.size());
+        assertEquals(45, page.commentList.stream().map(c -> c.getId()).distinct().count());
+
+        TestBackend.get().store().first("qzDtHtPl", "plId", String.valueOf(postId)).addProperty("dtHtPlDesc", "评论1（评论后）");
+        page.barEditText.setText("总结得好");
+        TestBackend.click(page, R.id.bar_btn_send);
+        TestBackend.waitUntil(() -> "评论1（评论后）".equals(page.commentList.get(0).getDtHtPlDesc()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(10, page.commentList.size());
+        assertEquals(10, page.commentList.stream().map(c -> c.getId()).distinct().count());
+    }
 }

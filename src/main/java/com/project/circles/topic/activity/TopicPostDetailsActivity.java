@@ -177,7 +177,7 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
 
     /**
      * Base page size of 10; it is multiplied after a follow toggle so a single request can reload
-     * every page already shown.
+     * every page already shown, and the next load-more sets it back to 10.
      */
     public int pageSize = 10;
 
@@ -277,8 +277,9 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
 
                         pageMode = 2;
                         // For example, after three pages of 10, pageSize becomes 30 and page 1 of
-                        // size 30 brings back all three pages in one reload.
+                        // size 30 brings back all three pages in one reload, which is now page 1.
                         pageSize = pageSize * pageIndex;
+                        pageIndex = 1;
                         reloadTopicData();
                     }
                 });
@@ -291,8 +292,9 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
         // bindTopicPostData.
         viewModel.getTopicPostData().observe(this, bean -> {
             refreshUI(true);
-            // An empty result leaves the current comment list untouched instead of clearing it.
-            if (bean.getQzHtPlDetailsList().size() != 0) {
+            // An empty result leaves the current comment list untouched instead of clearing it,
+            // and a later load-more's page (refresh type 2) is left to bindTopicPostData to append.
+            if (bean.getRefreshType() == 1 && bean.getQzHtPlDetailsList().size() != 0) {
                 commentList.clear();
                 commentList.addAll(bean.getQzHtPlDetailsList());
                 commentAdapter.setList(commentList);
@@ -345,9 +347,10 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
                 loadType = 2;
                 if (pageMode == 2) {
                     // Derives the page already reached from the enlarged size: with pageSize 30
-                    // this gives 3, and the next request is page 4.
+                    // this gives 3, and the next request is page 4 at the base size of 10.
                     pageIndex = pageSize / 10;
                     pageIndex = pageIndex + 1;
+                    pageSize = 10;
                 } else {
                     pageIndex++;
                 }
@@ -417,6 +420,9 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
 
         viewModel.getIsCancelAttentionData().observe(this, o -> {
             ToastUtils.showShort("取消关注成功");
+            // A reload of page 1 (refresh type 1), also after a load-more, so it replaces the list.
+            pageIndex = 1;
+            loadType = 1;
             viewModel.loadData(topicId, 1, pageSize, loadType, this);
 
         });
@@ -428,6 +434,8 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
             }
 
             ToastUtils.showShort("关注成功");
+            pageIndex = 1;
+            loadType = 1;
             viewModel.loadData(topicId, 1, pageSize, loadType, this);
 
         });
@@ -439,7 +447,10 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
             ToastUtils.showShort("评论成功");
             KeyboardUtils.hideSoftInput(TopicPostDetailsActivity.this);
             barEditText.setText("");
-            // Reloads page 1 at the current pageSize so the new comment shows up.
+            // Reloads page 1 at the current pageSize so the new comment shows up; as a refresh
+            // (type 1), also after a load-more, it replaces the list.
+            pageIndex = 1;
+            loadType = 1;
             viewModel.loadData(topicId, 1, pageSize, loadType, this);
 
         });
