@@ -32,6 +32,19 @@ public class QuestionNaireBean {
      */
     public int pid;
 
+    /**
+     * The typed answer of a text question, kept here by its row's box; not in the JSON.
+     */
+    public String answerText = "";
+
+    public String getAnswerText() {
+        return answerText;
+    }
+
+    public void setAnswerText(String answerText) {
+        this.answerText = answerText;
+    }
+
     public List<ListBean> getListdata() {
         return listdata;
     }

@@ -102,7 +102,7 @@ public class QuestionNaireActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         // Cancel clears every answer in place but keeps the questions: choices are unselected, the
-        // text box is emptied and the rating list is cleared.
+        // text answers and the ratings are emptied.
         if (id == R.id.tv_cancel) {
 
             for (int a = 0; a < questions.size(); a++) {
@@ -113,28 +113,34 @@ public class QuestionNaireActivity extends BaseActivity {
                             questions.get(a).getListdata().get(i).setDanSelect(false);
                         }
                         // The child adapter is refreshed with the same list so the cleared
-                        // selection shows at once.
+                        // selection shows at once; it is the last bound one, so the question's own
+                        // row is redrawn too.
                         questionAdapter.getDanXuanAdapter().setList(questions.get(a).getListdata());
+                        questionAdapter.notifyItemChanged(a);
                         break;
                     case 2:
                         for (int i = 0; i < questions.get(a).getListdata().size(); i++) {
                             questions.get(a).getListdata().get(i).setDuoSelect(false);
                         }
                         questionAdapter.getDuoXuanAdapter().setList(questions.get(a).getListdata());
+                        questionAdapter.notifyItemChanged(a);
                         break;
                     case 3:
-                        // The adapter holds a single text box, so every type-3 question clears the
-                        // same view.
+                        // The adapter holds only the last bound text box, so each question's own
+                        // answer is emptied and its row redrawn.
                         if (questionAdapter.getEditText() != null) {
                             questionAdapter.getEditText().setText("");
                         }
+                        questions.get(a).setAnswerText("");
+                        questionAdapter.notifyItemChanged(a);
                         break;
                     case 4:
-                        // Clearing the adapter's rating list drops the ratings, so type-4
-                        // questions have nothing to send until new ones are entered.
-                        if (questionAdapter.getListBeans().size() != 0) {
-                            questionAdapter.getListBeans().clear();
+                        // Each of the question's own ratings is emptied, keeping its options, and
+                        // its row redrawn.
+                        for (int i = 0; i < questions.get(a).getListdata().size(); i++) {
+                            questions.get(a).getListdata().get(i).setChildPinfenText("");
                         }
+                        questionAdapter.notifyItemChanged(a);
                         break;
                 }
             }
@@ -218,23 +224,23 @@ public class QuestionNaireActivity extends BaseActivity {
                     }
                     break;
                 case 3:
-                    // Text and rating answers are read from the adapter rather than from the
-                    // question, so every type-3 question gets the same text.
-                    if (questionAdapter.getEditText().getText().length() == 0) {
+                    // Text and rating answers are read from the question itself, where its own
+                    // answer box and score dialog keep them.
+                    if (questions.get(i).getAnswerText().length() == 0) {
                         ToastUtils.showShort("请选择简答题");
                         return false;
                     } else {
-                        putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), "", questionAdapter.getEditText().getText().toString());
+                        putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), "", questions.get(i).getAnswerText());
                     }
                     break;
                 case 4:
-                    for (int j = 0; j < questionAdapter.getListBeans().size(); j++) {
-                        if (questionAdapter.getListBeans().get(j).getChildPinfenText().length() == 0) {
+                    for (int j = 0; j < questions.get(i).getListdata().size(); j++) {
+                        if (questions.get(i).getListdata().get(j).getChildPinfenText().length() == 0) {
 
                             ToastUtils.showShort("请填写评分");
                             return false;
                         } else {
-                            putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), String.valueOf(questionAdapter.getListBeans().get(j).getOpId()), questionAdapter.getListBeans().get(j).getChildPinfenText());
+                            putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), String.valueOf(questions.get(i).getListdata().get(j).getOpId()), questions.get(i).getListdata().get(j).getChildPinfenText());
 
                         }
                     }
@@ -263,15 +269,15 @@ public class QuestionNaireActivity extends BaseActivity {
                     }
                     break;
                 case 3:
-                    if (questionAdapter.getEditText().getText().length() != 0) {
+                    if (questions.get(i).getAnswerText().length() != 0) {
 
-                        putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), "", questionAdapter.getEditText().getText().toString());
+                        putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), "", questions.get(i).getAnswerText());
                     }
                     break;
                 case 4:
-                    for (int j = 0; j < questionAdapter.getListBeans().size(); j++) {
-                        if (questionAdapter.getListBeans().get(j).getChildPinfenText().length() != 0) {
-                            putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), String.valueOf(questionAdapter.getListBeans().get(j).getOpId()), questionAdapter.getListBeans().get(j).getChildPinfenText());
+                    for (int j = 0; j < questions.get(i).getListdata().size(); j++) {
+                        if (questions.get(i).getListdata().get(j).getChildPinfenText().length() != 0) {
+                            putAnswer(answerArray, questions.get(i).getPid(), questions.get(i).getSubjectid(), String.valueOf(questions.get(i).getListdata().get(j).getOpId()), questions.get(i).getListdata().get(j).getChildPinfenText());
 
                         }
                     }

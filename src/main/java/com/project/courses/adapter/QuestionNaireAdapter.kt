@@ -1,6 +1,8 @@
 package com.project.courses.adapter
 
 import android.app.Activity
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -99,6 +101,17 @@ class QuestionNaireAdapter(val activity: Activity, var questions: List<QuestionN
             3 -> {          //回答问题
                 // Likewise, this holds the answer box of the last bound free-text question only.
                 editText = holder.itemView.findViewById(R.id.et_content)
+                // Each box shows and keeps its own question's answer; a reused box first drops
+                // the watcher of the question it showed before.
+                val box = editText!!
+                (box.tag as? TextWatcher)?.let { box.removeTextChangedListener(it) }
+                box.setText(bean.answerText)
+                box.tag = object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) { bean.answerText = s.toString() }
+                }
+                box.addTextChangedListener(box.tag as TextWatcher)
 
             }
             4 -> {          //评分

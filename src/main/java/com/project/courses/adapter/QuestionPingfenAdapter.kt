@@ -20,5 +20,7 @@ class QuestionPingfenAdapter(layoutResId: Int, var itemList: MutableList<Questio
     override fun convert(holder: BaseViewHolder, list: QuestionNaireBean.ListBean) {
         tvPingfenContent = holder.itemView.findViewById(R.id.tv_pingfen_content)
         tvPingfenContent.text = list.opContent
+        // A reused row shows the score stored for its option, or the hint when none is entered.
+        holder.setText(R.id.tv_grade1, list.childPinfenText)
     }
 }
