@@ -94,8 +94,8 @@ public class CourseJobFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent, so a failed load still
-                // leaves it advanced.
+                // The page number goes up before the request is sent; a failed load lowers it
+                // again.
                 loadPage(++page);
             }
         });
@@ -171,6 +171,12 @@ public class CourseJobFragment extends BaseFragment {
                 }
                 refreshLayout.finishRefresh();
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CourseGroupBean.CourseJobListBean>> response) {
+                super.onError(response);
+                refreshLayout.finishRefresh();
+            }
         });
 
 
@@ -200,6 +206,14 @@ public class CourseJobFragment extends BaseFragment {
                 }else {
                     ToastUtils.showShort("暂无更多数据!");
                 }
+                refreshLayout.finishLoadMore();
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CourseGroupBean.CourseJobListBean>> response) {
+                // A failed page ends the footer's loading and is asked for again on the next pull.
+                super.onError(response);
+                CourseJobFragment.this.page--;
                 refreshLayout.finishLoadMore();
             }
         });

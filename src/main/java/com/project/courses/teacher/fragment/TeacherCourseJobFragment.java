@@ -113,6 +113,14 @@ public class TeacherCourseJobFragment extends BaseFragment {
                 }
                 refreshLayout.finishLoadMore();
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CourseGroupBean.CourseJobListBean>> response) {
+                // A failed page ends the footer's loading and is asked for again on the next pull.
+                super.onError(response);
+                page--;
+                refreshLayout.finishLoadMore();
+            }
         });
     }
 
@@ -128,7 +136,8 @@ public class TeacherCourseJobFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raises page before the request, so the counter already holds the new number
-                // while it is loading. Example: with page 2 shown, pull up asks for page 3.
+                // while it is loading (a failed load lowers it again). Example: with page 2 shown,
+                // pull up asks for page 3.
                 loadPage(++page);
             }
 
@@ -187,6 +196,7 @@ public class TeacherCourseJobFragment extends BaseFragment {
                 // An empty list counts the same as no data: on page 1 the list is hidden, and on
                 // later pages nothing changes.
                 if (response.body().data!=null&& response.body().data.getList().size()!=0){
+                    refreshLayout.setVisibility(View.VISIBLE);
                     if (page==1){
                         // Clearing only happens once a non-empty first page arrives, so the old
                         // items stay visible if the reload brings nothing back.
@@ -200,6 +210,12 @@ public class TeacherCourseJobFragment extends BaseFragment {
                     }
                 }
                refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CourseGroupBean.CourseJobListBean>> response) {
+                super.onError(response);
+                refreshLayout.finishRefresh();
             }
         });
     }

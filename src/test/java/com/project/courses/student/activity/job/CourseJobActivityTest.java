@@ -19,6 +19,8 @@ import com.project.courses.R;
 import com.project.courses.student.activity.CoursejobFileDetailsActivity;
 import com.project.courses.student.activity.file.SelectFileListActivity;
 import com.project.courses.student.adapter.FileCommentAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -151,6 +154,50 @@ public class CourseJobActivityTest {
             TestBackend.waitUntil(() -> TestBackend.texts(c.get().getWindow().getDecorView()).contains("88分"));
             assertTrue(TestBackend.texts(c.get().getWindow().getDecorView()).contains("作业一：提交代码规范总结"));
         }
+    }
+
+    /**
+     * A page of submissions that fails to load ends the pull-up spinner, and the next pull up asks for
+     * that page again; a failed pull-down refresh ends its spinner too.
+     */
+    @Test
+    public void failedSubmissionPagesEndTheirSpinner() {
+        Store store = TestBackend.get().store();
+        for (int i = 0; i < 14; i++) {   // 15 submissions with the seeded one: two pages
+            JsonObject c = new JsonObject();
+            c.addProperty("coursewareId", 9102);
+            c.addProperty("userId", 1003);
+            c.addProperty("homeworkScore", 60 + i);
+            store.insert("homeworkCommits", c);
+        }
+        TestBackend.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/courses/student/activity/job/CourseJobActivity").withInt("courseId", 101).withInt("id", 9102).navigation();
+        CourseJobActivity a = TestBackend.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SmartRefreshLayout refresh = a.findViewById(R.id.view_pager).findViewById(R.id.refreshLayout);
+        RecyclerView list = a.findViewById(R.id.view_pager).findViewById(R.id.recyclerView);
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+
+        // the oldest submission, on the second page, comes back in a form the app can't read
+        JsonObject oldest = store.byId("homeworkCommits", "9202");
+        oldest.addProperty("homeworkScore", "待定");
+        failedLoad(refresh, refresh::autoLoadMore);
+        oldest.addProperty("homeworkScore", 88);
+        refresh.autoLoadMore();
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 15);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        List<JsonObject> all = store.all("homeworkCommits");
+        all.get(all.size() - 1).addProperty("homeworkScore", "待定");   // the newest, on the first page
+        failedLoad(refresh, refresh::autoRefresh);
+    }
+
+    /** Starts the load, which fails (an error toast), and waits for the spinner to end. */
+    private static void failedLoad(SmartRefreshLayout refresh, Runnable load) {
+        int toasts = ShadowToast.shownToastCount();
+        load.run();
+        TestBackend.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);   // the spinner's closing animation
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     /** Seeds 23 comments by the author (one 张三 does not follow) under the field's value; their texts, newest first. */
