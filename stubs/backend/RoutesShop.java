@@ -515,7 +515,8 @@ final class RoutesShop {
         if (text == null) throw new Routes.Fail("请输入" + what);
         if (text.matches("\\d{9,}")) return Long.parseLong(text);
         try {
-            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            // the edit screen sends the day as it shows it ("2027年1月1日"), a picked day as 2027-01-01
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(text.contains("年") ? "yyyy年M月d日" : "yyyy-MM-dd");
             f.setLenient(false);
             return f.parse(text).getTime();
         } catch (java.text.ParseException e) {

@@ -345,27 +345,25 @@ public class PrizetoaddActivity extends BaseActivity {
                 // This is the remaining slot count for the picker. For example, 4 existing photos
                 // leave room to select 2 more.
                 int selectMax = 6 - photoUrls.size();
-                // The limit check adds newPhotoPaths on top of photoUrls, and photoUrls already
-                // contains the new paths after a pick. Picks made earlier in the same session are
-                // therefore counted twice against the limit of 6.
-                if (photoUrls.size() + newPhotoPaths.size() > 6) {
+                // photoUrls already contains the new paths after a pick, so it alone is counted
+                // against the limit of 6.
+                if (photoUrls.size() >= 6) {
                     ToastUtils.showShort("商品图片最多添加6张!");
                 } else {
                     openPhotoPicker(selectMax);
                 }
             }else{
-                // In add mode the remaining count is based on the last picker result, not on
-                // photoUrls, so photos removed with the delete button do not free up slots here.
-                int selectMax = 6 - selectedMedia.size();
+                // In add mode photoUrls holds every picked photo, so the remaining count is based
+                // on it, and photos removed with the delete button free up slots.
+                int selectMax = 6 - photoUrls.size();
                 openPhotoPicker(selectMax);
             }
         });
 
-        // The delete listener only removes the entry from photoUrls. newPhotoPaths and
-        // selectedMedia are left unchanged, so a deleted new photo can still be uploaded in edit
-        // mode.
+        // The delete listener removes the entry from photoUrls and, for a newly picked photo, from
+        // newPhotoPaths, so a deleted new photo is not uploaded in edit mode.
         photoAdapter.setDeleteListener(index -> {
-            photoUrls.remove(index);
+            newPhotoPaths.remove(photoUrls.remove(index));
             photoAdapter.notifyDataSetChanged();
             // The grid is hidden and the single add button shown again once no photos remain.
             if (photoUrls.size() == 0) {
@@ -641,9 +639,9 @@ public class PrizetoaddActivity extends BaseActivity {
     private void uploadAndSubmit() {
         List<File> files = new ArrayList<>();
         if (editType==1){
-            // This checks selectedMedia rather than newPhotoPaths. When nothing new was picked and
-            // no banner was chosen, the item is submitted without any upload.
-            if (selectedMedia.size()==0&&bannerPath.equals("")){ //编辑 无新图片 直接提交
+            // When no new photo is left and no banner was chosen, the item is submitted without
+            // any upload.
+            if (newPhotoPaths.size()==0&&bannerPath.equals("")){ //编辑 无新图片 直接提交
                 submitShopItem(UrlPaths.updateShopItemDetails);
             }else{//上传附件
                 if (newPhotoPaths!=null&&newPhotoPaths.size()!=0){

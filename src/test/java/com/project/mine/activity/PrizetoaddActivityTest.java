@@ -101,7 +101,10 @@ public class PrizetoaddActivityTest {
                 PictureSelector.putIntentResult(Collections.singletonList(new LocalMedia(picture.getPath()))));
     }
 
-    /** Editing an item with one picture, two picks from the gallery add each new picture once. */
+    /**
+     * Editing an item with one picture, two picks from the gallery add each new picture once; a new
+     * picture deleted again is left out of what is saved.
+     */
     @Test
     public void editAddsEachPickedPictureOnce() throws IOException {
         TestBackend.logIn("13800000001", "123456");
@@ -118,5 +121,14 @@ public class PrizetoaddActivityTest {
         assertEquals(3, screen.photoUrls.size());
         assertTrue(screen.photoUrls.get(1).endsWith("/bag-front.jpg"));
         assertTrue(screen.photoUrls.get(2).endsWith("/bag-side.jpg"));
+
+        TestBackend.rowAt(screen.rv_photo, 1).findViewById(R.id.delete).performClick();
+        ((EditText) screen.findViewById(R.id.ed_phone)).setText("13800000001");
+        ((EditText) screen.findViewById(R.id.ed_address)).setText("行政部前台");
+        TestBackend.click(screen, R.id.tv_commit);
+        TestBackend.waitUntil(() -> item.getAsJsonArray("shopItemPictureVoList").size() != 1);
+        String saved = item.getAsJsonArray("shopItemPictureVoList").toString();
+        assertEquals(saved, 2, item.getAsJsonArray("shopItemPictureVoList").size());
+        assertTrue(saved, saved.contains("bag.jpg") && saved.contains("bag-side.jpg"));
     }
 }
