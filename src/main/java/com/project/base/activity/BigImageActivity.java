@@ -144,9 +144,9 @@ public class BigImageActivity extends BaseActivity {
                         .get();
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed download saves nothing, not the file of an earlier save.
+                imageFile = null;
             } finally {
-                // If the download fails, imageFile keeps its previous value, which may be from an
-                // earlier save.
                 if (imageFile != null) {
                     bitmap = ImageUtils.getBitmap(imageFile);
                     AppUtil.saveImageToGallery(this, bitmap);
@@ -259,8 +259,8 @@ public class BigImageActivity extends BaseActivity {
         @Override
         public Object instantiateItem(ViewGroup view, final int position) {
             View imagLayout = View.inflate(BigImageActivity.this, R.layout.item_pic_show, null);
-            // photoView is overwritten for every page created, so it refers to the last page
-            // instantiated.
+            // photoView is overwritten for every page created; setPrimaryItem then points it at
+            // the page on screen.
             photoView = imagLayout.findViewById(R.id.photo_view);
             setPhotoView(photoView);
             photoView.setOnMatrixChangeListener(rect -> {
@@ -294,6 +294,13 @@ public class BigImageActivity extends BaseActivity {
             photoView.setOnPhotoTapListener((view1, x, y) -> ActivityCompat.finishAfterTransition(BigImageActivity.this));
             view.addView(imagLayout);
             return imagLayout;
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            // The page on screen, whose scale decides whether a drag dismisses the viewer.
+            super.setPrimaryItem(container, position, object);
+            photoView = ((View) object).findViewById(R.id.photo_view);
         }
 
         @Override
