@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -92,13 +95,18 @@ public class DynamicDetailsTest {
             }
         });
 
-        // report the dynamic from the page menu (the first reason is chosen)
+        // report the dynamic from the page menu: two reasons tapped one right after the other, the
+        // last one is sent
         TestBackend.click(again, R.id.iv_more);
         choose(2);
         TestBackend.waitUntil(() -> again.getSupportFragmentManager().findFragmentByTag("SYDialog") != null);
         ShadowLooper.idleMainLooper();
-        again.getSupportFragmentManager().findFragmentByTag("SYDialog").getView().findViewById(R.id.tv_sure).performClick();
+        View report = again.getSupportFragmentManager().findFragmentByTag("SYDialog").getView();
+        RecyclerView reasons = report.findViewById(R.id.rv_report);
+        reasons.getChildAt(1).performClick();
+        reasons.getChildAt(2).performClick();
+        report.findViewById(R.id.tv_sure).performClick();
         TestBackend.waitUntil(() -> "举报成功".equals(TestBackend.latestToast()));
-        assertEquals("垃圾广告", Store.text(store.last("accusations", "typeId", "21"), "reason"));
+        assertEquals("涉嫌侵权", Store.text(store.last("accusations", "typeId", "21"), "reason"));
     }
 }

@@ -54,9 +54,9 @@ public class DialogReportAdapter extends BaseQuickAdapter<NameIdBean, BaseViewHo
             for (int i = 0; i < reportList.size(); i++) {
                 reportList.get(i).setDanSelect(false);
             }
-            // Uses the holder's current position rather than the bound item, so the right row is
-            // flagged after earlier changes.
-            reportList.get(helper.getAdapterPosition()).setDanSelect(true);
+            // Flags the item bound to this row; each bind sets this listener again, so a reused
+            // row flags its new item, and a tap before the relayout has no stale position to read.
+            item.setDanSelect(true);
             setList(reportList);
         });
     }

@@ -391,9 +391,9 @@ public class DataUtils {
             long hour = Math.abs(diff / (1000 * 60 * 60) - day * 24);
             long min = Math.abs(diff / (1000 * 60) - day * 24 * 60 - hour * 60);
             long s = Math.abs(diff / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
-            // Hours are left out of the result: 01:00:00 to 02:05:10 gives 5分10秒.
-            diffString = min + "分" + s + "秒";
-            System.out.println(min + "分" + s + "秒");
+            // For example, 01:00:00 to 02:05:10 gives 1小时5分10秒.
+            diffString = hour + "小时" + min + "分" + s + "秒";
+            System.out.println(hour + "小时" + min + "分" + s + "秒");
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -454,8 +454,7 @@ public class DataUtils {
      */
 
     public static String getTimeDiffMinuteSecond(String start, String end) {
-        // Inputs look like "23分22秒". As with getTimeDiffHourMinuteSecond, only minutes and seconds
-        // are reported.
+        // Inputs look like "23分22秒", and only minutes and seconds are reported.
         SimpleDateFormat sdf = new SimpleDateFormat("mm分ss秒");
         String diffString = "";
         try {

@@ -28,10 +28,11 @@ public class MineMapAdapter extends BaseQuickAdapter<MineBean, BaseViewHolder> {
     }
 
     /**
-     * Only updates mapList; the list held by the base adapter does not change.
+     * Updates mapList and hands the same list to the base adapter, which draws the rows from it.
      */
     public void setList(List<MineBean> list) {
         this.mapList = list;
+        setNewInstance(list);
         notifyDataSetChanged();
     }
 
