@@ -288,11 +288,9 @@ public class CircleTopicFragment extends BaseFragment {
                 }
                 //关注成功后再次调取接口加载数据
                 loadMode = 2;
-                // Fetches everything already shown in one request. For example, pageSize 10 on
-                // page 3 becomes 30 on page 1. pageSize stays enlarged until the next load-more
-                // or pull-to-refresh resets it to 10.
-                pageSize = pageSize * page;
-                page = 1;
+                // loadTopics fetches everything already shown in one request. For example,
+                // pageSize 10 on page 3 becomes 30 on page 1. pageSize stays enlarged until the
+                // next load-more or pull-to-refresh resets it to 10.
                 loadTopics();
             }
         });
