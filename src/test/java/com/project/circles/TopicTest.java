@@ -184,18 +184,23 @@ public class TopicTest {
         TestBackend.waitUntil(() -> TestBackend.texts(list).contains("读完《原则》了"));
     }
 
-    /** A topic ranking pages on pull ups: the second page follows the first, each post once. */
-    @Test
-    public void topicRankingPagesOnPullUp() {
-        for (int i = 1; i <= 13; i++) {   // 15 posts with the seeded ones: two pages
+    /** Adds posts 帖子1 to 帖子n by 李老师 on 每日一学, older than the seeded posts: 帖子1 comes last. */
+    private static void seedPosts(int n) {
+        for (int i = 1; i <= n; i++) {
             JsonObject post = new JsonObject();
             post.addProperty("kind", "post");
             post.addProperty("dtHtId", 1);
             post.addProperty("userId", 1002);
             post.addProperty("dtHtPlDesc", "帖子" + i);
-            post.addProperty("createTime", 1700000000000L + i);   // older than the seeded posts: 帖子1 comes last
+            post.addProperty("createTime", 1700000000000L + i);
             TestBackend.get().store().insert("qzDtHtPl", post);
         }
+    }
+
+    /** A topic ranking pages on pull ups: the second page follows the first, each post once. */
+    @Test
+    public void topicRankingPagesOnPullUp() {
+        seedPosts(13);   // 15 posts with the seeded ones: two pages
         TopicFragment tab = hostTopicTab();
         IRecyclerView list = hottestList(tab);
         TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10 + 3);   // the rows, the refresh header, a header and the footer
@@ -210,15 +215,7 @@ public class TopicTest {
      */
     @Test
     public void topicRankingKeepsEachPostOnceOnReturnAndAfterAFollow() {
-        for (int i = 1; i <= 25; i++) {   // 27 posts with the seeded ones: three pages
-            JsonObject post = new JsonObject();
-            post.addProperty("kind", "post");
-            post.addProperty("dtHtId", 1);
-            post.addProperty("userId", 1002);
-            post.addProperty("dtHtPlDesc", "帖子" + i);
-            post.addProperty("createTime", 1700000000000L + i);
-            TestBackend.get().store().insert("qzDtHtPl", post);
-        }
+        seedPosts(25);   // 27 posts with the seeded ones: three pages
         TopicFragment tab = hostTopicTab();
         IRecyclerView list = hottestList(tab);
         TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10 + 3);   // the rows, the refresh header, a header and the footer
