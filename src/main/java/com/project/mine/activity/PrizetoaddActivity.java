@@ -572,8 +572,9 @@ public class PrizetoaddActivity extends BaseActivity {
                 if (response.body().data!=null){
                     ToastUtils.showShort("提交成功");
                     // The new item id is saved so that preview (type 2) can open it. Preview is
-                    // blocked while shopId is 0.
+                    // blocked while shopId is 0. A later submit updates this item.
                     shopId=response.body().data;
+                    editType=1;
                 }
                 if (loadingDialog != null){
                     loadingDialog.dismiss();
@@ -715,6 +716,10 @@ public class PrizetoaddActivity extends BaseActivity {
                             photoUrls.removeAll(newPhotoPaths);
                             photoUrls.addAll(response.body().data);
                         }
+                        // The uploaded files now stand as URLs, so a later submit sends them again
+                        // without another upload.
+                        newPhotoPaths.clear();
+                        bannerPath="";
 
                         submitShopItem(UrlPaths.updateShopItemDetails);
                     }else{
@@ -732,6 +737,7 @@ public class PrizetoaddActivity extends BaseActivity {
                         else {
                             photoUrls.addAll(response.body().data);
                         }
+                        bannerPath="";
                         submitShopItem(UrlPaths.addShopItemDetails);
                     }
                 }

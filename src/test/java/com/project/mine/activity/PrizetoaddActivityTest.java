@@ -88,6 +88,14 @@ public class PrizetoaddActivityTest {
         assertTrue(item.get("shopItemPicture").getAsString().endsWith("/earphone.jpg"));
         assertTrue(item.get("activityEndTime").getAsLong() > item.get("activityStartTime").getAsLong());
         TestBackend.waitUntil(() -> screen.shopId == item.get("id").getAsInt());
+
+        // a second submit saves the change to the same item, with its uploaded picture
+        ((EditText) screen.findViewById(R.id.ed_jifen)).setText("320");
+        TestBackend.click(screen, R.id.tv_commit);
+        TestBackend.waitUntil(() -> item.get("itemPrice").getAsInt() == 320);
+        assertEquals(1, TestBackend.get().store().all("shopItems").stream()
+                .filter(o -> o.get("itemName").getAsString().equals("蓝牙耳机")).count());
+        assertTrue(item.get("shopItemPicture").getAsString().endsWith("/earphone.jpg"));
     }
 
     private static void pickPicture(PrizetoaddActivity screen, String name) throws IOException {
@@ -103,7 +111,7 @@ public class PrizetoaddActivityTest {
 
     /**
      * Editing an item with one picture, two picks from the gallery add each new picture once; a new
-     * picture deleted again is left out of what is saved.
+     * picture deleted again is left out of what is saved, and a second save keeps the same pictures.
      */
     @Test
     public void editAddsEachPickedPictureOnce() throws IOException {
@@ -130,5 +138,11 @@ public class PrizetoaddActivityTest {
         String saved = item.getAsJsonArray("shopItemPictureVoList").toString();
         assertEquals(saved, 2, item.getAsJsonArray("shopItemPictureVoList").size());
         assertTrue(saved, saved.contains("bag.jpg") && saved.contains("bag-side.jpg"));
+
+        // saving again sends the same two pictures, with no second upload of the new one
+        ((EditText) screen.findViewById(R.id.ed_jifen)).setText("90");
+        TestBackend.click(screen, R.id.tv_commit);
+        TestBackend.waitUntil(() -> item.get("itemPrice").getAsInt() == 90);
+        assertEquals(saved, item.getAsJsonArray("shopItemPictureVoList").toString());
     }
 }

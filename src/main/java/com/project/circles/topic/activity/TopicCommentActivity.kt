@@ -213,13 +213,13 @@ class TopicCommentActivity : BaseActivity<TopicDetailsVM>(), View.OnClickListene
 
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
-                // A new selection replaces every shown image, including remote ones loaded in edit
-                // mode, rather than appending to them.
+                // A new selection replaces the shown local images; remote ones loaded in edit mode
+                // stay, for the upload callback to put before the new URLs.
                 if (selectList.size != 0) {
                     selectList.clear()
                 }
                 if (imagePaths.size != 0) {
-                    imagePaths.clear()
+                    imagePaths.removeAll { !it.contains("http") }
                 }
                 selectList = PictureSelector.obtainMultipleResult(data)
                 rv_recycler.visibility = View.VISIBLE

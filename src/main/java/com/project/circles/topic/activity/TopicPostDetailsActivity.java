@@ -153,6 +153,9 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
      */
     public int pageMode;
 
+    /** Set once reloadTopicData has registered its observer. */
+    private boolean reloadObserved;
+
     /**
      * Pages are 1-based; a value of 1 tells the comment observer to replace the list rather than
      * append to it.
@@ -288,8 +291,10 @@ public class TopicPostDetailsActivity extends BaseActivity<TopicPostDetailsVM> {
     private void reloadTopicData() {
         loadType = 1;
         viewModel.loadData(topicId, 1, pageSize, loadType, this);
-        // Each call registers another observer on the same LiveData, alongside the one from
-        // bindTopicPostData.
+        // The first call registers one more observer on the same LiveData, alongside the one from
+        // bindTopicPostData; later calls reuse it.
+        if (reloadObserved) return;
+        reloadObserved = true;
         viewModel.getTopicPostData().observe(this, bean -> {
             refreshUI(true);
             // An empty result leaves the current comment list untouched instead of clearing it,

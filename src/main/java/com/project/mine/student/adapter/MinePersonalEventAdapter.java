@@ -29,10 +29,11 @@ public class MinePersonalEventAdapter extends BaseQuickAdapter<MineBean, BaseVie
     }
 
     /**
-     * Updates only the local reference, not the data of the base adapter.
+     * Updates eventList and hands the same list to the base adapter, which draws the rows from it.
      */
     public void setList(List<MineBean> list) {
         this.eventList = list;
+        setNewInstance(list);
         notifyDataSetChanged();
     }
 
